@@ -1,0 +1,37 @@
+package com.st.st25sdk.type4a.st25ta;
+
+import com.st.st25sdk.RFReaderInterface;
+import com.st.st25sdk.STException;
+import com.st.st25sdk.SignatureInterface;
+
+import java.io.InputStream;
+
+/**
+ * Represents an ST25TA02KB-D tag.
+ */
+public class ST25TA02KBDTag extends ST25TAGpoTag implements SignatureInterface {
+
+    public ST25TA02KBDTag(RFReaderInterface rfReader, byte[] uid) throws STException {
+        super(rfReader, uid);
+
+        // Assigned after super() returns, so these values replace whatever the ST25TAGpoTag
+        // constructor set for the name and memory size.
+        mName = "ST25TA02KB-D";
+        mMemSize = 256;
+    }
+
+    @Override
+    public boolean isSignatureOk(InputStream publicKey) throws STException {
+        throw new STException(STException.STExceptionCode.NOT_IMPLEMENTED);
+    }
+
+    @Override
+    public byte getKeyId() throws STException {
+        throw new STException(STException.STExceptionCode.NOT_IMPLEMENTED);
+    }
+
+    @Override
+    public byte[] readSignature() throws STException {
+        throw new STException(STException.STExceptionCode.NOT_IMPLEMENTED);
+    }
+}

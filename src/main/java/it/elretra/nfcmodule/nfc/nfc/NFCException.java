@@ -1,0 +1,7 @@
+package it.elretra.nfcmodule.nfc.nfc;
+
+class NFCException extends RuntimeException {
+    NFCException(String detailMessage) {
+        super(detailMessage);
+    }
+}

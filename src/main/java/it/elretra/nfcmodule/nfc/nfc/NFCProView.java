@@ -1,0 +1,3 @@
+package it.elretra.nfcmodule.nfc.nfc;
+
+abstract class NFCProView extends NFC {}

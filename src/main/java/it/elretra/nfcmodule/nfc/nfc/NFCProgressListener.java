@@ -1,0 +1,5 @@
+package it.elretra.nfcmodule.nfc.nfc;
+
+public interface NFCProgressListener {
+    void onProgress(int progress);
+}

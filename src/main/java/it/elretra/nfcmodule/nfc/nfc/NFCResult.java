@@ -1,0 +1,6 @@
+package it.elretra.nfcmodule.nfc.nfc;
+
+public enum NFCResult {
+    OK,
+    ERROR
+}

@@ -1,0 +1,7 @@
+package it.elretra.nice.nhkconnectionlibrary.base;
+
+public interface NHKConnectionErrorManager {
+
+    void onSSLConnectionErrorEvent();
+
+}

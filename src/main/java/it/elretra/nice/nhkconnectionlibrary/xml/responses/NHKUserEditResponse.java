@@ -1,0 +1,11 @@
+package it.elretra.nice.nhkconnectionlibrary.xml.responses;
+
+import org.simpleframework.xml.Root;
+
+/**
+ * Class mapped representing EDIT response from the NMC2 system.
+ */
+@Root(name = "Response", strict = false)
+public class NHKUserEditResponse extends BaseResponse {
+
+}

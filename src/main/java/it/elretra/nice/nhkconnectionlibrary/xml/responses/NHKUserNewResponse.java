@@ -1,0 +1,10 @@
+package it.elretra.nice.nhkconnectionlibrary.xml.responses;
+
+import org.simpleframework.xml.Root;
+
+/**
+ * Class mapped representing NEW response from the NMC2 system.
+ */
+@Root(name = "Response", strict = false)
+public class NHKUserNewResponse extends BaseResponse {
+}

@@ -1,0 +1,27 @@
+package it.evviria.complex_operations.adapters.viewholders;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+public class HeaderViewHolder extends RecyclerView.ViewHolder {
+
+  @BindView(2695) TextView tvTitle;
+
+  /**
+   * Views are looked up once per holder here, so bind() only sets text and stays cheap on each
+   * recycle.
+   */
+  public HeaderViewHolder(View itemView) {
+    super(itemView);
+    ButterKnife.bind(this, itemView);
+  }
+
+  public void bind(String title) {
+    tvTitle.setText(title);
+  }
+}

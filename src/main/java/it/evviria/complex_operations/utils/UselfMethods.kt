@@ -1,0 +1,23 @@
+package it.evviria.complex_operations.utils
+
+import android.widget.EditText
+
+/** sets the certificate number as text; the per-character pass does not change it */
+fun EditText.maskCertificate(certificate: Int){
+    val returningString = certificate.toString()
+    returningString.forEachIndexed { index, c ->
+        if (index%3 == 0) " $c"
+        else c
+    }
+    this.setText(returningString)
+}
+/** drops every character at an index that is a multiple of 3 and parses the rest */
+fun EditText.unMaskCertificate(): Int{
+    var s = ""
+    this.text.toString().forEachIndexed { index, c ->
+        s += if (index%3 != 0) this.text.toString()[index] else ""
+    }
+    // Throws NumberFormatException when the kept characters are empty or not a valid Int, for
+    // example on an empty field.
+    return s.toInt()
+}

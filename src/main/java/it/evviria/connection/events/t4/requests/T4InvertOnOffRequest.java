@@ -1,0 +1,31 @@
+package it.evviria.connection.events.t4.requests;
+
+import it.elretra.appoview.libraryt4.msg.T4Command;
+import it.evviria.connection.events.BaseNHKBusRequest;
+
+/**
+ * Target and command are final. The fields match T4CommandRequest; only the class differs.
+ */
+public class T4InvertOnOffRequest extends BaseNHKBusRequest {
+    private final int address;
+    private final int endpoint;
+    private final T4Command command;
+
+    public T4InvertOnOffRequest(int address, int endpoint, T4Command command) {
+        this.address = address;
+        this.endpoint = endpoint;
+        this.command = command;
+    }
+
+    public int getAddress() {
+        return address;
+    }
+
+    public int getEndpoint() {
+        return endpoint;
+    }
+
+    public T4Command getCommand() {
+        return command;
+    }
+}

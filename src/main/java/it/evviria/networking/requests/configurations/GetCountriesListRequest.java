@@ -1,0 +1,30 @@
+package it.evviria.networking.requests.configurations;
+
+import it.evviria.base_settings.HttpBaseRequest;
+import it.evviria.networking.Urls;
+import it.evviria.networking.responses.configurations.GetCountriesListResponse;
+
+/**
+ * Takes no parameters, so every instance builds the same URL and carries no body.
+ */
+public class GetCountriesListRequest extends HttpBaseRequest {
+    @Override
+    public String getUrl() {
+        return Urls.getCountriesListUrl();
+    }
+
+    @Override
+    public Class getReturnResponse() {
+        return GetCountriesListResponse.class;
+    }
+
+    @Override
+    public String getBody() {
+        return null;
+    }
+
+    @Override
+    public String getMethod() {
+        return "GET";
+    }
+}

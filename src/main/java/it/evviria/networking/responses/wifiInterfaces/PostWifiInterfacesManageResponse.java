@@ -1,0 +1,15 @@
+package it.evviria.networking.responses.wifiInterfaces;
+
+import it.evviria.networking.responses.HttpBaseResponse;
+
+public class PostWifiInterfacesManageResponse extends HttpBaseResponse {
+
+    /**
+     * This is a primitive long, so a missing id reads as 0 rather than null.
+     */
+    private long idReturned;
+
+    public long getIdReturned() {
+        return idReturned;
+    }
+}

@@ -1,0 +1,86 @@
+package it.evviria.networking.sync.works.sync
+
+import android.content.Context
+
+import androidx.work.Data
+import androidx.work.WorkerParameters
+
+import it.evviria.base_settings.BaseApplication
+import it.evviria.base_settings.safeLet
+import it.evviria.data.api.wifiInterfaces.enums.WifiInterfaceType.WifiInterfaceModel
+import it.evviria.data.preferences.PersistentPreferences
+import it.evviria.data.tables.WifiInterface
+import it.evviria.networking.sync.NetworkWorker
+
+/**
+ * Registers the known Wi-Fi networks and builds a Data telling whether any interface has a newer firmware available.
+ */
+class CompletionDataWork(context: Context, workerParams: WorkerParameters) : NetworkWorker(context, workerParams) {
+
+  /**
+   * The key is written up front so the output always carries it. It stays false when no interface
+   * needs an update.
+   */
+  override fun doWorkImplementation(): Result {
+    var updateInterfaces = false
+    val output = Data.Builder().putBoolean(RESULT_KEY_INTERFACES_TO_UPDATE, updateInterfaces)
+    WifiInterface.getAllWithCredentials().forEach { interfaceEntity ->
+      registerNetwork(interfaceEntity)
+      // Every interface is registered, even after an update has been found.
+      val updateRequired = checkIfUpdateNeeded(interfaceEntity)
+      if (updateRequired) {
+        updateInterfaces = true
+        output.putBoolean(RESULT_KEY_INTERFACES_TO_UPDATE, updateInterfaces)
+      }
+    }
+    return (Result.success(output.build()))
+  }
+
+  private fun registerNetwork(serverInterface: WifiInterface) {
+    safeLet(serverInterface.networkSSID, serverInterface.networkSecurityType) { networkSSID, securityType ->
+      if (!networkSSID.isBlank() && securityType.stringValue.isNotBlank()) {
+        BaseApplication.getBaseInstance().addWifiNetwork(networkSSID, securityType.name, serverInterface.networkPassword)
+      }
+    }
+  }
+
+  private fun checkIfUpdateNeeded(wifiInterface: WifiInterface): Boolean {
+    // "-" marks an unknown version and is never compared. Versions compare as strings, character
+    // by character.
+    val updateProview = PersistentPreferences.getLatestProviewFirmware() != PersistentPreferences.getLatestNotifiedProviewFirmware() &&
+        wifiInterface.type?.model == WifiInterfaceModel.PROVIEW && wifiInterface.currentVersion != "-" &&
+        wifiInterface.currentVersion!! < PersistentPreferences.getLatestProviewFirmware()
+
+    // This is stored on every call, whatever the interface model. So after a firmware changes,
+    // only the first call that reaches this line can report it.
+    PersistentPreferences.setLatestNotifiedProviewFirmware(PersistentPreferences.getLatestProviewFirmware())
+    // Returning early leaves the later models' notified values unchanged until a later call
+    // reaches them.
+    if (updateProview) {
+      return true
+    }
+    val updateIt4Wifi = PersistentPreferences.getLatestIt4WifiFirmware() != PersistentPreferences.getLatestNotifiedIt4WifiFirmware() &&
+        wifiInterface.type?.model == WifiInterfaceModel.IT4WIFI && wifiInterface.currentVersion != "-" &&
+        wifiInterface.currentVersion!! < PersistentPreferences.getLatestIt4WifiFirmware()
+    PersistentPreferences.setLatestNotifiedIt4WifiFirmware(PersistentPreferences.getLatestIt4WifiFirmware())
+    if (updateIt4Wifi) {
+      return true
+    }
+    val updateBIDIWifi = PersistentPreferences.getLatestBIDIWifiFirmware() != PersistentPreferences.getLatestNotifiedBIDIWifiFirmware() &&
+        wifiInterface.type?.model == WifiInterfaceModel.BIDIWIFI && wifiInterface.currentVersion != "-" &&
+        wifiInterface.currentVersion!! < PersistentPreferences.getLatestBIDIWifiFirmware()
+    PersistentPreferences.setLatestNotifiedBIDIWifiFirmware(PersistentPreferences.getLatestBIDIWifiFirmware())
+    if (updateBIDIWifi) {
+      return true
+    }
+    val updateCUWifi = PersistentPreferences.getLatestCUWifiFirmware() != PersistentPreferences.getLatestNotifiedCUWifiFirmware() &&
+        wifiInterface.type?.model == WifiInterfaceModel.CU && wifiInterface.currentVersion != "-" &&
+        wifiInterface.currentVersion!! < PersistentPreferences.getLatestCUWifiFirmware()
+    PersistentPreferences.setLatestNotifiedCUWifiFirmware(PersistentPreferences.getLatestCUWifiFirmware())
+    return updateCUWifi
+  }
+
+  companion object {
+    const val RESULT_KEY_INTERFACES_TO_UPDATE = "INTERFACES_TO_UPDATE"
+  }
+}
