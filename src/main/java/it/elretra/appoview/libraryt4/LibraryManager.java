@@ -1651,6 +1651,19 @@ public class LibraryManager implements Manager
         return info;
     }
 
+    /*
+     * T4 frame (the row text, base64; requests and replies alike). Bytes, numbers big-endian:
+     *  0 destination address, 1 destination endpoint, 2 origin address, 3 origin endpoint (-1 is 0xFF)
+     *  4 message type: 0 DEP, 1 DMP
+     *  5-7 command code (the full command when not 0, else the T4Command value)
+     *  8 flags: bit0 FIN, bit1 ACK, bit2 GET, bit3 SET, bit4 EVT, bit5 REQ (0 in DEP frames)
+     *  9-10 sequence, 11 profile (DevicesProfiles value, 0 in requests)
+     *  12-13 status (ReplyStatus idx, 0 in requests), 14-15 event class (EventClass idx, 0 if none)
+     *  16 data length N, 17.. N data bytes. A request's data is: the index (1 byte) when >= 0, the
+     *  value command (3 bytes) when >= 0, then the message data. A reply's data starts with the
+     *  index for arrays and blocks (key-mode device commands: index, then the 3-byte command).
+     * With a key (the row's key attribute), byte i of the frame is XORed with key[i % key length].
+     */
     /**
      * Creates a message without flags
      */
