@@ -34,7 +34,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
 public class NHKConnection {
-    private final static String TAG = NHKConnection.TAG + " Manager";
+    private final static String TAG = "NHKConnection" + " Manager";
 
     private static byte STX = 0x02;
     private static byte ETX = 0x03;
