@@ -1086,8 +1086,8 @@ public class ProViewProtocolImpl implements ProViewProtocol, NHKListener {
                     setConfigs.setPassword(new PEElements.PWStringText().setValue((String) params.get(conf)));
                     break;
                 }
-                case ALTERA_KEY: {
-                    // Only ALTERA_KEY passes through RadioKeys.getKeyInHex. PASSWORD and
+                case ALTERA_PASSWORD: {
+                    // Only ALTERA_PASSWORD passes through RadioKeys.getKeyInHex. PASSWORD and
                     // KEYPAD_PROG_MODE strings are sent as given.
                     setConfigs.setAlteraKey(new PEElements.PWStringText().setValue(RadioKeys.getKeyInHex((String) params.get(conf))));
                     break;
@@ -1990,11 +1990,11 @@ public class ProViewProtocolImpl implements ProViewProtocol, NHKListener {
                 throw new ProViewException(ProViewException.ProViewExceptionStatus.NO_INIT_INTERFACE, "No device");
             }
             if (resp.getInterface().getDevice().getStatus().equals(Status.waitEvent)) {
-                return resp.getInterface().getDevice().getToken() != null ? ProViewProtocol.ProviewReturn.WAIT_EVENT.setToken(resp.getInterface().getDevice().getToken()) : ProViewProtocol.ProviewReturn.WAIT_EVENT;
+                return resp.getInterface().getDevice().getToken() != null ? ProviewReturn.WAIT_EVENT.setToken(resp.getInterface().getDevice().getToken()) : ProviewReturn.WAIT_EVENT;
             } else if (!resp.getInterface().getDevice().getStatus().equals(Status.ready)) {
                 throw new ProViewException(ProViewException.ProViewExceptionStatus.NO_INIT_INTERFACE, "Device Not inited");
             }
-            return ProViewProtocol.ProviewReturn.OK;
+            return ProviewReturn.OK;
         } catch (IOException |InterruptedException e) {
             throw new ProViewException(ProViewException.ProViewExceptionStatus.EXCEPTION, "", e);
         }
