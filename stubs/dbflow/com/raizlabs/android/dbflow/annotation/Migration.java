@@ -1,0 +1,10 @@
+// Stand-in for DBFlow (not served): a marker annotation, read by nothing at run time.
+package com.raizlabs.android.dbflow.annotation;
+
+public @interface Migration {
+    int version();
+
+    Class<?> database();
+
+    int priority() default -1;
+}

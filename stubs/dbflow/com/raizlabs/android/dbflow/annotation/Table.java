@@ -1,0 +1,10 @@
+// Stand-in for DBFlow (not served): a marker annotation, read by nothing at run time.
+package com.raizlabs.android.dbflow.annotation;
+
+public @interface Table {
+    Class<?> database();
+
+    String name() default "";
+
+    IndexGroup[] indexGroups() default {};
+}
