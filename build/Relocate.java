@@ -6,6 +6,7 @@ import java.util.zip.*;
 
 public class Relocate {
     public static void main(String[] args) throws IOException {
+        new File(args[1]).getParentFile().mkdirs();
         try (ZipInputStream in = new ZipInputStream(new FileInputStream(args[0]));
              ZipOutputStream out = new ZipOutputStream(new FileOutputStream(args[1]))) {
             for (ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
