@@ -33,14 +33,14 @@ import nfctag.ShadowNfcV;
 public class NfcFragmentTest {
 
     /** A motor on its ST tag, with a name in its info section. */
-    static byte[] motorImage() throws Exception {
+    public static byte[] motorImage() throws Exception {
         byte[] image = Motor.getResetData(NfcTestSupport.stImage(2048));
         System.arraycopy("Garage".getBytes(StandardCharsets.US_ASCII), 0, image, 110, 6);
         return image;
     }
 
     /** A remote on its NXP 1k tag: link, serial number, name and aliases, with valid CRCs. */
-    static byte[] remoteImage() throws Exception {
+    public static byte[] remoteImage() throws Exception {
         byte[] image = new byte[888];
         String url = NDEF.HTTPURL.PROTOCOL_CODE_HTTPS + "remote.example/nfc/one3lr?nm=Gate&sn=0102030405&bl=80&p1=Up&p2=&p3=&p4=";
         System.arraycopy(NDEF.calculateHeader(url), 0, image, 0, 11);

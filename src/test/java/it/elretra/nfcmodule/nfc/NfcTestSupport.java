@@ -2,10 +2,14 @@ package it.elretra.nfcmodule.nfc;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 
@@ -59,6 +63,14 @@ public final class NfcTestSupport {
     public static void tap(NfcAdapter adapter, PlayedTag tag) {
         shadowOf(adapter).dispatchTagDiscovered(tag.toTag());
         settle();
+    }
+
+    /** The row at an adapter position of a screen's list (laid out first). */
+    public static View row(Activity activity, int position) {
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** An empty CC-prefixed ST image of the given size: magic, version 1.0, 8-byte CC with the size in 8-byte units. */
