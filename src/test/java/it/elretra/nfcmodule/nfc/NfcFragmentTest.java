@@ -32,9 +32,11 @@ import nfctag.ShadowNfcV;
 @Config(shadows = {ShadowNfcA.class, ShadowNfcV.class})
 public class NfcFragmentTest {
 
-    /** A motor on its ST tag, with a name in its info section. */
+    /** A motor on its ST tag, with its MAC and a name in its info section. */
     public static byte[] motorImage() throws Exception {
-        byte[] image = Motor.getResetData(NfcTestSupport.stImage(2048));
+        byte[] image = NfcTestSupport.stImage(2048);
+        for (int i = 0; i < 8; i++) image[643 + i] = (byte) (0xA1 + i);
+        image = Motor.getResetData(image);
         System.arraycopy("Garage".getBytes(StandardCharsets.US_ASCII), 0, image, 110, 6);
         return image;
     }
