@@ -1070,6 +1070,7 @@ public class LibraryManager implements Manager
             request.setGw(connection.getSession().getGwId());
 
             T4LogInterfaceRequest reqInterface = new T4LogInterfaceRequest();
+            reqInterface.setId(intStatus.getId());
 
             if (source != null)
             {
@@ -1437,11 +1438,11 @@ public class LibraryManager implements Manager
     }
 
     /**
-     * Remove the pending acknowledge at the given position
+     * Remove the pending acknowledge of the request with the given id
      */
     public void removeAck(int index)
     {
-        mT4Acks.remove(index);
+        mT4Acks.removeIf(ack -> ack.getId() == index);
     }
 
     /**
@@ -1663,41 +1664,153 @@ public class LibraryManager implements Manager
      *  value command (3 bytes) when >= 0, then the message data. A reply's data starts with the
      *  index for arrays and blocks (key-mode device commands: index, then the 3-byte command).
      * With a key (the row's key attribute), byte i of the frame is XORed with key[i % key length].
+     * The payloads of the replies (info, menus, diagnostics, radio records) are read by the Java
+     * bodies of the former native methods: innerDecompileInfo and innerDecompileMenu here, the
+     * init and parseResponse methods of msg/info and t4/Radio*.
      */
     /**
      * Creates a message without flags
      */
-    private native byte[] createRawWithoutFlags(int mittAddress, int mittEndpoint, int destAddress, int destEndpoint, int protocolType, short[] key);
+    private byte[] createRawWithoutFlags(int mittAddress, int mittEndpoint, int destAddress, int destEndpoint, int protocolType, short[] key)
+    {
+        // protocolType carries the command code (see messageToT4Raw)
+        return createRaw(mittAddress, mittEndpoint, destAddress, destEndpoint, 0, protocolType, 0, 0, new short[0], key);
+    }
 
     /**
      * From data returns a Menu <br>
+     * Each entry is 7 bytes: flags (bit0 user set, bit1 user get, bit2 installer set, bit3 installer
+     * get, bit4 group of functions), indentation, command key (3 bytes), original command value (2 bytes).
      */
-    private native String innerDecompileMenu(short[] input, int profile_id);
+    private String innerDecompileMenu(short[] input, int profile_id)
+    {
+        StringBuilder menu = new StringBuilder();
+        for (int i = 0; i + 7 <= input.length; i += 7)
+            menuRow(menu, input[i], input[i + 1], (input[i + 2] << 16) | (input[i + 3] << 8) | input[i + 4], (input[i + 5] << 8) | input[i + 6]);
+        return menu.toString();
+    }
+
+    private static void menuRow(StringBuilder menu, int flags, int indentation, int commandKey, int originalValue)
+    {
+        for (int bit = 0; bit < 5; bit++)
+            menu.append((flags & (1 << bit)) != 0 ? "y" : "n").append(",");
+        menu.append(indentation).append(",").append(commandKey).append(",").append(originalValue).append(";");
+    }
 
     /**
-     * Decompile binary data to a T4Info
+     * Decompile binary data to a T4Info <br>
+     * Layout: size, data format (2 bytes), function type, flags (bit0 array or block, bit1 list or
+     * range, bit2 key or index, bit3 multiply, bit4 divide, bit5 little endian), array size, block
+     * size, array index size, values length, min (4 bytes), max (4 bytes), step (2 bytes), scale,
+     * then the values, one byte each. Null when shorter than the 20 header bytes.
      */
-    public native T4Info innerDecompileInfo(short[] input, int profile_id);
+    public T4Info innerDecompileInfo(short[] input, int profile_id)
+    {
+        if (input == null || input.length < 20)
+            return null;
+
+        int flags = input[4];
+        int min = (input[9] << 24) | (input[10] << 16) | (input[11] << 8) | input[12];
+        int max = (input[13] << 24) | (input[14] << 16) | (input[15] << 8) | input[16];
+        short[] values = java.util.Arrays.copyOfRange(input, 20, input.length);
+
+        return new T4Info(input[0], (short) ((input[1] << 8) | input[2]), input[3],
+                (flags & 0x01) != 0, (flags & 0x02) != 0, (flags & 0x04) != 0, (flags & 0x08) != 0, (flags & 0x10) != 0, (flags & 0x20) != 0,
+                input[5], input[6], input[7], input[8], min, max, (input[17] << 8) | input[18], input[19], values, profile_id);
+    }
+
+    // The commands of the built-in menus: installer get and set, except the read-only ones
+    private static final T4Command[] STANDARD_MENU = {T4Command.STD_ADDRESS, T4Command.STD_ENDPOINT, T4Command.STD_MULTICAST_ADDRESS, T4Command.STD_MAC, T4Command.STD_DESCRIPTION};
+    private static final T4Command[] RADIO_MENU = {T4Command.RADIO_DEVICE, T4Command.RADIO_CFG, T4Command.RADIO_CFG_CODES, T4Command.RADIO_ENABLED_RADIO_CODE,
+            T4Command.RADIO_TIMER_1, T4Command.RADIO_TIMER_2, T4Command.RADIO_MANAGE_CERTS, T4Command.RADIO_PIN, T4Command.RADIO_ALTERA,
+            T4Command.RADIO_KEY1_DISTRIBUTOR, T4Command.RADIO_KEY2_INSTALLER, T4Command.RADIO_KEY3_INSTALLATION};
+
+    private static String builtInMenu(T4Command[] commands)
+    {
+        StringBuilder menu = new StringBuilder();
+        for (T4Command c : commands)
+        {
+            boolean readOnly = c == T4Command.RADIO_DEVICE || c == T4Command.STD_MAC;
+            menuRow(menu, readOnly ? 0x0A : 0x0F, 1, c.getValue(), c.getValue() & 0xFFFF);
+        }
+        return menu.toString();
+    }
 
     /**
      * Decompiles the menu of a radio device type <br>
+     * The same menu for every radio receiver type (the RAD_ entries of ListDevice), none for others.
      */
-    private native String innerDecompileMenuRadio(int deviceType);
+    private String innerDecompileMenuRadio(int deviceType)
+    {
+        for (ListDevice device : ListDevice.values())
+        {
+            if (device.getIndex() == deviceType && device.name().startsWith("RAD_"))
+                return builtInMenu(RADIO_MENU);
+        }
+        return "";
+    }
 
     /**
      * From a profile value returns a Menu
      */
-    private native String innerDecompileMenuWithProfile(int profileValue);
+    private String innerDecompileMenuWithProfile(int profileValue)
+    {
+        if (profileValue == DevicesProfiles.STANDARD.getValue())
+            return builtInMenu(STANDARD_MENU);
+        if (profileValue == DevicesProfiles.RADIO.getValue())
+            return builtInMenu(RADIO_MENU);
+        return "";
+    }
 
     /**
      * Creates a packet of bytes given the parameters passed
      */
-    private native byte[] createRawWithFlags(
+    private byte[] createRawWithFlags(
             int mittAddress, int mittEndpoint,
             int destAddress, int destEndpoint,
             int protocolType, int command, int REQ, int ACK, int FIN, int SET, int GET, int EVT,
             int sequence, int index, short[] data,
             int val, short[] psw
-    );
+    )
+    {
+        // protocolType carries the T4Command value, command the full command (0 when not given)
+        int code = (command != 0) ? command : protocolType;
+        int flags = FIN | (ACK << 1) | (GET << 2) | (SET << 3) | (EVT << 4) | (REQ << 5);
+
+        short[] payload = new short[(index >= 0 ? 1 : 0) + (val >= 0 ? 3 : 0) + (data == null ? 0 : data.length)];
+        int p = 0;
+        if (index >= 0)
+            payload[p++] = (short) index;
+        if (val >= 0)
+        {
+            payload[p++] = (short) (val >> 16);
+            payload[p++] = (short) (val >> 8);
+            payload[p++] = (short) val;
+        }
+        for (int i = 0; data != null && i < data.length; i++)
+            payload[p++] = data[i];
+
+        return createRaw(mittAddress, mittEndpoint, destAddress, destEndpoint, 1, code, flags, sequence, payload, psw);
+    }
+
+    /**
+     * The frame written down above, masked with the key; empty when the data does not fit.
+     */
+    private static byte[] createRaw(int mittAddress, int mittEndpoint, int destAddress, int destEndpoint, int type, int code, int flags, int sequence, short[] payload, short[] key)
+    {
+        if (payload.length > 0xFF)
+            return new byte[0];
+
+        int[] header = {destAddress, destEndpoint, mittAddress, mittEndpoint, type, code >> 16, code >> 8, code, flags, sequence >> 8, sequence, 0, 0, 0, 0, 0, payload.length};
+        byte[] frame = new byte[header.length + payload.length];
+        for (int i = 0; i < frame.length; i++)
+        {
+            int b = (i < header.length) ? header[i] : payload[i - header.length];
+            if (key != null && key.length > 0)
+                b ^= key[i % key.length];
+            frame[i] = (byte) b;
+        }
+        return frame;
+    }
 
 }

@@ -4,12 +4,9 @@ public class LoadNatives {                                      //NOSONAR
     private static boolean NATIVE_LOADED = false;               //NOSONAR
 
     /**
-     * The flag makes repeat calls skip loading native-lib again.
+     * The methods of native-lib have Java bodies in their classes, so there is nothing to load.
      */
     public static void loadNativeLibrary() {
-        if (!NATIVE_LOADED) {
-            System.loadLibrary("native-lib");
-            NATIVE_LOADED = true;
-        }
+        NATIVE_LOADED = true;
     }
 }

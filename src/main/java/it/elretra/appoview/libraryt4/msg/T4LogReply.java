@@ -211,8 +211,14 @@ public class T4LogReply extends T4Reply {
     }
 
     /**
-     * Native method: its library must be loaded before an EVT_RADIO_ACTIVATION reply is built, or
-     * UnsatisfiedLinkError is thrown.
+     * EVT_RADIO_ACTIVATION data: coding type, code (4 bytes: button in the top 4 bits, code in the
+     * lower 28), round (2 bytes), in memory (1 or 0). Gives "codeRaw,codingType,button,round,y|n",
+     * or null for shorter data.
      */
-    private native String decodeCodR(short[] data);
+    private String decodeCodR(short[] data) {
+        if (data.length < 8)
+            return null;
+        long word = ((long) data[1] << 24) | (data[2] << 16) | (data[3] << 8) | data[4];
+        return (word & 0x0FFFFFFF) + "," + data[0] + "," + (word >> 28) + "," + ((data[5] << 8) | data[6]) + "," + (data[7] != 0 ? "y" : "n");
+    }
 }

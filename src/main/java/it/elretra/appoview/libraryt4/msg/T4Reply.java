@@ -713,16 +713,56 @@ public class T4Reply
         LoadNatives.loadNativeLibrary();
     }
 
-    private native short getStatus(short[] dataArray, short[] statusList);
-    private native short getStatusClass(short[] dataArray, short[] statusList);
-    private native short getFinishFlag(short[] dataArray, short[] statusList);
-    private native short getSeq(short[] dataArray, short[] statusList);
-    private native int getMsgType(short[] dataArray, short[] statusList);
-    private native short getSourceAddress(short[] dataArray, short[] statusList);
-    private native short getSourceEndpoint(short[] dataArray, short[] statusList);
-    private native int getProfile(short[] dataArray, short[] statusList);
-    private native int getCmd(short[] dataArray, short[] statusList);
-    private native int getDeviceCommand(short[] dataArray, short[] statusList, int offset);
-    private native short getDeviceIndex(short[] dataArray, short[] statusList, int arrayIndexSize);
-    private native short[] getData(short[] dataArray, short[] statusList);
+    // The frame layout is written down in LibraryManager. The key (the row's key) unmasks it.
+    private static int[] frame(short[] dataArray, short[] statusList) {
+        int[] f = new int[dataArray == null ? 0 : dataArray.length];
+        for (int i = 0; i < f.length; i++)
+            f[i] = (dataArray[i] ^ (statusList == null || statusList.length == 0 ? 0 : statusList[i % statusList.length])) & 0xFF;
+        return f;
+    }
+
+    // Big-endian number from len bytes at from; bytes past the end read as 0.
+    private static int number(int[] f, int from, int len) {
+        int v = 0;
+        for (int i = from; i < from + len; i++)
+            v = (v << 8) | (i < f.length ? f[i] : 0);
+        return v;
+    }
+
+    private short getStatus(short[] dataArray, short[] statusList) { return (short) number(frame(dataArray, statusList), 12, 2); }
+    private short getStatusClass(short[] dataArray, short[] statusList) { return (short) number(frame(dataArray, statusList), 14, 2); }
+    private short getFinishFlag(short[] dataArray, short[] statusList) { return (short) number(frame(dataArray, statusList), 8, 1); }
+    private short getSeq(short[] dataArray, short[] statusList) { return (short) number(frame(dataArray, statusList), 9, 2); }
+    private int getMsgType(short[] dataArray, short[] statusList) { return number(frame(dataArray, statusList), 4, 1); }
+    private short getSourceAddress(short[] dataArray, short[] statusList) { return (short) number(frame(dataArray, statusList), 2, 1); }
+    private short getSourceEndpoint(short[] dataArray, short[] statusList) { return (short) number(frame(dataArray, statusList), 3, 1); }
+    private int getProfile(short[] dataArray, short[] statusList) { return number(frame(dataArray, statusList), 11, 1); }
+    private int getCmd(short[] dataArray, short[] statusList) { return number(frame(dataArray, statusList), 5, 3); }
+
+    // In key mode the data holds the index (arrayIndexSize bytes), then the 3-byte command.
+    private int getDeviceCommand(short[] dataArray, short[] statusList, int offset) {
+        short[] data = getData(dataArray, statusList);
+        int v = 0;
+        for (int i = offset; i < offset + 3; i++)
+            v = (v << 8) | (i < data.length ? data[i] : 0);
+        return v;
+    }
+
+    private short getDeviceIndex(short[] dataArray, short[] statusList, int arrayIndexSize) {
+        short[] data = getData(dataArray, statusList);
+        int v = 0;
+        for (int i = 0; i < arrayIndexSize && i < data.length; i++)
+            v = (v << 8) | data[i];
+        return (short) v;
+    }
+
+    // The N data bytes after the length at byte 16; a short frame gives what it holds.
+    private short[] getData(short[] dataArray, short[] statusList) {
+        int[] f = frame(dataArray, statusList);
+        int n = Math.max(0, Math.min(number(f, 16, 1), f.length - 17));
+        short[] data = new short[n];
+        for (int i = 0; i < n; i++)
+            data[i] = (short) f[17 + i];
+        return data;
+    }
 }

@@ -30,5 +30,8 @@ public class RadioCertificate implements RadioValue, RadioValue.ProvideValues {
 		return data;
 	}
 
-	private native short[] parseResponse(short[] data);
+	// A certificate is 4 bytes, most significant first; shorter data gives an empty certificate.
+	private short[] parseResponse(short[] data) {
+		return (data == null || data.length < 4) ? new short[0] : java.util.Arrays.copyOf(data, 4);
+	}
 }

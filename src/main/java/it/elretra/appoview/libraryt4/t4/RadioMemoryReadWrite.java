@@ -37,7 +37,10 @@ public class RadioMemoryReadWrite implements RadioValue, RadioValue.ProvideValue
 		return this;
 	}
 
-	private native short[]	composePosition (int position, short bytesLength);
+	// Position (2 bytes) and length: the 3-entry header that setValue keeps.
+	private short[] composePosition (int position, short bytesLength) {
+		return new short[] {(short) ((position >> 8) & 0xFF), (short) (position & 0xFF), bytesLength};
+	}
 
 	@Override
 	public short[] getValue () {

@@ -29,7 +29,14 @@ public class RadioMemoryReadWriteResult implements RadioValue {
 		}
 	}
 
-	native private String parseResponse(short []data);
+	// The header of RadioMemoryReadWrite, then the data. Null when shorter than the header.
+	private String parseResponse(short []data) {
+		if (data == null || data.length < 3) return null;
+		StringBuilder s = new StringBuilder().append((data[0] << 8) | data[1]).append(",").append(data[2]);
+		for (int i = 3; i < data.length; i++)
+			s.append(",").append(data[i]);
+		return s.toString();
+	}
 
 	public int getPosition() {
 		return position;

@@ -18,5 +18,7 @@ public class RadioOutputCommand implements RadioValue, RadioValue.ProvideValues 
         return query;
     }
 
-    private native short[] setValues (short function, short parameter);
+    private short[] setValues (short function, short parameter) {
+        return new short[] {function, parameter};
+    }
 }

@@ -43,7 +43,14 @@ public class RadioOutputStatusResult implements RadioValue {
 		}
 	}
 
-	native private String parseResponse(short []data);
+	// Outputs (bits 0-3 on, bits 4-7 active), timer 1 and timer 2 (2 bytes each). Null when shorter.
+	private String parseResponse(short []data) {
+		if (data == null || data.length < 5) return null;
+		StringBuilder s = new StringBuilder();
+		for (int bit = 0; bit < 8; bit++)
+			s.append((data[0] & (1 << bit)) != 0 ? "y" : "n").append(",");
+		return s.append((data[1] << 8) | data[2]).append(",").append((data[3] << 8) | data[4]).toString();
+	}
 
 	public boolean isOut1On() {
 		return out1On;

@@ -11,7 +11,10 @@ public class RadioPLN2PAliasSet implements RadioValue, RadioValue.ProvideValues{
 		query = setCode (nodeID);
 	}
 
-	native private short[]	setCode(int nodeID);
+	// The 5-byte alias of RadioPLN2pAliasGet: the node id little-endian, then 0.
+	private short[] setCode(int nodeID) {
+		return new short[] {(short) (nodeID & 0xFF), (short) ((nodeID >> 8) & 0xFF), (short) ((nodeID >> 16) & 0xFF), (short) ((nodeID >> 24) & 0xFF), 0};
+	}
 
 	@Override
 	public short[] getValue() {

@@ -38,7 +38,12 @@ public class RadioPLN2PBindListRecord implements RadioValue {
 		}
 	}
 
-	native private String parseResponse(short []data);
+	// Record: idx (2 bytes), node id (4 bytes), source group, telecontrol type. Null when shorter.
+	private String parseResponse(short []data) {
+		if (data == null || data.length < 8) return null;
+		int nodeId = (data[2] << 24) | (data[3] << 16) | (data[4] << 8) | data[5];
+		return ((data[0] << 8) | data[1]) + "," + nodeId + "," + data[6] + "," + data[7];
+	}
 
 	public boolean isValid() {
 		return valid;

@@ -14,7 +14,11 @@ public class RadioPLN2PBindListSet implements RadioValue, RadioValue.ProvideValu
 		query = setCode ((short)idx, nodeId, (byte)srcGroup, (byte)tlcTyp);
 	}
 
-	native private short[]	setCode (short idx, int nodeId, byte srcGroup, byte tlcTyp);
+	// The record of RadioPLN2PBindListRecord; idx -1 is 0xFFFF.
+	private short[] setCode (short idx, int nodeId, byte srcGroup, byte tlcTyp) {
+		return new short[] {(short) ((idx >> 8) & 0xFF), (short) (idx & 0xFF), (short) ((nodeId >> 24) & 0xFF), (short) ((nodeId >> 16) & 0xFF),
+				(short) ((nodeId >> 8) & 0xFF), (short) (nodeId & 0xFF), (short) (srcGroup & 0xFF), (short) (tlcTyp & 0xFF)};
+	}
 
 	@Override
 	public short[] getValue() {

@@ -30,7 +30,13 @@ public class RadioPLN2PT4EventsGet implements RadioValue {
 		}
 	}
 
-	native private String parseResponse(short []data);
+	// Destination node id (4 bytes), category, sending duration, period and random time (2 bytes
+	// each). Null when shorter.
+	private String parseResponse(short []data) {
+		if (data == null || data.length < 11) return null;
+		int node = (data[0] << 24) | (data[1] << 16) | (data[2] << 8) | data[3];
+		return node + "," + data[4] + "," + ((data[5] << 8) | data[6]) + "," + ((data[7] << 8) | data[8]) + "," + ((data[9] << 8) | data[10]);
+	}
 
 	@Override
 	public String toString() {

@@ -11,7 +11,12 @@ public class RadioPLN2PT4EventsSet implements RadioValue, RadioValue.ProvideValu
 		query = setRaw (destNodeID, categoryID, sendingTimeDuration, sendingPeriod, sendingRandomTime);
 	}
 
-	native private short[]	setRaw (int destNodeID, byte categoryID, short sendingTimeDuration, short sendingPeriod, short sendingRandomTime);
+	// The layout RadioPLN2PT4EventsGet reads.
+	private short[] setRaw (int destNodeID, byte categoryID, short sendingTimeDuration, short sendingPeriod, short sendingRandomTime) {
+		return new short[] {(short) ((destNodeID >> 24) & 0xFF), (short) ((destNodeID >> 16) & 0xFF), (short) ((destNodeID >> 8) & 0xFF), (short) (destNodeID & 0xFF),
+				(short) (categoryID & 0xFF), (short) ((sendingTimeDuration >> 8) & 0xFF), (short) (sendingTimeDuration & 0xFF),
+				(short) ((sendingPeriod >> 8) & 0xFF), (short) (sendingPeriod & 0xFF), (short) ((sendingRandomTime >> 8) & 0xFF), (short) (sendingRandomTime & 0xFF)};
+	}
 
 	@Override
 	public short[] getValue() {

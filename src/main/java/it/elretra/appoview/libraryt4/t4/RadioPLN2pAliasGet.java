@@ -64,7 +64,11 @@ public class RadioPLN2pAliasGet {
 		this.nodeId[0] = (byte)(nodeId & 0x000000FF);
 	}
 
-    private native String init (short [] data);
+    // The first 5 bytes, '|'-separated; empty when fewer.
+    private String init (short [] data) {
+        if (data == null || data.length < 5) return "";
+        return data[0] + "|" + data[1] + "|" + data[2] + "|" + data[3] + "|" + data[4];
+    }
 
     @Override
     public String toString() {

@@ -18,8 +18,16 @@ public class RadioQueryMemory implements RadioValue, RadioValue.ProvideValues {
         query = qryPosition ((short)recordIDX);
     }
 
-    private native short[]	qryCodeButton (int radioCodeRaw, int button);
-    private native short[]	qryPosition (short recordIDX);
+    // Query by code: 1, then button (top 4 bits) and code (lower 28 bits) in 4 bytes.
+    private short[] qryCodeButton (int radioCodeRaw, int button) {
+        int word = (button << 28) | (radioCodeRaw & 0x0FFFFFFF);
+        return new short[] {1, (short) ((word >>> 24) & 0xFF), (short) ((word >> 16) & 0xFF), (short) ((word >> 8) & 0xFF), (short) (word & 0xFF)};
+    }
+
+    // Query by position: 0, then the record index (2 bytes).
+    private short[] qryPosition (short recordIDX) {
+        return new short[] {0, (short) ((recordIDX >> 8) & 0xFF), (short) (recordIDX & 0xFF)};
+    }
 
     @Override
     public short[] getValue() {

@@ -140,5 +140,11 @@ public class RadioQueryMemoryResult implements RadioValue {
 				"Remote Battery level: " + batteryLev + "\n";
 	}
 
-	private native String parseResponse(short[] response);
+	// The record of RadioQueryMemorySet. Null when shorter.
+	private String parseResponse(short[] response) {
+		if (response == null || response.length < 14) return null;
+		long word = ((long) response[2] << 24) | (response[3] << 16) | (response[4] << 8) | response[5];
+		return ((response[0] << 8) | response[1]) + "," + (word & 0x0FFFFFFF) + "," + response[8] + "," + (word >> 28) + ","
+				+ ((response[6] << 8) | response[7]) + "," + response[9] + "," + response[10] + "," + response[11] + "," + response[12] + "," + response[13];
+	}
 }

@@ -29,5 +29,15 @@ public class RadioQueryMemorySet implements RadioValue, RadioValue.ProvideValues
 		return query;
 	}
 
-	private native short[] setCode(short position, int code, short button, int round, short functionMode2, short t4Group, short priority, short remoteType, short abilitationGroup);
+	/**
+	 * A memory record, 14 bytes: position (2 bytes, -1 is 0xFFFF), button (top 4 bits) and code
+	 * (lower 28 bits) in 4 bytes, round (2 bytes), coding type (0, set by the receiver), function
+	 * mode 2, T4 group, priority, remote type, abilitation group (battery level when read back).
+	 */
+	private short[] setCode(short position, int code, short button, int round, short functionMode2, short t4Group, short priority, short remoteType, short abilitationGroup) {
+		int word = (button << 28) | (code & 0x0FFFFFFF);
+		return new short[] {(short) ((position >> 8) & 0xFF), (short) (position & 0xFF), (short) ((word >>> 24) & 0xFF), (short) ((word >> 16) & 0xFF),
+				(short) ((word >> 8) & 0xFF), (short) (word & 0xFF), (short) ((round >> 8) & 0xFF), (short) (round & 0xFF), 0,
+				(short) (functionMode2 & 0xFF), (short) (t4Group & 0xFF), (short) (priority & 0xFF), (short) (remoteType & 0xFF), (short) (abilitationGroup & 0xFF)};
+	}
 }

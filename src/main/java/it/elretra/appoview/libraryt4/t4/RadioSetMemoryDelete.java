@@ -28,5 +28,7 @@ public class RadioSetMemoryDelete implements RadioValue, RadioValue.ProvideValue
 		return query;
 	}
 
-	private native short[] delPosition(short position);
+	private short[] delPosition(short position) {
+		return new short[] {(short) ((position >> 8) & 0xFF), (short) (position & 0xFF)};
+	}
 }

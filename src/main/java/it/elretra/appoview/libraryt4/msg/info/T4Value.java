@@ -38,7 +38,42 @@ public class T4Value {
         mArrayValues = init(mValues, mDataFormat, profile.getValue());
     }
 
-    private native int[] init(short[] values, int dataFormat, int profile);
+    /**
+     * For a list format (but the device commands and the strings) each value is a device code and
+     * becomes the idx of the list entry with that code, the key translate looks up; an unknown
+     * code becomes 1000 + code. Other values stay as they are.
+     */
+    private int[] init(short[] values, int dataFormat, int profile) {
+        int[] result = new int[values == null ? 0 : values.length];
+        for (int i = 0; i < result.length; i++)
+            result[i] = values[i];
+        if (!enumDataFormat.isList() || enumDataFormat == DataFormat.LIST_DEVICE_COMMAND)
+            return result;
+
+        // Codes shared by several entries go to the first one, preferring the radio (RAD_) entries
+        // for the radio profile and the others for the rest.
+        boolean radio = profile == DevicesProfiles.RADIO.getValue();
+        java.util.Map<Integer, Integer> idxByCode = new java.util.HashMap<>();
+        java.util.Set<Integer> preferredCodes = new java.util.HashSet<>();
+        for (int idx = 0; idx < 1000; idx++) {
+            mArrayValues = new int[]{idx};
+            List<ListValues> entry = getValues();
+            if (entry == null || entry.isEmpty() || !(entry.get(0) instanceof ListValues.ProvideValues))
+                continue;
+            int code = ((ListValues.ProvideValues) entry.get(0)).getValue()[0];
+            boolean preferred = entry.get(0).toString().startsWith("RAD_") == radio;
+            if (!idxByCode.containsKey(code) || (preferred && !preferredCodes.contains(code))) {
+                idxByCode.put(code, idx);
+                if (preferred)
+                    preferredCodes.add(code);
+            }
+        }
+        for (int i = 0; i < result.length; i++) {
+            Integer idx = idxByCode.get(result[i]);
+            result[i] = (idx != null) ? idx : 1000 + result[i];
+        }
+        return result;
+    }
 
     public int[] getArrayValues() {
         return mArrayValues;

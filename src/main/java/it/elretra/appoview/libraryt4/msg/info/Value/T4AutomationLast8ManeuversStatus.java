@@ -73,5 +73,11 @@ public class T4AutomationLast8ManeuversStatus {
      * @param data The collection that is converted.
      * @return A {@link String} type that contains the values of the returned collection.
      */
-    private native String init(short[] data);
+    private String init(short[] data) {
+        // One AutomationStatusDiagnostics code a byte, the last maneuver first.
+        StringBuilder result = new StringBuilder();
+        for (int i = 0; i < data.length && i < 8; i++)
+            result.append(i == 0 ? "" : "|").append(data[i]);
+        return result.toString();
+    }
 }

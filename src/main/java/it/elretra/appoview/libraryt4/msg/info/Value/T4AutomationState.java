@@ -302,5 +302,20 @@ public class T4AutomationState {
      * @param data The collection that is converted.
      * @return A {@link String} type that contains the values of the returned collection.
      */
-    private native String init(short[] data);
+    private String init(short[] data) {
+        // data: status, diagnostic, flags (bit0 search devices, bit1 search positions, bit2 first
+        // maneuvers, bit3 no programming, bit4 no EEPROM errors, bit5 and bit6 fields 7 and 8, bit7
+        // single, not modular, control unit), then advanced diagnostic and the installed, error and
+        // boot module masks.
+        StringBuilder result = new StringBuilder();
+        for (int i = 0; i < data.length && i < 7; i++) {
+            if (i != 2) {
+                result.append(i == 0 ? "" : "|").append(data[i]);
+                continue;
+            }
+            for (int bit = 0; bit < 8; bit++)
+                result.append("|").append((data[2] & (1 << bit)) != 0 ? "y" : "n");
+        }
+        return result.toString();
+    }
 }

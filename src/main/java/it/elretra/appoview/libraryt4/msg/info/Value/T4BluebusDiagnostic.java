@@ -88,6 +88,18 @@ public class T4BluebusDiagnostic extends ArrayList<T4BluebusDiagnostic.BbDS> {
      * @param data The collection that is converted.
      * @return A {@link String} type that contains the values of the returned collection.
      */
-    private native String init(short[] data);
+    private String init(short[] data) {
+        // One byte a Bluebus device: bit7 installed, the lower bits its BluebusDeviceStatus.
+        StringBuilder result = new StringBuilder();
+        for (int i = 0; i < data.length; i++) {
+            String name = i < BLUEBUS_DEVICES.length ? BLUEBUS_DEVICES[i] : "BLUEBUS_" + (i + 1);
+            result.append(i == 0 ? "" : "|").append(i + 1).append(";").append(name).append(";")
+                    .append((data[i] & 0x80) != 0 ? "1" : "0").append(";").append(data[i] & 0x7F);
+        }
+        return result.toString();
+    }
+
+    private static final String[] BLUEBUS_DEVICES = {"PHOTO", "PHOTO_II", "PHOTO_1", "PHOTO_1_II", "PHOTO_2", "PHOTO_2_II",
+            "PHOTO_3", "BBTAST1", "BBTAST2", "BBTAST3", "BBTAST4", "BBCMD1", "BBCMD2", "BBCMD3", "BBCMD4"};
 
 }

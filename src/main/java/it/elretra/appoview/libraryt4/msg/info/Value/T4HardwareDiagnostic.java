@@ -93,5 +93,27 @@ public class T4HardwareDiagnostic extends ArrayList<T4HardwareDiagnostic.Hardwar
      * @param data2 The collection that is converted.
      * @return A {@link String} type that contains the values of the returned collection.
      */
-    private native String init(short[] data, short[] data2);
+    private String init(short[] data, short[] data2) {
+        // Four bytes a value: installed (1 or 0), the DataFormat of the value, the value (2 bytes).
+        // The names come from data2; entry i has id i + 1.
+        String[] names = names(data2);
+        StringBuilder result = new StringBuilder();
+        for (int i = 0; i + 4 <= data.length; i += 4) {
+            int n = i / 4;
+            String name = n < names.length && names[n].length() > 0 ? names[n] : "HW_" + (n + 1);
+            result.append(n == 0 ? "" : "|").append(n + 1).append(";").append(name).append(";")
+                    .append(data[i] != 0 ? "1" : "0").append(";").append((data[i + 2] << 8) | data[i + 3]).append(";")
+                    .append(it.elretra.appoview.libraryt4.t4.DataFormat.valueOf(data[i + 1]).name());
+        }
+        return result.toString();
+    }
+
+    // The entry names: the info values, zero-separated strings
+    private static String[] names(short[] values) {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; values != null && i < values.length; i++)
+            text.append(values[i] == 0 ? '\n' : (char) values[i]);
+        return text.toString().split("\n");
+    }
+
 }

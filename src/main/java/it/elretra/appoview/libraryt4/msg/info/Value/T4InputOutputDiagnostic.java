@@ -125,5 +125,25 @@ public class T4InputOutputDiagnostic extends ArrayList<T4InputOutputDiagnostic.D
      * @param data2 The collection that is converted.
      * @return A {@link String} type that contains the values of the returned collection.
      */
-    private native String init(short[] data, short[] data2);
+    private String init(short[] data, short[] data2) {
+        // One byte an input or output: bit7 installed, the lower bits its Diagnostic1 character.
+        // The names come from data2; entry i has id i + 1.
+        String[] names = names(data2);
+        StringBuilder result = new StringBuilder();
+        for (int i = 0; i < data.length; i++) {
+            String name = i < names.length && names[i].length() > 0 ? names[i] : "IO_" + (i + 1);
+            result.append(i == 0 ? "" : "|").append(i + 1).append(";").append(name).append(";")
+                    .append((data[i] & 0x80) != 0 ? "1" : "0").append(";").append((char) (data[i] & 0x7F));
+        }
+        return result.toString();
+    }
+
+    // The entry names: the info values, zero-separated strings
+    private static String[] names(short[] values) {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; values != null && i < values.length; i++)
+            text.append(values[i] == 0 ? '\n' : (char) values[i]);
+        return text.toString().split("\n");
+    }
+
 }
