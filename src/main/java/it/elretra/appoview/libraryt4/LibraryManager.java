@@ -1664,6 +1664,7 @@ public class LibraryManager implements Manager
      *  value command (3 bytes) when >= 0, then the message data. A reply's data starts with the
      *  index for arrays and blocks (key-mode device commands: index, then the 3-byte command).
      * With a key (the row's key attribute), byte i of the frame is XORed with key[i % key length].
+     * A reply without FIN is a part: the next request (or page) carries the reply's sequence.
      * The payloads of the replies (info, menus, diagnostics, radio records) are read by the Java
      * bodies of the former native methods: innerDecompileInfo and innerDecompileMenu here, the
      * init and parseResponse methods of msg/info and t4/Radio*.
