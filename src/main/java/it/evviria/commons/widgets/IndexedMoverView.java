@@ -128,8 +128,8 @@ public class IndexedMoverView extends LinearLayout {
 				}
 			});
 
-			view.setRange(0, max, canSet, isPercentage, unit, hasComma);
 			view.setScale(scale, isDivider, isMultiplier);
+			view.setRange(0, max, canSet, isPercentage, unit, hasComma);
 			view.updateCurrentValue(currentValue);
 			view.setDefaultValue(currentValue);
 			InfoTitleView infoTitleView = new InfoTitleView(getContext());
