@@ -2,8 +2,10 @@ package it.evviria.commons.widgets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -82,6 +84,19 @@ public class CommonsWidgetsInflationTest {
 
         assertEquals(50, view.getProgress());
         assertEquals("Copying", text(view, R.id.tv_message));
+    }
+
+    @Test
+    public void daysSelectionTogglesOnlyTheTappedDay() {
+        DaysSelectionView days = new DaysSelectionView(context, attrs);
+        days.setSelectedDays(Arrays.asList(true, false, false, false, false, false, true));
+        days.findViewById(R.id.day3).performClick();
+        // ButterKnife ignores a second click until the main looper has run.
+        shadowOf(Looper.getMainLooper()).idle();
+        days.findViewById(R.id.day7).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(true, false, true, false, false, false, false), days.getEnabledDays());
+        assertEquals("M", days.getDayCheckViews().get(0).toString());
     }
 
     static String text(View parent, int id) {

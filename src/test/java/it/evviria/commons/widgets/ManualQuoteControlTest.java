@@ -1,7 +1,9 @@
 package it.evviria.commons.widgets;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -51,6 +53,8 @@ public class ManualQuoteControlTest {
         tap(single, R.id.bt_increment);
         tap(single, R.id.bt_decrement);
         single.findViewById(R.id.switch_reverse).performClick();
+        // ButterKnife takes clicks again once the main looper has run.
+        shadowOf(Looper.getMainLooper()).idle();
 
         ManualQuoteDoubleControl twoMotors = new ManualQuoteDoubleControl(RuntimeEnvironment.getApplication());
         twoMotors.setOnClickListener(recorder);
