@@ -231,6 +231,7 @@ public class NHKConnection {
                             if (b == STX) {
                                 bo.reset();
                                 start = true;
+                                continue;
                             } else if (!start || b != ETX) {
                                 if (c > 0 && start) {
                                     bo.write(b);
