@@ -4,13 +4,12 @@ import it.elretra.appoview.libraryt4.t4.RadioQueryMemoryResult
 import it.elretra.nice.nhkconnectionlibrary.xml.element.Error
 import it.nice.proviewlibrary.hw.RemoteModelId
 
-val RadioQueryMemoryResult.rnd get() = this.round
+fun RadioQueryMemoryResult.getRnd() = this.round
 
 /**
  * Only these four models return true; every other model returns false.
  */
-val RemoteModelId.usesBidiKeys: Boolean
-	get() = this in listOf(
+fun RemoteModelId.getUsesBidiKeys(): Boolean = this in listOf(
 		RemoteModelId.ONE_PLN2P_433,
 		RemoteModelId.MYGO2BD,
 		RemoteModelId.MYGO4BD,
@@ -22,8 +21,7 @@ val RemoteModelId.usesBidiKeys: Boolean
  * example, code 2 gives "CODE_EAUTH_FAILED". A negative code, or one of 40 or more, throws
  * IndexOutOfBoundsException.
  */
-val Error.codeString: String
-	get() = listOf(
+fun getCodeString(error: Error): String = listOf(
 		"CODE_SUCCESS",
 		"CODE_EUSER_UNKN",
 		"CODE_EAUTH_FAILED",
@@ -64,4 +62,4 @@ val Error.codeString: String
 		"CODE_ERR_HASH_CRC",
 		"CODE_ERR_MAX_SUBSCRIPTION",
 		"CODE_ERR_INVALID_SUBSESSION"
-	)[this.code]
+	)[error.code]

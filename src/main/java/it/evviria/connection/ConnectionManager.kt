@@ -1,8 +1,11 @@
 package it.evviria.connection
 
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
+import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.net.wifi.ScanResult
@@ -14,6 +17,7 @@ import android.net.wifi.WifiNetworkSuggestion
 import android.os.Build
 
 import com.isupatches.wisefy.WiseFy
+import com.isupatches.wisefy.callbacks.ConnectToNetworkCallbacks
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -29,6 +33,7 @@ import it.evviria.connection.discovery.RxDNSDiscoveryService
 import it.evviria.connection.events.BaseNHKBusRequest
 import it.evviria.connection.events.CloseSocketEvent
 import it.evviria.connection.events.RetrySocketEvent
+import it.evviria.connection.events.WifiConnectionEvent
 import it.evviria.connection.events.errors.NHKSocketExceptionsEvent
 import it.evviria.connection.events.t4.requests.T4BroadcastRequest
 import it.evviria.connection.manager.ControlUnitEventManager
@@ -564,5 +569,61 @@ object ConnectionManager : NHKConnectionErrorManager {
      */
     private fun isInRemoteControl(): Boolean {
         return currentPort != 443 && currentPort != 80
+    }
+
+    private fun createWifiManager(): WifiManager =
+        context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+
+    private fun createConnectivityManager(): ConnectivityManager =
+        context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+    /**
+     * Posts the Wi-Fi connection changes on the NHK event bus
+     */
+    private class SupplicantStateReceiver : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            when (intent.getParcelableExtra<SupplicantState>(WifiManager.EXTRA_NEW_STATE)) {
+                SupplicantState.COMPLETED -> BaseApplication.getBaseInstance().nhkEventBus.post(WifiConnectionEvent.WifiConnectedEvent())
+                SupplicantState.DISCONNECTED -> BaseApplication.getBaseInstance().nhkEventBus.post(WifiConnectionEvent.WifiDisconnectedEvent())
+                else -> {}
+            }
+        }
+    }
+
+    /**
+     * Result of the network request for [ssid] (API 29+), told to the listener of the latest request
+     */
+    private class SsidNetworkCallback(val ssid: String) : ConnectivityManager.NetworkCallback() {
+        override fun onAvailable(network: Network) {
+            Timber.i("network %s available", ssid)
+            tempConnectionListener?.onWifiConnected()
+        }
+
+        override fun onUnavailable() {
+            Timber.i("network %s unavailable", ssid)
+            tempConnectionListener?.onWifiNetworkNotFound()
+        }
+    }
+
+    /**
+     * Result of the WiseFy connection to [ssid] (below API 29)
+     */
+    private class WifiConnectCallbacks(val ssid: String, val listener: WifiConnectionListener?) : ConnectToNetworkCallbacks {
+        override fun connectedToNetwork() {
+            listener?.onWifiConnected()
+        }
+
+        override fun failureConnectingToNetwork() {
+            listener?.onWifiConnectionError()
+        }
+
+        override fun networkNotFoundToConnectTo() {
+            listener?.onWifiNetworkNotFound()
+        }
+
+        override fun wisefyFailure(wisefyFailureCode: Int) {
+            Timber.e("connection to %s failed: %d", ssid, wisefyFailureCode)
+            listener?.onWifiConnectionError()
+        }
     }
 }

@@ -120,7 +120,7 @@ object RxDNSDiscoveryService : DiscoveryService {
 		// The SSID is compared with its closing quote included. The timer bounds both branches; if
 		// no service passes in time, the result is an empty set.
 		servicesObservable =
-			if (!ConnectionManager.currentSSID.endsWith("_AP\"")) {
+			if (!ConnectionManager.getCurrentSSID().endsWith("_AP\"")) {
 				// normal discovery: collect every service found until the timer expires
 				servicesObservable
 					.takeUntil(

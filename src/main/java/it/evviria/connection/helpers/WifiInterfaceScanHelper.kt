@@ -48,7 +48,7 @@ class WifiInterfaceScanHelper(private val scanListener: ScanHelperListener) {
 
         // EventBus rejects a second registration of the same subscriber, so start can be called
         // again without stop.
-        if (!BaseApplication.baseInstance.nhkEventBus.isRegistered(this)) BaseApplication.baseInstance.nhkEventBus.register(this)
+        if (!BaseApplication.getBaseInstance().nhkEventBus.isRegistered(this)) BaseApplication.getBaseInstance().nhkEventBus.register(this)
 
         discoveredServices = discovered
         discoveredInterfaces = mutableMapOf()
@@ -69,7 +69,7 @@ class WifiInterfaceScanHelper(private val scanListener: ScanHelperListener) {
         discoveredServices = emptyList()
         discoveredInterfaces = mutableMapOf()
 
-        BaseApplication.baseInstance.nhkEventBus.unregister(this)
+        BaseApplication.getBaseInstance().nhkEventBus.unregister(this)
     }
 
     private fun openSocket(networkService: NetworkService) {

@@ -18,7 +18,7 @@ data class AccessPoint(
      * the quoted form.
      */
     val isCurrent: Boolean
-        get() = "\"${name}\"" == ConnectionManager.currentSSID
+        get() = "\"${name}\"" == ConnectionManager.getCurrentSSID()
 
     /**
      * level is ordered from 0 (NONE) to 4 (HIGH).

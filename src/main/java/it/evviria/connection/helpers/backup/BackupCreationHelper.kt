@@ -76,8 +76,8 @@ class BackupCreationHelper(
         // later responses are handled without starting a new chain.
         if (!isRunning) {
             // Registers before the first request is sent so that no response event is missed.
-            if (!BaseApplication.baseInstance.nhkEventBus.isRegistered(this)) {
-                BaseApplication.baseInstance.nhkEventBus.register(this)
+            if (!BaseApplication.getBaseInstance().nhkEventBus.isRegistered(this)) {
+                BaseApplication.getBaseInstance().nhkEventBus.register(this)
             }
             // 1 backs up the control unit only, 2 the radio receiver only, and 0 and 3 the control
             // unit and then the radio. Any other value sends no request but still marks the helper
@@ -102,7 +102,7 @@ class BackupCreationHelper(
      * be in flight.
      */
     fun stop() {
-        BaseApplication.baseInstance.nhkEventBus.unregister(this)
+        BaseApplication.getBaseInstance().nhkEventBus.unregister(this)
         NHKCommandHandler.stopT4CommandsBackup()
         NHKCommandHandler.stopRadioBackup()
         NHKCommandHandler.stopRadioCodesReading()

@@ -180,14 +180,14 @@ class BackupRestoreHelper(private val context: Context,
       // both are null.
       NHKCommandHandler.restoreRadioBackup(it.address,
                                            it.endpoint,
-                                           codingType = safeGetRadioCodingTypeValue(model?.radioBackup?.codingType
+                                           safeGetRadioCodingTypeValue(model?.radioBackup?.codingType
                                                                                     ?: it.codingType!!),
-                                           codeList = codes,
-                                           receiverValues = values,
-                                           configuration = configuration,
-                                           pln2PBindListRecords = bidiCodes,
+                                           codes,
+                                           values,
+                                           bidiCodes,
+                                           configuration,
                                            // The alias is only sent to bidirectional receivers whose current alias differs from the backup
-                                           aliasSet = if (it.isBidi) {
+                                           if (it.isBidi) {
                                              if (RadioPLN2pAliasGet(T4Utils.hexStringToShortArray(it.serial)).alias ==
                                                  model?.radioBackup?.radioAlias?.alias) {
                                                null

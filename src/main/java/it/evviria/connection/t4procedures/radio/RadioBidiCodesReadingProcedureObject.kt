@@ -81,7 +81,7 @@ object RadioBidiCodesReadingProcedureObject {
                         if(!code.isVirgin) {
                             results?.add(code)
                         }else{
-                            breaker.shouldBreak = true
+                            breaker.isShouldBreak = true
                         }
                     }
                 }
@@ -95,11 +95,11 @@ object RadioBidiCodesReadingProcedureObject {
                         getData(position, breaker)
                     }else{
                         response?.errorCode = errCode
-                        breaker.shouldBreak = true
+                        breaker.isShouldBreak = true
                     }
                 }else{
                     response?.errorCode = errCode
-                    breaker.shouldBreak = true
+                    breaker.isShouldBreak = true
                 }
             }
 

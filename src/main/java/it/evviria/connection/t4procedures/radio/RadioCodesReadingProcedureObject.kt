@@ -81,7 +81,7 @@ object RadioCodesReadingProcedureObject {
                         if(!code.isVirgin) {
                             results?.add(code)
                         }else{
-                            breaker.shouldBreak = true
+                            breaker.isShouldBreak = true
                         }
                     }
                 }
@@ -95,11 +95,11 @@ object RadioCodesReadingProcedureObject {
                         getData(position, breaker)
                     }else{
                         response?.errorCode = errCode
-                        breaker.shouldBreak = true
+                        breaker.isShouldBreak = true
                     }
                 }else{
                     response?.errorCode = errCode
-                    breaker.shouldBreak = true
+                    breaker.isShouldBreak = true
                 }
             }
 
