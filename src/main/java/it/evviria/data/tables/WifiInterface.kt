@@ -20,7 +20,7 @@ import java.util.Date
 /**
  * A Wifi interface, associated with an InstallationLocation object
  */
-@Table(database = DataBase::class)
+@Table(database = it.evviria.data.NiceDatabase::class)
 class WifiInterface : BaseModel, Serializable {
 
     // <PRIMARY FIELDS>
@@ -360,7 +360,7 @@ class WifiInterface : BaseModel, Serializable {
             // IT4WIFI rows only count here when they are attached to an installation location.
             validIT4WifiClause.andAll(
                     WifiInterface_Table.localInstallationLocation_localId.isNotNull,
-                    WifiInterface_Table.type.eq(WifiInterface_Table.type.eq(WifiInterfaceType(WifiInterfaceType.WifiInterfaceModel.IT4WIFI.stringValue))),
+                    WifiInterface_Table.type.eq(WifiInterfaceType(WifiInterfaceType.WifiInterfaceModel.IT4WIFI.stringValue)),
                     WifiInterface_Table.isArchived.eq(false)
             )
 

@@ -64,7 +64,7 @@ data class SectionHeader(val title: ResourceString,
             override fun createFromParcel(parcel: Parcel): SectionHeader {
                 return SectionHeader(parcel.readSerializable() as ResourceString,
                         parcel.readString(),
-                        if (parcel.readInt() == 0) null else ConfigurationScreen.ConfigurationActivityType.valueOf(parcel.readString()),
+                        if (parcel.readInt() == 0) null else ConfigurationScreen.ConfigurationActivityType.valueOf(parcel.readString()!!),
                         if (parcel.readInt() == 0) null else {
                             // List(n) calls the lambda in index order, so elements are rebuilt in
                             // the order they were written.

@@ -67,7 +67,7 @@ data class SectionScreen(override val title: ResourceString,
                                 ConfigurationCommand.CREATOR.createFromParcel(parcel)
                             }
                         },
-                        if (parcel.readInt() == 0) null else ConfigurationActivityType.valueOf(parcel.readString()))
+                        if (parcel.readInt() == 0) null else ConfigurationActivityType.valueOf(parcel.readString()!!))
             }
 
             override fun newArray(size: Int): Array<SectionScreen?> {

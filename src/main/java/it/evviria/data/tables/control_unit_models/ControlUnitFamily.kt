@@ -9,7 +9,7 @@ import it.evviria.data.api.controlUnits.ControlUnitFamilyApi
 import java.io.Serializable
 import kotlin.jvm.JvmStatic
 
-@Table(database = MainDatabase::class)
+@Table(database = it.evviria.data.NiceDatabase::class)
 data class ControlUnitFamily(
     @PrimaryKey var idFamily: Long = 0,
     @Column var familyName: String = ""

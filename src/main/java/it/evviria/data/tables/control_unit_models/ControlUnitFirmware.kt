@@ -8,7 +8,7 @@ import com.raizlabs.android.dbflow.structure.BaseModel
 import it.evviria.data.api.firmware.ControlUnitFirmwareApi
 import kotlin.jvm.JvmStatic
 
-@Table(database = MainDatabase::class)
+@Table(database = it.evviria.data.NiceDatabase::class)
 class ControlUnitFirmware(
     @PrimaryKey var id: Long = 0,
     @Column var productId: Long = 0,

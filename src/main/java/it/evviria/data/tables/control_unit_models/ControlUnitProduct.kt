@@ -17,7 +17,7 @@ import java.io.Serializable
 
 import timber.log.Timber
 
-@Table(database = AppDatabase::class)
+@Table(database = it.evviria.data.NiceDatabase::class)
 data class ControlUnitProduct(
 	@PrimaryKey
 	var id: Long = 0,

@@ -27,7 +27,7 @@ import java.util.Date
  * The table's index group 1 is used by the endpoint and isArchived columns. serverId's unique
  * group 1 makes serverId unique.
  */
-@Table(database = FControl::class, indexGroups = [IndexGroup(number = 1, name = "indexGroup1")])
+@Table(database = it.evviria.data.NiceDatabase::class, indexGroups = [IndexGroup(number = 1, name = "indexGroup1")])
 class ControlUnit : BaseModel(), Serializable {
     @PrimaryKey(autoincrement = true)
     var localId: Long = 0
@@ -241,7 +241,7 @@ class ControlUnit : BaseModel(), Serializable {
     @Column
     var isModular = false
 
-    @OneToOne(cascade = false)
+    @ForeignKey(saveForeignKeyModel = false)
     var controlUnitPhoto : ControlUnitPhoto? = null
 
     var pippo3: String = "pippo"

@@ -15,7 +15,7 @@ import it.evviria.data.tables.remotes.RemoteArchive
 import it.evviria.data.tables.remotes.RemoteArchive_Table
 import java.io.Serializable
 
-@com.raizlabs.android.dbflow.annotation.Table(database = AppDatabase::class)
+@com.raizlabs.android.dbflow.annotation.Table(database = it.evviria.data.NiceDatabase::class)
 class InstallationLocation() : BaseModel(), Serializable {
 
   /**
@@ -104,7 +104,7 @@ class InstallationLocation() : BaseModel(), Serializable {
    * Key defaults are read from PersistentPreferences when the object is constructed, including
    * when a row is built for loading.
    */
-  @Column var alteraKey: String = PersistentPreferences.getDefaultCompanyAlteraKey()
+  @Column var alteraKey: String = PersistentPreferences.defaultCompanyAlteraKey
     set(value) {
       if (field != value) {
         field = value
@@ -112,7 +112,7 @@ class InstallationLocation() : BaseModel(), Serializable {
       }
     }
 
-  @Column var distributorOperaKey: String = PersistentPreferences.getCompanyDistributorKey()
+  @Column var distributorOperaKey: String = PersistentPreferences.companyDistributorKey
     set(value) {
       if (field != value) {
         field = value
@@ -120,7 +120,7 @@ class InstallationLocation() : BaseModel(), Serializable {
       }
     }
 
-  @Column var distributorPLN2PKey: String = PersistentPreferences.getCompanyDistributorKey()
+  @Column var distributorPLN2PKey: String = PersistentPreferences.companyDistributorKey
     set(value) {
       if (field != value) {
         field = value
@@ -128,7 +128,7 @@ class InstallationLocation() : BaseModel(), Serializable {
       }
     }
 
-  @Column var installerOperaKey: String = PersistentPreferences.getDefaultCompanyInstallerKey()
+  @Column var installerOperaKey: String = PersistentPreferences.defaultCompanyInstallerKey
     set(value) {
       if (field != value) {
         field = value
@@ -136,7 +136,7 @@ class InstallationLocation() : BaseModel(), Serializable {
       }
     }
 
-  @Column var installerPLN2PKey: String = PersistentPreferences.getDefaultCompanyInstallerKey()
+  @Column var installerPLN2PKey: String = PersistentPreferences.defaultCompanyInstallerKey
     set(value) {
       if (field != value) {
         field = value
@@ -321,10 +321,10 @@ class InstallationLocation() : BaseModel(), Serializable {
       installationLocation.longitude = installationLocationApi.longitude
 
       installationLocation.alteraKey = installationLocationApi.alterKey
-      installationLocation.distributorOperaKey = installationLocationApi.distributorOperaKey ?: PersistentPreferences.getCompanyDistributorKey()
-      installationLocation.distributorPLN2PKey = installationLocationApi.distributorPLN2PKey ?: PersistentPreferences.getCompanyDistributorKey()
-      installationLocation.installerOperaKey = installationLocationApi.installerOperaKey ?: PersistentPreferences.getDefaultCompanyInstallerKey()
-      installationLocation.installerPLN2PKey = installationLocationApi.installerPLN2PKey ?: PersistentPreferences.getDefaultCompanyInstallerKey()
+      installationLocation.distributorOperaKey = installationLocationApi.distributorOperaKey ?: PersistentPreferences.companyDistributorKey
+      installationLocation.distributorPLN2PKey = installationLocationApi.distributorPLN2PKey ?: PersistentPreferences.companyDistributorKey
+      installationLocation.installerOperaKey = installationLocationApi.installerOperaKey ?: PersistentPreferences.defaultCompanyInstallerKey
+      installationLocation.installerPLN2PKey = installationLocationApi.installerPLN2PKey ?: PersistentPreferences.defaultCompanyInstallerKey
       installationLocation.installationOperaKey = installationLocationApi.installationOperaKey ?: "00000"
       installationLocation.installationPLN2PKey = installationLocationApi.installationPLN2PKey ?: "00000"
 

@@ -8,7 +8,7 @@ import com.raizlabs.android.dbflow.sql.language.SQLite
 import com.raizlabs.android.dbflow.structure.BaseModel
 import java.io.Serializable
 
-@Table(database = AppDatabase::class)
+@Table(database = it.evviria.data.NiceDatabase::class)
 class InstallationLocationPhoto(
   photoId: Long,
   installationLocationServerId: Long

@@ -252,7 +252,7 @@ class RadioReceiver : Serializable, BaseModel {
             if (name.isNullOrBlank()) {
                 name = if (device.isNullOrBlank()) "" else ResourcesUtils.getStringByName(context, device)
             }
-            name
+            name!!
         }
 
         @JvmStatic

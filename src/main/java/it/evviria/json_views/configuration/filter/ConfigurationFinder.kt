@@ -118,15 +118,15 @@ class ConfigurationFinder {
         fun searchTerms(configurationScreen: ConfigurationScreen, query: String, filtered: MutableList<ConfigurationScreen>) {
             Traverser.traverse(configurationScreen) { o ->
                 if (o is ConfigurationCommand) {
-                    if ((labelOrEmpty(o.title)).lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault())) && !filtered.contains(configurationScreen)) {
+                    if (o.title.labelOrEmpty().lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault())) && !filtered.contains(configurationScreen)) {
                         filtered.add(configurationScreen)
                     }
                 } else if (o is SectionScreen) {
-                    if ((labelOrEmpty(o.title)).lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault())) && !filtered.contains(configurationScreen)) {
+                    if (o.title.labelOrEmpty().lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault())) && !filtered.contains(configurationScreen)) {
                         filtered.add(configurationScreen)
                     }
                 } else if (o is AboutSection) {
-                    if ((labelOrEmpty(o.title)).lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault())) && !filtered.contains(configurationScreen)) {
+                    if (o.title.labelOrEmpty().lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault())) && !filtered.contains(configurationScreen)) {
                         filtered.add(configurationScreen)
                     }
                 }

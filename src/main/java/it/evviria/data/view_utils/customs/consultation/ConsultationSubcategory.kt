@@ -50,7 +50,7 @@ data class ConsultationSubcategory(
 
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ConsultationSubcategory> {
+        val CREATOR: Parcelable.Creator<ConsultationSubcategory> = object : Parcelable.Creator<ConsultationSubcategory> {
 
             override fun createFromParcel(src: Parcel): ConsultationSubcategory {
                 val id = src.readLong()

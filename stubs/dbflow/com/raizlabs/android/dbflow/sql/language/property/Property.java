@@ -53,6 +53,11 @@ public class Property<T> implements IProperty {
         return copy(qualified, alias);
     }
 
+    /** The quoted column name, as ContentValues key. */
+    public String getCursorKey() {
+        return QueryBuilder.quoteIfNeeded(columnName);
+    }
+
     @Override
     public String getNameQuery() {
         String name = QueryBuilder.quoteIfNeeded(columnName);

@@ -1,0 +1,12 @@
+package it.evviria.data.api;
+
+/**
+ * One error of a server response's error list.
+ */
+public class ResponseError {
+    private String error;
+
+    public String getError() {
+        return error;
+    }
+}
