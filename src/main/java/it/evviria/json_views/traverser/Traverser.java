@@ -9,7 +9,7 @@ import java.util.Set;
 
 /**
  * Walks a tree of JSON screen objects depth first: hands each node to the visitor, then goes into its
- * fields, lists, arrays and maps. Each object is visited once.
+ * fields (those its own classes declare), lists, arrays and maps. Each object is visited once.
  */
 public final class Traverser {
 
@@ -36,10 +36,7 @@ public final class Traverser {
             for (Object item : (Object[]) o) traverse(item, visitor, seen);
         } else {
             visitor.process(o);
-            if (!o.getClass().getName().startsWith("it.evviria.json_views.")) {
-                return;
-            }
-            for (Class<?> c = o.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Class<?> c = o.getClass(); c != null && c.getName().startsWith("it.evviria.json_views."); c = c.getSuperclass()) {
                 for (Field field : c.getDeclaredFields()) {
                     if (Modifier.isStatic(field.getModifiers()) || field.getType().isPrimitive()) continue;
                     field.setAccessible(true);
