@@ -1,38 +1,194 @@
 // Device stand-in: the devices on the interface's bus (a control unit and a radio receiver), their state and their T4 answers.
 package devicestandin;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
+/**
+ * T4 frames (the T4 rows of the T4 messages, base64), numbers big-endian: destination address and endpoint,
+ * origin address and endpoint, type (0 DEP, 1 DMP), command (3 bytes), flags (bit0 FIN, bit1 ACK, bit2 GET,
+ * bit3 SET, bit4 EVT, bit5 REQ), sequence (2), profile, status (2), event class (2), data length, data; each
+ * byte XORed with the row's key. A command's info: size, data format (2), function type, flags (bit0 array,
+ * bit1 list, bit2 key), array size, block size, array index size, values length, min (4), max (4), step (2),
+ * scale, values.
+ */
 final class Bus {
-    /** One device on the bus: its address and what it says of itself. */
-    static final class Device {
-        final int id, address, endpoint;
-        final String type, product, description, serial;
-        String fw, hw;
-        /** Its event log: time, type, source. */
-        final List<String[]> log = new ArrayList<>();
+    // Data formats and T4 statuses used here
+    static final int F_CHAR = 3, F_STRINGS = 4, F_DBG1 = 5, F_HEX = 9, F_INT = 10, F_ONOFF = 19, F_PCT = 20, F_SECONDS = 23,
+            F_STRING = 24, F_UINT = 26, F_LIST_DEVICE = 1006;
+    static final int S_OK = 0, S_INFO_NI = 1, S_GET_NI = 2, S_SET_NI = 3, S_PARAMETERS = 6, S_COMMAND_NOT_FOUND = 9;
+    static final int EVT_CHANGE_STATE = 201, EVT_MOVE_IN_PROGRESS = 205, EVT_RADIO_ACTIVATION = 100, CLASS_RADIO_BUS_COMMAND = 112;
+    // Commands with a behaviour of their own
+    static final int STD_PROFILE = 0x447D4D, STD_MENU = 0x857B7D, STATUS = 0x8A8A56, POSITION = 0x80C8ED, MANEUVERS = 0x44C025,
+            MAINTENANCE = 0x3A0E81, LAST_8 = 0x423762, DIAG_HW = 0x5DF86D, DIAG_IO = 0x78A086, CODE_IN_MEMORY = 0x635FC5,
+            RADIO_CLEAN = 0x4AD80E, DELETE_PARAMETERS = 0x06C107;
+    // Automation states
+    static final int STOPPED = 1, OPENING = 2, CLOSING = 3, OPENED = 4, CLOSED = 5;
 
-        Device(int id, int address, int endpoint, String type, String product, String description, String hw, String fw, String serial) {
-            this.id = id;
-            this.address = address;
-            this.endpoint = endpoint;
-            this.type = type;
-            this.product = product;
-            this.description = description;
-            this.hw = hw;
-            this.fw = fw;
-            this.serial = serial;
+    /** A command of a device: its info and its value (one per index for arrays). */
+    static final class Param {
+        final int code;
+        final int[] info;
+        final short[][] value;
+        final boolean readOnly;
+
+        Param(int code, int size, int format, int flags, int arraySize, int min, int max, short[] values, boolean readOnly, short[] initial) {
+            this.code = code;
+            this.readOnly = readOnly;
+            int[] h = {size, format >> 8 & 0xFF, format & 0xFF, 8, flags, arraySize, (flags & 1) != 0 ? 0 : 1, (flags & 1) != 0 ? 1 : 0, values.length,
+                    min >>> 24, min >> 16 & 0xFF, min >> 8 & 0xFF, min & 0xFF, max >>> 24, max >> 16 & 0xFF, max >> 8 & 0xFF, max & 0xFF, 0, 1, 0};
+            info = new int[h.length + values.length];
+            System.arraycopy(h, 0, info, 0, h.length);
+            for (int i = 0; i < values.length; i++) info[h.length + i] = values[i] & 0xFF;
+            value = new short[Math.max(1, arraySize)][];
+            for (int i = 0; i < value.length; i++) value[i] = initial.clone();
+        }
+
+        boolean array() {
+            return (info[4] & 1) != 0;
+        }
+
+        int size() {
+            return info[0];
+        }
+
+        int format() {
+            return info[1] << 8 | info[2];
+        }
+
+        /** A problem with the value to set, or null. */
+        String check(short[] v) {
+            int format = format();
+            if ((info[4] & 2) != 0) { // a list: the value is one of the listed codes
+                for (int i = 20; i < info.length; i++) if (v.length > 0 && v[0] == info[i]) return null;
+                return "not in the list";
+            }
+            if (format == F_STRING || format == F_CHAR) return v.length <= size() ? null : "too long";
+            if (v.length != size()) return "size " + v.length + " instead of " + size();
+            long n = 0;
+            for (short s : v) n = n << 8 | (s & 0xFF);
+            int min = info[9] << 24 | info[10] << 16 | info[11] << 8 | info[12];
+            int max = info[13] << 24 | info[14] << 16 | info[15] << 8 | info[16];
+            return max > min && (n < min || n > max) ? "out of " + min + ".." + max : null;
         }
     }
 
+    /** One device on the bus: its address, its commands and what it has done. */
+    static final class Device {
+        final int id, address, endpoint, profile, headerProfile;
+        final String type, description, serial;
+        final Map<Integer, Param> params = new LinkedHashMap<>();
+        /** Its event log: time, type, source. */
+        final List<String[]> log = new ArrayList<>();
+        /** Radio receivers: the code memory, 14-byte records; all 0xFF where never written. */
+        final List<short[]> memory = new ArrayList<>();
+        int state = CLOSED, position;
+        final List<Integer> maneuvers = new ArrayList<>();
+
+        Device(int id, int address, int endpoint, int profile, int headerProfile, String type, String description, String serial) {
+            this.id = id;
+            this.address = address;
+            this.endpoint = endpoint;
+            this.profile = profile;
+            this.headerProfile = headerProfile;
+            this.type = type;
+            this.description = description;
+            this.serial = serial;
+        }
+
+        Device param(int code, int size, int format, int min, int max, int initial) {
+            return add(new Param(code, size, format, 0, 0, min, max, new short[0], false, Bus.number(initial, size)));
+        }
+
+        Device text(int code, int format, int size, String initial, boolean readOnly) {
+            return add(new Param(code, size, format, 0, 0, 0, 0, new short[0], readOnly, chars(initial)));
+        }
+
+        Device add(Param p) {
+            params.put(p.code, p);
+            return this;
+        }
+
+        String string(int code) {
+            Param p = params.get(code);
+            StringBuilder sb = new StringBuilder();
+            if (p != null) for (short s : p.value[0]) if (s != 0) sb.append((char) s);
+            return sb.toString();
+        }
+
+        long number(int code) {
+            long n = 0;
+            for (short s : params.get(code).value[0]) n = n << 8 | (s & 0xFF);
+            return n;
+        }
+    }
+
+    private final DeviceStandIn host;
     final List<Device> devices = new ArrayList<>();
 
-    Bus() {
-        devices.add(new Device(1, 0x01, 0x01, "control unit", DeviceStandIn.setting("device.cu.product", "CU-T4"),
-                "Control unit", "1.0", "2.3.1", "CU0001"));
-        devices.add(new Device(2, 0x0A, 0x01, "radio receiver", DeviceStandIn.setting("device.rx.product", "RX-T4"),
-                "Radio receiver", "1.0", "1.1.0", "RX0001"));
+    Bus(DeviceStandIn host) {
+        this.host = host;
+        Device cu = new Device(1, 0x01, 0x01, 4, 22, "control unit", "Control unit", "CU" + serialOf(host, 1));
+        standard(cu, DeviceStandIn.setting("device.cu.product", "CU-T4"), "1.0", "2.3.1")
+                .param(0x106AE3, 1, F_UINT, 0, 20, 3)        // automation type
+                .param(0x24017C, 1, F_ONOFF, 0, 1, 0)        // automatic close
+                .param(0x0ED1A5, 1, F_SECONDS, 0, 250, 30)   // pause time
+                .param(0x3BEE9F, 1, F_PCT, 10, 100, 60)      // closing force
+                .param(0x732E40, 1, F_PCT, 10, 100, 60)      // opening force
+                .param(0x555668, 1, F_PCT, 10, 100, 80)      // opening speed
+                .param(0x81142F, 1, F_ONOFF, 0, 1, 0)        // invert movement direction
+                .param(0x17836C, 2, F_UINT, 0, 65000, 5000)  // maintenance alarm threshold
+                .param(0x33B227, 1, F_UINT, 1, 100, 10)      // transformation ratio
+                .param(0x101E77, 2, F_UINT, 0, 65000, 1000)  // opening position
+                .param(0x1C2B95, 2, F_UINT, 0, 65000, 0)     // closing position
+                .add(new Param(STATUS, 1, F_UINT, 0, 0, 0, 255, new short[0], true, new short[]{CLOSED}))
+                .add(new Param(POSITION, 2, F_UINT, 0, 0, 0, 65535, new short[0], true, new short[]{0, 0}))
+                .add(new Param(MANEUVERS, 4, F_UINT, 0, 0, 0, 0, new short[0], true, new short[4]))
+                .add(new Param(MAINTENANCE, 4, F_UINT, 0, 0, 0, 0, new short[0], true, new short[4]))
+                .add(new Param(LAST_8, 8, F_DBG1, 0, 0, 0, 0, new short[0], true, new short[0]))
+                .add(new Param(DIAG_HW, 8, F_DBG1, 0, 0, 0, 0, chars("Supply\0Temperature"), true, new short[0]))
+                .add(new Param(DIAG_IO, 4, F_DBG1, 0, 0, 0, 0, chars("Step-step\0Stop\0Photo\0Flash"), true, new short[0]));
+        devices.add(cu);
+
+        Device rx = new Device(2, 0x0A, 0x01, 10, 55, "radio receiver", "Radio receiver", "RX" + serialOf(host, 2));
+        standard(rx, DeviceStandIn.setting("device.rx.product", "RX-T4"), "1.0", "1.1.0")
+                .add(new Param(0x9854B6, 1, F_LIST_DEVICE, 6, 0, 0, 0, new short[]{1}, true, new short[]{1})) // device type
+                .param(0x9854A0, 4, F_UINT, 0, 0, 0)         // PIN
+                .param(0x60E7CB, 4, F_UINT, 0, 0, 0)         // Altera key
+                .param(0x985495, 4, F_UINT, 0, 0, 0)         // distributor key
+                .param(0x338247, 4, F_UINT, 0, 0, 0)         // installer key
+                .param(0x35DF62, 4, F_UINT, 0, 0, 0)         // installation key
+                .param(0x985545, 2, F_SECONDS, 1, 65535, 2)  // timer 1
+                .param(0x98553A, 2, F_SECONDS, 1, 65535, 2)  // timer 2
+                .param(0x3DDB68, 1, F_UINT, 0, 255, 0)       // radio activation
+                .param(0x9854F8, 2, F_HEX, 0, 0, 0xFFFF)     // radio configuration flags
+                .param(0x98555B, 1, F_UINT, 0, 15, 1)        // codes coding type
+                .param(0x9854AB, 1, F_UINT, 0, 255, 0xFF)    // enabled code groups
+                .add(new Param(0x9854E2, 4, F_UINT, 1, 4, 0, Integer.MAX_VALUE, new short[0], false, new short[4])) // certificates
+                .add(new Param(RADIO_CLEAN, 1, F_UINT, 6, 0, 0, 0, new short[]{0, 1, 2, 3}, false, new short[]{0}));
+        devices.add(rx);
+    }
+
+    private static String serialOf(DeviceStandIn host, int n) {
+        return Integer.toHexString((host.gateway.mac.hashCode() * 31 + n) & 0xFFFFFF).toUpperCase();
+    }
+
+    private static Device standard(Device d, String product, String hw, String fw) {
+        return d.add(new Param(0x7A352C, 1, F_UINT, 0, 0, 0, 63, new short[0], false, new short[]{(short) d.address}))   // address
+                .add(new Param(0x18F4C0, 1, F_UINT, 0, 0, 1, 127, new short[0], false, new short[]{(short) d.endpoint})) // endpoint
+                .add(new Param(STD_PROFILE, 1, F_UINT, 0, 0, 0, 0, new short[0], true, new short[]{(short) d.profile}))
+                .add(new Param(0x73D171, 4, F_HEX, 0x20, 0, 0, 0, new short[0], true, number(Long.parseLong(d.serial.substring(2), 16), 4))) // MAC
+                .text(0x871080, F_STRING, 16, "Nice", true)       // maker
+                .text(0x741A15, F_STRING, 16, product, true)      // product
+                .text(0x901385, F_STRING, 8, hw, true)            // hardware version
+                .text(0x59DD62, F_STRING, 8, fw, true)            // firmware version
+                .text(0x6AF791, F_STRING, 24, d.description, false) // description
+                .text(0x3D5C7B, F_STRING, 6, "", false);          // installer password
     }
 
     Device device(int id) {
@@ -44,8 +200,8 @@ final class Bus {
     Xml nhkDevices() {
         Xml l = new Xml("Devices");
         for (Device d : devices)
-            l.add(new Xml("Device").a("id", d.id).el("Type", d.type).el("Manuf", "Nice").el("Prod", d.product)
-                    .el("Desc", d.description).el("VersionHW", d.hw).el("VersionFW", d.fw).el("SerialNr", d.serial));
+            l.add(new Xml("Device").a("id", d.id).el("Type", d.type).el("Manuf", "Nice").el("Prod", d.string(0x741A15))
+                    .el("Desc", d.string(0x6AF791)).el("VersionHW", d.string(0x901385)).el("VersionFW", d.string(0x59DD62)).el("SerialNr", d.serial));
         return l;
     }
 
@@ -58,5 +214,490 @@ final class Bus {
         for (int k = Math.max(0, d.log.size() - n); k < d.log.size(); k++)
             ev.add(new Xml("Option").a("type", d.log.get(k)[1]).a("time", d.log.get(k)[0]).a("source", d.log.get(k)[2]));
         return l.add(new Xml("Device").a("id", d.id).add(ev));
+    }
+
+    // ---- T4 frames
+
+    static final class Frame {
+        int dstA, dstE, srcA, srcE, type, cmd, flags, seq, profile, status, eventClass;
+        short[] data = new short[0];
+
+        static Frame parse(byte[] raw, byte[] key) {
+            int[] f = new int[raw.length];
+            for (int i = 0; i < f.length; i++) f[i] = (raw[i] ^ (key.length == 0 ? 0 : key[i % key.length])) & 0xFF;
+            if (f.length < 17) return null;
+            Frame x = new Frame();
+            x.dstA = f[0];
+            x.dstE = f[1];
+            x.srcA = f[2];
+            x.srcE = f[3];
+            x.type = f[4];
+            x.cmd = f[5] << 16 | f[6] << 8 | f[7];
+            x.flags = f[8];
+            x.seq = f[9] << 8 | f[10];
+            x.profile = f[11];
+            int n = Math.min(f[16], f.length - 17);
+            x.data = new short[n];
+            for (int i = 0; i < n; i++) x.data[i] = (short) f[17 + i];
+            return x;
+        }
+
+        byte[] bytes(byte[] key) {
+            int[] h = {dstA, dstE, srcA, srcE, type, cmd >> 16, cmd >> 8, cmd, flags, seq >> 8, seq, profile, status >> 8, status, eventClass >> 8, eventClass, data.length};
+            byte[] out = new byte[h.length + data.length];
+            for (int i = 0; i < out.length; i++)
+                out[i] = (byte) ((i < h.length ? h[i] : data[i - h.length]) ^ (key.length == 0 ? 0 : key[i % key.length]));
+            return out;
+        }
+    }
+
+    /** The T4 commands of the interface: status, configuration, requests to the bus, logs, updates. */
+    Xml t4(Xml req, String type, Xml res, DeviceStandIn.Client c) {
+        Xml in = req.child("Interface");
+        switch (type) {
+            case "T4_STATUS":
+                return res.add(t4Status(c));
+            case "T4_CONFIG":
+                if (in == null || in.text("Status") == null) return Gateway.error(res, Gateway.EINV_VAL, "no Status");
+                c.t4Raw = "1".equals(in.text("Status"));
+                if (in.text("Logs") != null) c.t4Logs = "1".equals(in.text("Logs"));
+                if (in.text("Events") != null) {
+                    c.events.remove("T4");
+                    if ("1".equals(in.text("Events"))) c.events.add("T4");
+                }
+                return res;
+            case "T4_REQUEST":
+                return request(in, res, c);
+            case "T4_LOGS":
+                return logs(in, res);
+            case "T4_UPDATE":
+                return update(in, res);
+            default:
+                return Gateway.error(res, Gateway.EINV_COM, "unknown command " + type);
+        }
+    }
+
+    static final int INTERFACE_ID = 1, INTERFACE_ADDRESS = 0x50, INTERFACE_ENDPOINT = 0x03;
+
+    private Xml t4Status(DeviceStandIn.Client c) {
+        return new Xml("Interface").a("id", INTERFACE_ID).el("Protocol", "DMP").el("IAddr", String.format("%02X", INTERFACE_ADDRESS))
+                .el("IEndp", String.format("%02X", INTERFACE_ENDPOINT)).el("Status", c.t4Raw ? 1 : 0).el("Logs", c.t4Logs ? 1 : 0)
+                .el("Events", c.events.contains("T4") ? 1 : 0).el("Link", "SM");
+    }
+
+    private Xml request(Xml in, Xml res, DeviceStandIn.Client c) {
+        Xml row = in == null ? null : in.child("T4");
+        if (row == null || row.text == null || row.text.isEmpty()) return Gateway.error(res, Gateway.EINV_VAL, "no T4 row");
+        if (!c.t4Raw) return res.add(new Xml("Error").el("Code", 24)); // T4 raw mode not enabled on this interface
+        byte[] key = row.attr("key") == null ? new byte[0] : Base64.getDecoder().decode(row.attr("key"));
+        Frame f = Frame.parse(Base64.getDecoder().decode(row.text), key);
+        if (f == null) return Gateway.error(res, Gateway.EINV_VAL, "short T4 frame");
+        boolean broadcast = f.dstA == 0xFF;
+        List<Frame> replies = new ArrayList<>();
+        for (Device d : devices) {
+            if (!broadcast && (d.address != f.dstA || (f.dstE != 0xFF && d.endpoint != f.dstE))) continue;
+            if (f.type == 0) dep(d, f.cmd, c);
+            else {
+                Frame r = answer(d, f);
+                if (r != null && (!broadcast || r.status == S_OK)) replies.add(r);
+            }
+        }
+        if (f.type == 0) return res; // DEP commands are only acknowledged
+        if (replies.isEmpty()) return res.add(new Xml("Error").el("Code", 14)); // nobody answered on the bus
+        Xml iface = new Xml("Interface").a("id", INTERFACE_ID);
+        for (Frame r : replies)
+            iface.add(new Xml("T4").a("protocol", "DMP").a("key", row.attr("key")).t(Base64.getEncoder().encodeToString(r.bytes(key))));
+        return res.add(iface);
+    }
+
+    /** A device's reply to a DMP request: INFO (neither GET nor SET), GET or SET. */
+    private Frame answer(Device d, Frame q) {
+        Frame r = new Frame();
+        r.dstA = q.srcA;
+        r.dstE = q.srcE;
+        r.srcA = d.address;
+        r.srcE = d.endpoint;
+        r.type = 1;
+        r.cmd = q.cmd;
+        r.profile = d.headerProfile;
+        boolean get = (q.flags & 4) != 0, set = (q.flags & 8) != 0;
+        r.flags = 3 | (q.flags & 0x0C);
+        Param p = d.params.get(q.cmd);
+        if (q.cmd == STD_MENU && get) return menu(d, q, r);
+        if (q.cmd == CODE_IN_MEMORY && d.profile == 10) return memory(d, q, r, set);
+        if (p == null) {
+            r.status = get ? S_GET_NI : set ? S_SET_NI : S_INFO_NI;
+            return r;
+        }
+        if (!get && !set) {
+            r.data = new short[p.info.length];
+            for (int i = 0; i < r.data.length; i++) r.data[i] = (short) p.info[i];
+            return r;
+        }
+        int index = 0;
+        short[] v = q.data;
+        if (p.array()) {
+            index = q.data.length > 0 ? q.data[0] : -1;
+            v = q.data.length > 0 ? Arrays.copyOfRange(q.data, 1, q.data.length) : v;
+            if (index < 0 || index >= p.value.length) {
+                r.status = S_PARAMETERS;
+                return r;
+            }
+        }
+        if (set) {
+            if (p.readOnly) r.status = S_SET_NI;
+            else if (p.check(v) != null) r.status = S_PARAMETERS;
+            else set(d, p, index, v);
+            return r;
+        }
+        short[] value = value(d, p, index);
+        r.data = p.array() ? concat(new short[]{(short) index}, value) : value;
+        return r;
+    }
+
+    private void set(Device d, Param p, int index, short[] v) {
+        if (p.code == RADIO_CLEAN) {
+            if (v[0] == 1 || v[0] == 3) d.memory.clear(); // codes (1) or everything (3)
+            log(d, "CLEAN", String.valueOf(v[0]));
+            return;
+        }
+        p.value[index] = v.clone();
+        log(d, "SET", String.format("%06X", p.code));
+    }
+
+    /** The current value, computed for the commands that report the device's state. */
+    private short[] value(Device d, Param p, int index) {
+        switch (p.code) {
+            case STATUS: return new short[]{(short) d.state};
+            case POSITION: return number(d.position, 2);
+            case LAST_8: {
+                short[] s = new short[Math.min(8, d.maneuvers.size())];
+                for (int i = 0; i < s.length; i++) s[i] = (short) (int) d.maneuvers.get(d.maneuvers.size() - 1 - i);
+                return s;
+            }
+            case DIAG_HW: // supply (V), temperature (degrees): installed, data format, value
+                return new short[]{1, 27, 0, 24, 1, 8, 0, (short) (25 + d.maneuvers.size() % 10)};
+            case DIAG_IO: // step-step, stop, photo, flash: installed, then the input's character
+                return new short[]{0x80 | 'L', 0x80 | 'H', 0x80 | 'H', (short) (0x80 | (d.state == OPENING || d.state == CLOSING ? 'H' : 'L'))};
+            default: return p.value[index];
+        }
+    }
+
+    /** STD_MENU pages: the device's commands, 7 bytes each, up to 30 a page from the entry in the sequence. */
+    private Frame menu(Device d, Frame q, Frame r) {
+        List<Param> all = new ArrayList<>(d.params.values());
+        int from = Math.min(q.seq, all.size()), to = Math.min(from + 30, all.size());
+        r.data = new short[(to - from) * 7];
+        for (int i = from; i < to; i++) {
+            Param p = all.get(i);
+            short[] e = {(short) (p.readOnly ? 0x0A : 0x0F), 1, (short) (p.code >> 16 & 0xFF), (short) (p.code >> 8 & 0xFF), (short) (p.code & 0xFF),
+                    (short) (p.code >> 8 & 0xFF), (short) (p.code & 0xFF)};
+            System.arraycopy(e, 0, r.data, (i - from) * 7, 7);
+        }
+        if (to < all.size()) {
+            r.flags &= ~1;
+            r.seq = to;
+        }
+        return r;
+    }
+
+    /**
+     * RADIO_CODEINMEMORY: GET by position (0, position) or by code (1, button and code); SET writes a 14-byte
+     * record (position 0xFFFF: the first free one) or deletes the record at a 2-byte position.
+     */
+    private Frame memory(Device d, Frame q, Frame r, boolean set) {
+        short[] v = q.data;
+        if (!set && v.length == 3 && v[0] == 0) {
+            int pos = v[1] << 8 | v[2];
+            short[] rec = pos < d.memory.size() ? d.memory.get(pos) : virgin(pos);
+            r.data = rec.clone();
+            r.data[0] = (short) (pos >> 8);
+            r.data[1] = (short) (pos & 0xFF);
+            return r;
+        }
+        if (!set && v.length == 5 && v[0] == 1) {
+            for (int i = 0; i < d.memory.size(); i++)
+                if (Arrays.equals(Arrays.copyOfRange(d.memory.get(i), 2, 6), Arrays.copyOfRange(v, 1, 5))) {
+                    r.data = d.memory.get(i).clone();
+                    return r;
+                }
+            r.data = virgin(0xFFFF);
+            return r;
+        }
+        if (set && v.length == 2) {
+            int pos = v[0] << 8 | v[1];
+            if (pos >= d.memory.size()) r.status = S_PARAMETERS;
+            else {
+                d.memory.set(pos, new short[14]); // an empty record: the reading goes on past it
+                d.memory.get(pos)[0] = (short) (pos >> 8);
+                d.memory.get(pos)[1] = (short) (pos & 0xFF);
+                log(d, "CODE_DELETE", String.valueOf(pos));
+            }
+            return r;
+        }
+        if (set && v.length == 14) {
+            int pos = v[0] << 8 | v[1];
+            if (pos == 0xFFFF) {
+                pos = 0;
+                while (pos < d.memory.size() && !empty(d.memory.get(pos))) pos++;
+            }
+            if (pos > d.memory.size() || pos >= 255) {
+                r.status = S_PARAMETERS;
+                return r;
+            }
+            short[] rec = v.clone();
+            rec[0] = (short) (pos >> 8);
+            rec[1] = (short) (pos & 0xFF);
+            rec[8] = (short) d.number(0x98555B); // the receiver's coding type
+            if (pos == d.memory.size()) d.memory.add(rec);
+            else d.memory.set(pos, rec);
+            log(d, "CODE_WRITE", String.valueOf(pos));
+            r.data = rec.clone();
+            return r;
+        }
+        r.status = S_PARAMETERS;
+        return r;
+    }
+
+    private static boolean empty(short[] rec) {
+        for (int i = 2; i < 8; i++) if (rec[i] != 0) return false;
+        return true;
+    }
+
+    private static short[] virgin(int pos) {
+        short[] v = new short[14];
+        Arrays.fill(v, (short) 0xFF);
+        v[0] = (short) (pos >> 8 & 0xFF);
+        v[1] = (short) (pos & 0xFF);
+        return v;
+    }
+
+    // ---- DEP commands: the control unit moves, and tells it in events
+
+    private static final int OPEN = 0x3E1979, CLOSE = 0x6A3B6F, STOP = 0x6EE70F, STEP = 0x73F604;
+
+    private void dep(Device d, int cmd, DeviceStandIn.Client c) {
+        log(d, "DEP", String.format("%06X", cmd));
+        if (d.profile != 4) return;
+        int target;
+        if (cmd == OPEN) target = OPENING;
+        else if (cmd == CLOSE) target = CLOSING;
+        else if (cmd == STOP) target = STOPPED;
+        else if (cmd == STEP) target = d.state == CLOSED || d.state == STOPPED ? OPENING : d.state == OPENED ? CLOSING : STOPPED;
+        else return;
+        move(d, target);
+    }
+
+    private void move(Device d, int target) {
+        synchronized (host.gateway) {
+            d.state = target;
+            event(d, target == STOPPED ? EVT_CHANGE_STATE : EVT_MOVE_IN_PROGRESS, STATUS, new short[]{(short) target});
+        }
+        if (target != OPENING && target != CLOSING) return;
+        Thread t = new Thread(() -> {
+            try {
+                Thread.sleep(300); // the manoeuvre
+            } catch (InterruptedException ignored) {
+            }
+            synchronized (host.gateway) {
+                if (d.state != target) return; // stopped or reversed meanwhile
+                d.state = target == OPENING ? OPENED : CLOSED;
+                d.position = target == OPENING ? (int) d.number(0x101E77) : (int) d.number(0x1C2B95);
+                d.maneuvers.add(d.state);
+                Param total = d.params.get(MANEUVERS), maintenance = d.params.get(MAINTENANCE);
+                total.value[0] = number(d.number(MANEUVERS) + 1, 4);
+                maintenance.value[0] = number(d.number(MAINTENANCE) + 1, 4);
+                event(d, EVT_CHANGE_STATE, STATUS, new short[]{(short) d.state});
+            }
+        });
+        t.setDaemon(true);
+        t.start();
+    }
+
+    /** A T4_EVENT from a device to the connections that enabled events, kept in the interface log. */
+    void event(Device d, int status, int cmd, short[] data) {
+        Frame e = new Frame();
+        e.dstA = 0xFF;
+        e.dstE = 0xFF;
+        e.srcA = d.address;
+        e.srcE = d.endpoint;
+        e.type = 1;
+        e.cmd = cmd;
+        e.flags = 0x11;
+        e.profile = d.headerProfile;
+        e.status = status;
+        e.eventClass = status == EVT_RADIO_ACTIVATION ? 0 : CLASS_RADIO_BUS_COMMAND;
+        e.data = data;
+        String row = Base64.getEncoder().encodeToString(e.bytes(new byte[0]));
+        log.add(new String[]{host.gateway.now(), row});
+        Xml x = new Xml("Event").a("id", ++eventId).a("source", host.gateway.mac).a("target", "").a("protocolType", "NHK")
+                .a("protocolVersion", "1.0").a("type", "T4_EVENT")
+                .add(new Xml("Interface").a("id", INTERFACE_ID).add(new Xml("T4").a("protocol", "DMP").t(row)));
+        host.broadcast(x, "T4");
+    }
+
+    private int eventId;
+    /** The interface's T4 log: time and the frame of each event. */
+    final List<String[]> log = new ArrayList<>();
+
+    private void log(Device d, String type, String what) {
+        d.log.add(new String[]{host.gateway.now(), type, what});
+    }
+
+    /** T4_LOGS: the events from a start id, at most max, optionally only those of a source. */
+    private Xml logs(Xml in, Xml res) {
+        Xml start = in == null ? null : in.child("T4Start");
+        int from = start == null ? 0 : start.intAttr("startid", 0), max = start == null ? log.size() : start.intAttr("max", log.size());
+        String sAddress = in == null ? null : in.text("SAddress");
+        Xml iface = new Xml("Interface").a("id", INTERFACE_ID);
+        int n = 0;
+        for (int i = Math.max(0, from); i < log.size() && n < max; i++) {
+            byte[] f = Base64.getDecoder().decode(log.get(i)[1]);
+            if (sAddress != null && Integer.parseInt(sAddress, 16) != (f[2] & 0xFF)) continue;
+            iface.add(new Xml("T4").a("id", i).a("protocol", "DMP").a("time", log.get(i)[0].replace("Z", "")).t(log.get(i)[1]));
+            n++;
+        }
+        return res.add(iface.el("Events", log.size()).el("Last", log.size() - 1));
+    }
+
+    /** A radio code received by the receiver (a remote's button pressed near it): the activation event. */
+    void radioActivation(int code, int button) {
+        Device rx = device(2);
+        int word = button << 28 | code & 0x0FFFFFFF;
+        boolean known = false;
+        for (short[] rec : rx.memory)
+            known |= (rec[2] << 24 | rec[3] << 16 | rec[4] << 8 | rec[5]) == word;
+        event(rx, EVT_RADIO_ACTIVATION, 0x3DDB68, new short[]{(short) rx.number(0x98555B), (short) (word >>> 24), (short) (word >> 16 & 0xFF),
+                (short) (word >> 8 & 0xFF), (short) (word & 0xFF), 0, 1, (short) (known ? 1 : 0)});
+    }
+
+    // ---- T4_UPDATE: a firmware file loaded into the interface, then programmed into a device in boot mode
+
+    private byte[] file;
+    private int fileWritten;
+    private Device booting;
+    private String programming = "IDLE";
+    private int progress;
+
+    private Xml update(Xml in, Xml res) {
+        String type = in == null ? null : in.text("Type");
+        Xml out = new Xml("Interface").a("id", INTERFACE_ID);
+        if (type == null) return Gateway.error(res, Gateway.EINV_VAL, "no Type");
+        switch (type) {
+            case "FILE_INFO": {
+                if (file == null || fileWritten < file.length) return Gateway.error(res, Gateway.EGENERIC, "no file loaded");
+                java.util.zip.CRC32 all = new java.util.zip.CRC32(), body = new java.util.zip.CRC32();
+                all.update(file);
+                body.update(file, Math.min(16, file.length), file.length - Math.min(16, file.length));
+                return res.add(out.el("TotalChecksum", String.format("%08X", all.getValue())).el("FileSignature", hex(file, 4))
+                        .el("FwVersion", fileVersion()).el("BodyChecksum", String.format("%08X", body.getValue())));
+            }
+            case "FILE_ERASE":
+                file = null;
+                fileWritten = 0;
+                return res.add(out);
+            case "FILE_WRITE": {
+                int pos = Integer.parseInt(in.text("Position")), size = Integer.parseInt(in.text("FileSize"));
+                byte[] chunk = Base64.getDecoder().decode(in.text("Data") == null ? "" : in.text("Data"));
+                if (file == null || file.length != size) {
+                    file = new byte[size];
+                    fileWritten = 0;
+                }
+                if (pos != fileWritten || pos + chunk.length > size) return Gateway.error(res, Gateway.EINV_VAL, "chunk at " + pos + ", expected " + fileWritten);
+                System.arraycopy(chunk, 0, file, pos, chunk.length);
+                fileWritten += chunk.length;
+                return res.add(out);
+            }
+            case "START_BOOT": case "START_PROGRAMMING": {
+                Device d = null;
+                for (Device x : devices)
+                    if (String.format("%02X", x.address).equals(in.text("DAddress")) && String.format("%02X", x.endpoint).equals(in.text("DEndpoint"))) d = x;
+                if (d == null) return Gateway.error(res, 17, "no device at " + in.text("DAddress") + "/" + in.text("DEndpoint"));
+                if (type.equals("START_BOOT")) {
+                    booting = d;
+                    programming = "IDLE";
+                    return res.add(out);
+                }
+                if (booting != d) return Gateway.error(res, Gateway.EINV_VAL, "the device is not in boot mode");
+                if (file == null || fileWritten < file.length) return Gateway.error(res, Gateway.EINV_VAL, "no file loaded");
+                program(d);
+                return res.add(out);
+            }
+            case "DEV_ON_BOOT": {
+                Xml l = new Xml("Devices");
+                if (booting != null)
+                    l.add(new Xml("Device").a("id", booting.id).el("DAddress", String.format("%02X", booting.address))
+                            .el("DEndpoint", String.format("%02X", booting.endpoint)).el("HwVer", booting.string(0x901385)));
+                return res.add(out.add(l));
+            }
+            case "STATUS_PROGRAMMING":
+                return res.add(out.el("Status", programming).el("Progress", progress));
+            case "STOP_PROGRAMMING":
+                if (!"RUN".equals(programming)) return Gateway.error(res, Gateway.EGENERIC, "not programming");
+                programming = "STOP";
+                return res.add(out);
+            default:
+                return Gateway.error(res, Gateway.EINV_COM, "unknown update " + type);
+        }
+    }
+
+    /** The version a file carries: its leading printable text, else its size. */
+    private String fileVersion() {
+        StringBuilder v = new StringBuilder();
+        for (int i = 0; i < file.length && i < 16 && file[i] >= 0x20 && file[i] < 0x7F; i++) v.append((char) file[i]);
+        return v.length() > 0 ? v.toString().trim() : String.valueOf(file.length);
+    }
+
+    private void program(Device d) {
+        programming = "RUN";
+        progress = 0;
+        Thread t = new Thread(() -> {
+            while (true) {
+                try {
+                    Thread.sleep(50);
+                } catch (InterruptedException ignored) {
+                }
+                synchronized (host.gateway) {
+                    if (!"RUN".equals(programming)) return;
+                    progress = Math.min(100, progress + 10);
+                    if (progress == 100) {
+                        d.params.get(0x59DD62).value[0] = chars(fileVersion());
+                        log(d, "FW_UPDATE", fileVersion());
+                        programming = "SUCCESS";
+                        booting = null;
+                        return;
+                    }
+                }
+            }
+        });
+        t.setDaemon(true);
+        t.start();
+    }
+
+    private static String hex(byte[] b, int n) {
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; i < n && i < b.length; i++) s.append(String.format("%02X", b[i]));
+        return s.toString();
+    }
+
+    // ---- values
+
+    static short[] number(long n, int size) {
+        short[] s = new short[size];
+        for (int i = 0; i < size; i++) s[size - 1 - i] = (short) (n >> 8 * i & 0xFF);
+        return s;
+    }
+
+    static short[] chars(String text) {
+        byte[] b = text.getBytes(StandardCharsets.ISO_8859_1);
+        short[] s = new short[b.length];
+        for (int i = 0; i < b.length; i++) s[i] = (short) (b[i] & 0xFF);
+        return s;
+    }
+
+    static short[] concat(short[] a, short[] b) {
+        short[] r = Arrays.copyOf(a, a.length + b.length);
+        System.arraycopy(b, 0, r, a.length, b.length);
+        return r;
     }
 }

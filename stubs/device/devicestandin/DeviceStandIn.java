@@ -38,8 +38,8 @@ import javax.net.ssl.SSLContext;
 public final class DeviceStandIn {
     private static final byte STX = 0x02, ETX = 0x03;
 
-    final Bus bus = new Bus();
     final Gateway gateway = new Gateway(this);
+    final Bus bus = new Bus(this);
     private final List<Client> clients = new CopyOnWriteArrayList<>();
     private ServerSocket server;
     private HttpServer http;
@@ -125,6 +125,7 @@ public final class DeviceStandIn {
         int sessionId = -1;
         byte[] sessionKey;
         Gateway.User user;
+        boolean t4Raw, t4Logs;
         final List<String> events = new CopyOnWriteArrayList<>();
 
         Client(Socket socket) {

@@ -95,7 +95,9 @@ final class Gateway {
             case "CHANGE": return change(req, res);
             case "SCAN": return scan(res);
             case "CONFIG": return config(req, res);
-            default: return error(res, EINV_COM, "unknown command " + type);
+            default:
+                if (type.startsWith("T4_")) return host.bus.t4(req, type, res, c);
+                return error(res, EINV_COM, "unknown command " + type);
         }
     }
 
