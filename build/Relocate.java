@@ -1,11 +1,16 @@
 // Copies a Kotlin compiler-plugin jar built for kotlin-compiler-embeddable (which moves com.intellij under
 // org.jetbrains.kotlin) so that it runs in kotlin-compiler, which the Maven plugin uses: every class-file
 // name "org/jetbrains/kotlin/com/intellij/..." becomes "com/intellij/...". Usage: java Relocate.java in.jar out.jar
+// Given pairs of package folders after the jar names (from to ...), those are moved instead (an AAR built for
+// the old support library onto AndroidX).
 import java.io.*;
 import java.util.zip.*;
 
 public class Relocate {
+    private static String[] moves = {"org/jetbrains/kotlin/com/intellij/", "com/intellij/"};
+
     public static void main(String[] args) throws IOException {
+        if (args.length > 2) moves = java.util.Arrays.copyOfRange(args, 2, args.length);
         new File(args[1]).getParentFile().mkdirs();
         try (ZipInputStream in = new ZipInputStream(new FileInputStream(args[0]));
              ZipOutputStream out = new ZipOutputStream(new FileOutputStream(args[1]))) {
@@ -19,8 +24,9 @@ public class Relocate {
     }
 
     private static String move(String s) {
-        return s.replace("org/jetbrains/kotlin/com/intellij/", "com/intellij/")
-                .replace("org.jetbrains.kotlin.com.intellij.", "com.intellij.");
+        for (int i = 0; i + 1 < moves.length; i += 2)
+            s = s.replace(moves[i], moves[i + 1]).replace(moves[i].replace('/', '.'), moves[i + 1].replace('/', '.'));
+        return s;
     }
 
     private static byte[] relocate(byte[] bytes) throws IOException {

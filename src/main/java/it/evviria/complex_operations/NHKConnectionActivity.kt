@@ -25,8 +25,8 @@ abstract class NHKConnectionActivity<T : ViewBinding> : SwitchFragmentActivity<T
      */
     override fun onStart() {
         super.onStart()
-        if (!BaseApplication.baseInstance.nhkEventBus.isRegistered(this)) {
-            BaseApplication.baseInstance.nhkEventBus.register(this)
+        if (!BaseApplication.getBaseInstance().nhkEventBus.isRegistered(this)) {
+            BaseApplication.getBaseInstance().nhkEventBus.register(this)
         }
     }
 
@@ -35,7 +35,7 @@ abstract class NHKConnectionActivity<T : ViewBinding> : SwitchFragmentActivity<T
      */
     override fun onStop() {
         super.onStop()
-        BaseApplication.baseInstance.nhkEventBus.unregister(this)
+        BaseApplication.getBaseInstance().nhkEventBus.unregister(this)
     }
 
     /**
@@ -53,7 +53,7 @@ abstract class NHKConnectionActivity<T : ViewBinding> : SwitchFragmentActivity<T
                 .setTitle(R.string.error_title)
                 .setCancelable(false)
                 .setMessage(R.string.connection_lost_network_lost)
-                .setPositiveButton(android.R.string.ok) { _: DialogInterface?, _: Int -> BaseApplication.baseInstance.startMainActivity(applicationContext) }
+                .setPositiveButton(android.R.string.ok) { _: DialogInterface?, _: Int -> BaseApplication.getBaseInstance().startMainActivity(applicationContext) }
                 .create()
         }
         alertDialog?.show()
@@ -79,7 +79,7 @@ abstract class NHKConnectionActivity<T : ViewBinding> : SwitchFragmentActivity<T
                     .setCancelable(false)
                     .setMessage(event.stringResource ?: R.string.connection_lost_network_timeout)
                     .setNegativeButton(R.string.close) { _: DialogInterface?, _: Int -> goToMain() }
-                    .setPositiveButton(R.string.retry) { dialogInterface: DialogInterface, _: Int -> BaseApplication.baseInstance.nhkEventBus.post(RetrySocketEvent(event.request)); dialogInterface.dismiss() }
+                    .setPositiveButton(R.string.retry) { dialogInterface: DialogInterface, _: Int -> BaseApplication.getBaseInstance().nhkEventBus.post(RetrySocketEvent(event.request)); dialogInterface.dismiss() }
                     .create()
             }
         }
@@ -101,6 +101,6 @@ abstract class NHKConnectionActivity<T : ViewBinding> : SwitchFragmentActivity<T
     }
 
     private fun goToMain() {
-        BaseApplication.baseInstance.startMainActivity(applicationContext)
+        BaseApplication.getBaseInstance().startMainActivity(applicationContext)
     }
 }

@@ -77,9 +77,9 @@ abstract class BaseKeysSettingsFragment<T : BaseKeysSettingsContract.Presenter> 
             btSet.visibility = if (isDefaultKeys) View.VISIBLE else View.GONE
             // A null location clears the label and all three key fields.
             labelInstallation.text = installationLocation?.name
-            textInstallerKey.text = installationLocation?.installerOperaKey
-            textAlteraKey.text = installationLocation?.alteraKey
-            textInstallationKey.text = installationLocation?.installationOperaKey
+            textInstallerKey.setText(installationLocation?.installerOperaKey)
+            textAlteraKey.setText(installationLocation?.alteraKey)
+            textInstallationKey.setText(installationLocation?.installationOperaKey)
             textStatus.text =
                 getString(if (isDefaultKeys) R.string.alert_yes else R.string.no)
 

@@ -14,7 +14,7 @@ import it.evviria.complex_operations.adapters.sections.troubleshooting.Troublesh
 import it.evviria.complex_operations.databinding.FragmentListBinding
 import it.evviria.data.tables.faq.ControlUnitFaqQuestion
 
-class InstallationTroubleshootingFragment : BaseFragment<FragmentListBinding?>(), InstallationTroubleshootingContract.View,
+class InstallationTroubleshootingFragment : BaseFragment<FragmentListBinding>(), InstallationTroubleshootingContract.View,
     TroubleshootingResetSection.ResetClickListener {
     companion object {
         private const val KEY_CONTROL_UNIT = "CONTROL_UNIT"

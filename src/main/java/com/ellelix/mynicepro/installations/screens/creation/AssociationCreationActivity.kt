@@ -11,8 +11,7 @@ import kotlin.jvm.JvmStatic
 
 class AssociationCreationActivity : SwitchFragmentActivity<ActivityContainerBinding>() {
 
-    override val containerId: Int
-        get() = R.id.container
+    override fun getContainerId(): Int = R.id.container
 
     override fun getViewBinding(layoutInflater: LayoutInflater): ActivityContainerBinding =
         ActivityContainerBinding.inflate(layoutInflater)

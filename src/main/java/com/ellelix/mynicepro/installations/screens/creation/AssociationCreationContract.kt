@@ -60,32 +60,32 @@ interface AssociationCreationContract {
     interface Presenter {
         fun findLastLocation()
 
-        fun onAlteraKeyChanged(alteraKey: String?)
+        fun onAlteraKeyChanged(alteraKey: String)
 
-        fun onInstallationKeyChanged(installationKey: String?)
+        fun onInstallationKeyChanged(installationKey: String)
 
         fun onSaveClick()
 
-        fun onNameChanged(name: String?)
+        fun onNameChanged(name: String)
 
         /**
          * This takes a non-null id, whereas showCategories accepts a null categoryId.
          */
         fun setCategoryIdSelected(id: Long)
 
-        fun onCapChanged(cap: String?)
+        fun onCapChanged(cap: String)
 
         fun onLocationPermissionNotGranted()
 
         fun onUpdateLocationClick()
 
-        fun onCountryChanged(country: String?)
+        fun onCountryChanged(country: String)
 
-        fun onProvinceChanged(province: String?)
+        fun onProvinceChanged(province: String)
 
-        fun onCityChanged(city: String?)
+        fun onCityChanged(city: String)
 
-        fun onAddressChanged(address: String?)
+        fun onAddressChanged(address: String)
 
         fun onKeysConfirmed()
 

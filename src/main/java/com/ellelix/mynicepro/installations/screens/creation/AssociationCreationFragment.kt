@@ -175,7 +175,7 @@ class AssociationCreationFragment : BaseFragment<FragmentCreateAssociationBindin
         binding.etInstallationAddress.setText(installationAddress)
     }
 
-    override fun showInstallerKey(installerKey: String, isDefault: Boolean, canSee: Boolean) {
+    override fun showInstallerKey(installerKey: String?, isDefault: Boolean, canSee: Boolean) {
         binding.apply {
             etInstallerKey.setText(installerKey)
             // The installer key is always shown read-only. Only the altera and installation keys
@@ -190,7 +190,7 @@ class AssociationCreationFragment : BaseFragment<FragmentCreateAssociationBindin
     }
 
     override fun showAlteraKey(
-        alteraKey: String,
+        alteraKey: String?,
         enabled: Boolean,
         isDefault: Boolean,
         canSee: Boolean
@@ -204,7 +204,7 @@ class AssociationCreationFragment : BaseFragment<FragmentCreateAssociationBindin
     }
 
     override fun showInstallationKey(
-        installationKey: String,
+        installationKey: String?,
         enabled: Boolean,
         isDefault: Boolean,
         canSee: Boolean

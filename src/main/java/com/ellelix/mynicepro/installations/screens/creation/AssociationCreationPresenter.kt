@@ -27,7 +27,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
 
 class AssociationCreationPresenter(val fragment: AssociationCreationFragment, installationLocationId: Long) :
@@ -39,7 +38,7 @@ class AssociationCreationPresenter(val fragment: AssociationCreationFragment, in
      */
     override val coroutineContext: CoroutineContext = job + Dispatchers.IO
     val view: AssociationCreationContract.View = fragment
-    private val isUserAdmin = PersistentPreferences.getSessionUserIsAdmin()
+    private val isUserAdmin = PersistentPreferences.sessionUserIsAdmin
 
     /**
      * An unknown id starts a new installation whose country comes from the app locale.
@@ -168,7 +167,7 @@ class AssociationCreationPresenter(val fragment: AssociationCreationFragment, in
     }
 
     override fun findLastLocation() {
-        val locationRequest = LocationRequest.create()?.apply {
+        val locationRequest = LocationRequest.create().apply {
             interval = 10000
             fastestInterval = 5000
             priority = LocationRequest.PRIORITY_HIGH_ACCURACY
@@ -180,7 +179,7 @@ class AssociationCreationPresenter(val fragment: AssociationCreationFragment, in
     }
 
     private val locationCallback = object : LocationCallback() {
-        override fun onLocationResult(locationResult: LocationResult?) {
+        override fun onLocationResult(locationResult: LocationResult) {
             super.onLocationResult(locationResult)
             view.hideWaitProgress()
             // A null result clears both coordinates.
@@ -255,8 +254,8 @@ class AssociationCreationPresenter(val fragment: AssociationCreationFragment, in
             if (address.isBlank() || city.isBlank() || country.isBlank()) null
             else {
                 val toSearch = "$address ${installation.cap ?: ""} $city ${installation.province ?: ""} $country".trim()
-                // withTimeout throws on expiry after 2000 ms instead of returning null.
-                val location = withTimeout(2000) {
+                // On expiry after 2000 ms the result is null, so the installation is still saved.
+                val location = withTimeoutOrNull(2000) {
                     GeocoderUtil.getLocation(toSearch, BaseApplication.getBaseInstance())
                 }
                 return@async location
@@ -267,10 +266,10 @@ class AssociationCreationPresenter(val fragment: AssociationCreationFragment, in
     internal fun saveAndClose() {
         // Each PLN2P key is derived from its Opera key, and the distributor key is re-read from
         // preferences on every save.
-        val bridgePLN2P = RadioKeys.getPLN2pKey(PersistentPreferences.getCompanyDistributorKey())
+        val bridgePLN2P = RadioKeys.getPLN2pKey(PersistentPreferences.companyDistributorKey)
         val installerPLN2P = RadioKeys.getPLN2pKey(installerKey.value)
         val installationPLN2P = RadioKeys.getPLN2pKey(installationKey.value)
-        installation.distributorOperaKey = PersistentPreferences.getCompanyDistributorKey()
+        installation.distributorOperaKey = PersistentPreferences.companyDistributorKey
         installation.distributorPLN2PKey = bridgePLN2P.toString()
         installation.installerOperaKey = installerKey.value
         installation.installerPLN2PKey = installerPLN2P.toString()

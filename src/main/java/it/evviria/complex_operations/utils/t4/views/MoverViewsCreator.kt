@@ -39,7 +39,7 @@ object MoverViewsCreator {
         // default and no click listener, so it reports no clicks.
         value.currentValue.valueLong?.let {
             mover.updateCurrentValue(it.toLong())
-            mover.defaultValue = it.toLong()
+            mover.setDefaultValue(it.toLong())
             mover.setMoverClickListener(listener)
         }
         container.addView(mover)

@@ -12,7 +12,7 @@ open class BaseTabDevicesContainerPresenter(private val view: BaseTabDevicesCont
     override fun start() {
         view.setupViews()
         // A null category is passed on as is; the view then shows the three-tab layout.
-        val companyCategory = CompanyCategory.fromString(PersistentPreferences.getSessionCompanyCategory())
+        val companyCategory = CompanyCategory.fromString(PersistentPreferences.sessionCompanyCategory)
         view.setupTabs(companyCategory)
     }
 

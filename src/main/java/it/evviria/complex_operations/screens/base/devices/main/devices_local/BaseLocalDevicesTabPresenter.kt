@@ -33,7 +33,7 @@ abstract class BaseLocalDevicesTabPresenter(private val view: BaseLocalDevicesTa
     override fun start() {
         super.start()
 
-        BaseApplication.baseInstance.nhkEventBus.register(this)
+        BaseApplication.getBaseInstance().nhkEventBus.register(this)
 
         val companyCategory = CompanyCategory.fromString(PersistentPreferences.sessionCompanyCategory)
 
@@ -44,7 +44,7 @@ abstract class BaseLocalDevicesTabPresenter(private val view: BaseLocalDevicesTa
     }
 
     protected fun isRunning(): Boolean {
-        return scanHelper.isRunning()
+        return scanHelper.isRunning
     }
 
     fun onStart() {
@@ -52,8 +52,8 @@ abstract class BaseLocalDevicesTabPresenter(private val view: BaseLocalDevicesTa
 
         // start() already registers on the same bus, and registering a subscriber twice makes the
         // bus throw, so onStart() only registers when onStop() has unregistered it.
-        if (!BaseApplication.baseInstance.nhkEventBus.isRegistered(this)) {
-            BaseApplication.baseInstance.nhkEventBus.register(this)
+        if (!BaseApplication.getBaseInstance().nhkEventBus.isRegistered(this)) {
+            BaseApplication.getBaseInstance().nhkEventBus.register(this)
         }
 
         // completed is set only by onCompletedScan(), so coming back after a finished scan reuses
@@ -68,7 +68,7 @@ abstract class BaseLocalDevicesTabPresenter(private val view: BaseLocalDevicesTa
 
         // Unregistering here matches onStart(); the scan is stopped so it does not keep running
         // while the screen is not visible.
-        BaseApplication.baseInstance.nhkEventBus.unregister(this)
+        BaseApplication.getBaseInstance().nhkEventBus.unregister(this)
 
         scanHelper.stop()
     }
@@ -89,7 +89,7 @@ abstract class BaseLocalDevicesTabPresenter(private val view: BaseLocalDevicesTa
         startManualSelection()
     }
 
-    override fun onAllInterfaceError(interfacesWithWrongCredentials: List<WifiInterface?>) {
+    override fun onAllInterfaceError(interfacesWithWrongCredentials: List<WifiInterface>) {
         // The wrong-credentials error takes precedence over the generic interfaces error; the
         // no-scan error is shown in both cases.
         if (interfacesWithWrongCredentials.isNotEmpty()) {
@@ -135,7 +135,7 @@ abstract class BaseLocalDevicesTabPresenter(private val view: BaseLocalDevicesTa
      * completed becomes true even when hasError is set, so a failed scan is not retried
      * automatically on the next start.
      */
-    override fun onCompletedScan(hasError: Boolean, unrecognizableDevices: List<BroadcastFoundDevice?>?, interfacesWithWrongCredentials: List<WifiInterface?>) {
+    override fun onCompletedScan(hasError: Boolean, unrecognizableDevices: List<BroadcastFoundDevice>, interfacesWithWrongCredentials: List<WifiInterface>) {
         // scan is done, so discovery is not restarted again on the next start
         completed = true
     }
@@ -162,7 +162,7 @@ abstract class BaseLocalDevicesTabPresenter(private val view: BaseLocalDevicesTa
         this.view.showInterfacesError()
     }
 
-    protected fun showWrongCredentialsError(interfaces: List<WifiInterface?>) {
+    protected fun showWrongCredentialsError(interfaces: List<WifiInterface>) {
         this.view.showWrongCredentialsError(interfaces)
     }
 

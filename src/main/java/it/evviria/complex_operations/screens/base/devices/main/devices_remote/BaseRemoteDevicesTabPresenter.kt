@@ -18,13 +18,13 @@ abstract class BaseRemoteDevicesTabPresenter(private val view: BaseRemoteDevices
      * Registering before the request makes sure the response event is delivered to this presenter.
      */
     fun registerEvents() {
-        BaseApplication.baseInstance.getHttpEventBus().register(this)
+        BaseApplication.getBaseInstance().getHttpEventBus().register(this)
 
         getInstallationLocations()
     }
 
     fun unregisterEvents() {
-        BaseApplication.baseInstance.getHttpEventBus().unregister(this)
+        BaseApplication.getBaseInstance().getHttpEventBus().unregister(this)
     }
 
     fun onRetryClick() {
