@@ -23,7 +23,7 @@ class NiceHttpRequestClient {
      * The session token is read once when the client is built, so a later change to the stored
      * token is not seen by this instance.
      */
-    private val authToken = PersistentPreferences.getSessionToken()
+    private val authToken = PersistentPreferences.sessionToken
 
     @Throws(IOException::class)
     fun makeRequest(

@@ -15,15 +15,20 @@ import java.util.Date;
 public class Urls {
 
     /**
-     * The manual, category and document search URLs use this fixed host instead of BASE_URL.
+     * The setting server.url (system property, or the environment variable SERVER_URL), when given,
+     * names the server root that both base URLs below point at: its "api/" and "manuals/".
      */
-    private static final String BASE_MANUALS_URL = "https://www.ellelix.com/api/v1/";
+    private static final String SERVER_URL = System.getProperty("server.url", System.getenv("SERVER_URL"));
+    /**
+     * The manual, category and document search URLs use this host instead of BASE_URL.
+     */
+    private static final String BASE_MANUALS_URL = SERVER_URL != null ? SERVER_URL + "manuals/" : "https://www.ellelix.com/api/v1/";
     /**
      * Read once when the class is initialized, so the base application instance must exist before
      * any method here is first called. A later change to the base URL is not seen by these
      * builders.
      */
-    private static final String BASE_URL = BaseApplication.getBaseInstance().getBaseUrl();
+    private static final String BASE_URL = SERVER_URL != null ? SERVER_URL + "api/" : BaseApplication.getBaseInstance().getBaseUrl();
 
     /**
      * Each file kind maps to a short code that getTable returns unchanged.

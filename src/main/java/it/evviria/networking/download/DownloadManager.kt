@@ -124,7 +124,7 @@ object DownloadManager {
 
             // Save new downloaded info
             DownloadedManual(item.link, productName, item.name, item.category, item.hardware, item.size)
-                .apply { downloaded = false }
+                .apply { isDownloaded = false }
                 .save()
         }, { error ->
             Timber.e(error.throwable, "Error enqueuing: ${item.link}")
@@ -157,7 +157,7 @@ object DownloadManager {
         // Firmware and image requests send the session token. Privacy, handbook and manual
         // requests do not.
         val request = getSafeRequest(url, localFile)
-            .apply { addHeader("NiceAuthorization", PersistentPreferences.getSessionToken()) }
+            .apply { addHeader("NiceAuthorization", PersistentPreferences.sessionToken) }
 
         fetch.addListener(FirmwareDownloadListener(fetch, item))
         enqueuing = true
@@ -174,11 +174,11 @@ object DownloadManager {
                 hwVersion = item.hwVersion
                 hwCompatibility = item.hwCompatibility
                 // Stays false until FirmwareDownloadListener.onCompleted sets it to true.
-                downloaded = false
+                isDownloaded = false
                 type = firmwareType
                 this.subfolder = subfolder
-                test = item.isTest
-                modular = item.modular
+                isTest = item.isTest
+                isModular = item.modular
             }.save()
         }, { error ->
             Timber.e(error.throwable, "Error enqueuing: ${item.fileName}")
@@ -206,7 +206,7 @@ object DownloadManager {
         val request = getSafeRequest(url, localFile)
             .apply {
                 groupId = GROUP_IMAGE_ESTIMATES
-                addHeader("NiceAuthorization", PersistentPreferences.getSessionToken())
+                addHeader("NiceAuthorization", PersistentPreferences.sessionToken)
             }
 
         fetch.addListener(ImageDownloadListener(fetch, serverIdItem))
@@ -230,7 +230,7 @@ object DownloadManager {
             val rq = getSafeRequest(url, localFile)
                 .apply {
                     groupId = GROUP_IMAGE_ESTIMATES
-                    addHeader("NiceAuthorization", PersistentPreferences.getSessionToken())
+                    addHeader("NiceAuthorization", PersistentPreferences.sessionToken)
                 }
             requests.add(rq)
         }

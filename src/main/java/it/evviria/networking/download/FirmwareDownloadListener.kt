@@ -27,7 +27,7 @@ class FirmwareDownloadListener(private val fetch: Fetch, private val item: Firmw
         // If the row is already gone, no Completed event is posted, but the listener still
         // detaches.
         DownloadedFirmware.getByServerId(item.id)?.let {
-            it.downloaded = true
+            it.isDownloaded = true
             it.save()
             BaseApplication.getBaseInstance().httpEventBus.post(FirmwareDownloadEvent.Completed(item.id))
         }

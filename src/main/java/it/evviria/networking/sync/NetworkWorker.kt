@@ -121,7 +121,7 @@ abstract class NetworkWorker(context: Context, workerParameters: WorkerParameter
         }
 
         if (baseResponse.hasError()) {
-            Timber.i(method + " http error: " + baseResponse.responseCode + " on url:" + url + ",  request body: " + postBody + ", error:" + baseResponse.errorToString)
+            Timber.i(method + " http error: " + baseResponse.responseCode + " on url:" + url + ",  request body: " + postBody + ", error:" + baseResponse.getErrorToString())
         }
 
         Timber.i("Server response -> %s", baseResponse.responseCode)

@@ -11,7 +11,7 @@ class CheckMailRequest(val email: String) : HttpBaseRequest() {
 
     override fun getUrl() = Urls.getCheckMailUrl(email)
 
-    override fun getBody(): Void? = null
+    override fun getBody(): String? = null
 
     override fun getMethod() = "POST"
 

@@ -20,7 +20,7 @@ class LoginRequest(private val email: String, private val password: String, priv
             "deviceTypeModel" to "${Build.MANUFACTURER} - ${Build.MODEL}",
             "osType" to "Android",
             "osVersion" to Build.VERSION.RELEASE,
-            "pushTokenNotification" to PersistentPreferences.getFirebaseToken())
+            "pushTokenNotification" to PersistentPreferences.firebaseToken)
 
     override fun getUrl(): String = Urls.getLoginUrl(email, uuid)
 

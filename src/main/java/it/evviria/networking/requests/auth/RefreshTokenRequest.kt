@@ -12,7 +12,7 @@ import it.evviria.networking.responses.auth.UserLoginResponse
  */
 class RefreshTokenRequest : HttpBaseRequest() {
     override fun getHeaders() = mapOf(
-            "pushTokenNotification" to PersistentPreferences.getFirebaseToken(),
+            "pushTokenNotification" to PersistentPreferences.firebaseToken,
             "uniqueIdOfDevice" to BaseApplication.getBaseInstance().getApiUuid()
     )
 

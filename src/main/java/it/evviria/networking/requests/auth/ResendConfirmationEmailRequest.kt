@@ -11,7 +11,7 @@ class ResendConfirmationEmailRequest(val email: String) : HttpBaseRequest() {
 
     override fun getUrl() = Urls.getResendConfirmationEmailUrl(email)
 
-    override fun getBody(): Void? = null
+    override fun getBody(): String? = null
 
     override fun getMethod() = "POST"
 

@@ -15,30 +15,25 @@ class GuestUserLoginRequest(private val email: String,
      * Rebuilt on every read, so the push token and device id are fetched fresh each time. Either
      * may be null, which the map type allows.
      */
-    override val headers: Map<String, String?>?
-        get() = mapOf(
+    override fun getHeaders(): Map<String, String?>? = mapOf(
                 "appVersion" to "v2.0 r150",
                 "deviceTypeModel" to (Build.MANUFACTURER + " - " + Build.MODEL),
                 "osType" to "Android",
                 "osVersion" to Build.VERSION.RELEASE,
-                "pushTokenNotification" to PersistentPreferences.getFirebaseToken(),
+                "pushTokenNotification" to PersistentPreferences.firebaseToken,
                 "uniqueIdOfDevice" to BaseApplication.getBaseInstance().apiUuid
         )
 
-    override val url: String?
-        get() {
+    override fun getUrl(): String? {
             return Urls.getUserGuestLoginUrl(email)
         }
 
     /**
      * The activation code is sent as the raw request body, while the email travels in the URL.
      */
-    override val body: String?
-        get() = activationCode
+    override fun getBody(): String? = activationCode
 
-    override val method: String
-        get() = "POST"
+    override fun getMethod(): String = "POST"
 
-    override val returnResponse: Class<UserLoginResponse>?
-        get() = UserLoginResponse::class.java
+    override fun getReturnResponse(): Class<UserLoginResponse>? = UserLoginResponse::class.java
 }

@@ -6,19 +6,15 @@ import it.evviria.networking.responses.userguest.GuestUserRequestCodeResponse
 
 class GuestUserRequestCodeRequest(private val email: String) : HttpBaseRequest() {
 
-    override val url: String?
-        get() {
+    override fun getUrl(): String? {
             // A code is requested through the password-forgotten URL. Only the email is sent, in
             // the URL, and the body is empty.
             return Urls.getUserGuestPasswordForgottenUrl(email)
         }
 
-    override val body: Nothing?
-        get() = null
+    override fun getBody(): Nothing? = null
 
-    override val method: String
-        get() = "POST"
+    override fun getMethod(): String = "POST"
 
-    override val returnResponse: Class<GuestUserRequestCodeResponse>?
-        get() = GuestUserRequestCodeResponse::class.java
+    override fun getReturnResponse(): Class<GuestUserRequestCodeResponse>? = GuestUserRequestCodeResponse::class.java
 }

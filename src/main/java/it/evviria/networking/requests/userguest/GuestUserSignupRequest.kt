@@ -10,19 +10,15 @@ class GuestUserSignupRequest(private val email: String,
                              private val privacy3: Boolean,
                              private val countryCode: String) : HttpBaseRequest() {
 
-    override val url: String?
-        get() {
+    override fun getUrl(): String? {
             // All signup data, including the three consent flags and the country code, is encoded
             // in the URL, so this POST sends no body.
             return Urls.getUserGuestSignupUrl(email, privacy1, privacy2, privacy3, countryCode)
         }
 
-    override val body: Nothing?
-        get() = null
+    override fun getBody(): Nothing? = null
 
-    override val method: String
-        get() = "POST"
+    override fun getMethod(): String = "POST"
 
-    override val returnResponse: Class<GuestUserSignupResponse>?
-        get() = GuestUserSignupResponse::class.java
+    override fun getReturnResponse(): Class<GuestUserSignupResponse>? = GuestUserSignupResponse::class.java
 }

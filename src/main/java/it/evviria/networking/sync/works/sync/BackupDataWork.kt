@@ -51,7 +51,7 @@ class BackupDataWork(context: Context, workerParams: WorkerParameters) : Network
     // With no stored date, Date(0) asks for every installation that has backups.
     val lastUpdate = WorksCacheManager.lastServiceUpdate(ServiceName.INSTALLATION_BACKUPS) ?: Date(0)
     val request = GetInstallationsWithUpdatedBackupsRequest(lastUpdate)
-    val response = executeNetworkCall(request, gson, GetInstallationsWithUpdatedBackupsResponse::class.java)
+    val response = executeNetworkCall(request, gson, GetInstallationsWithUpdatedBackupsResponse::class.java) as GetInstallationsWithUpdatedBackupsResponse
 
     if (response.hasError()) {
       // A 404 means no installation changed and counts as success, but the last update date is not
@@ -64,7 +64,7 @@ class BackupDataWork(context: Context, workerParams: WorkerParameters) : Network
     // Server ids with no local installation location are skipped.
     for (location in response.data.mapNotNull { InstallationLocation.getByServerId(it) }) {
       val configurationsRequest = GetConfigurationBackupListRequest(location.serverId!!)
-      val configurationsResponse = executeNetworkCall(configurationsRequest, gson, GetConfigurationBackupListResponse::class.java)
+      val configurationsResponse = executeNetworkCall(configurationsRequest, gson, GetConfigurationBackupListResponse::class.java) as GetConfigurationBackupListResponse
 
       // The result is replaced for each location, and again for each backup file.
       result = buildResult(configurationsResponse)
@@ -110,7 +110,7 @@ class BackupDataWork(context: Context, workerParams: WorkerParameters) : Network
   private fun getBackupFile(controlUnitId: Long, radioReceiverId: Long, localBackup: Backup): Result {
     // The request takes the radio receiver id first, then the control unit id.
     val request = GetConfigurationBackupRequest(radioReceiverId, controlUnitId)
-    val response = executeNetworkCall(request, gson, GetConfigurationBackupResponse::class.java)
+    val response = executeNetworkCall(request, gson, GetConfigurationBackupResponse::class.java) as GetConfigurationBackupResponse
     val result = buildResult(response)
 
     if (!response.hasError()) {
@@ -154,7 +154,7 @@ class BackupDataWork(context: Context, workerParams: WorkerParameters) : Network
             Date(backup.timestamp),
             BackupFileUtils.getBackupJson(BaseApplication.getBaseInstance(), backup.timestamp))
 
-        val response = executeNetworkCall(request, gson, PostConfigurationBackupResponse::class.java)
+        val response = executeNetworkCall(request, gson, PostConfigurationBackupResponse::class.java) as PostConfigurationBackupResponse
         // Each upload replaces the result and the loop never stops early, so the last upload
         // decides what is returned.
         result = buildResult(response)

@@ -47,36 +47,36 @@ class CompletionDataWork(context: Context, workerParams: WorkerParameters) : Net
   private fun checkIfUpdateNeeded(wifiInterface: WifiInterface): Boolean {
     // "-" marks an unknown version and is never compared. Versions compare as strings, character
     // by character.
-    val updateProview = PersistentPreferences.getLatestProviewFirmware() != PersistentPreferences.getLatestNotifiedProviewFirmware() &&
-        wifiInterface.type?.model == WifiInterfaceModel.PROVIEW && wifiInterface.currentVersion != "-" &&
-        wifiInterface.currentVersion!! < PersistentPreferences.getLatestProviewFirmware()
+    val updateProview = PersistentPreferences.latestProviewFirmware != PersistentPreferences.latestNotifiedProviewFirmware &&
+        wifiInterface.type?.getModel() == WifiInterfaceModel.PROVIEW && wifiInterface.currentVersion != "-" &&
+        wifiInterface.currentVersion!! < PersistentPreferences.latestProviewFirmware
 
     // This is stored on every call, whatever the interface model. So after a firmware changes,
     // only the first call that reaches this line can report it.
-    PersistentPreferences.setLatestNotifiedProviewFirmware(PersistentPreferences.getLatestProviewFirmware())
+    PersistentPreferences.latestNotifiedProviewFirmware = PersistentPreferences.latestProviewFirmware
     // Returning early leaves the later models' notified values unchanged until a later call
     // reaches them.
     if (updateProview) {
       return true
     }
-    val updateIt4Wifi = PersistentPreferences.getLatestIt4WifiFirmware() != PersistentPreferences.getLatestNotifiedIt4WifiFirmware() &&
-        wifiInterface.type?.model == WifiInterfaceModel.IT4WIFI && wifiInterface.currentVersion != "-" &&
-        wifiInterface.currentVersion!! < PersistentPreferences.getLatestIt4WifiFirmware()
-    PersistentPreferences.setLatestNotifiedIt4WifiFirmware(PersistentPreferences.getLatestIt4WifiFirmware())
+    val updateIt4Wifi = PersistentPreferences.latestIt4WifiFirmware != PersistentPreferences.latestNotifiedIt4WifiFirmware &&
+        wifiInterface.type?.getModel() == WifiInterfaceModel.IT4WIFI && wifiInterface.currentVersion != "-" &&
+        wifiInterface.currentVersion!! < PersistentPreferences.latestIt4WifiFirmware
+    PersistentPreferences.latestNotifiedIt4WifiFirmware = PersistentPreferences.latestIt4WifiFirmware
     if (updateIt4Wifi) {
       return true
     }
-    val updateBIDIWifi = PersistentPreferences.getLatestBIDIWifiFirmware() != PersistentPreferences.getLatestNotifiedBIDIWifiFirmware() &&
-        wifiInterface.type?.model == WifiInterfaceModel.BIDIWIFI && wifiInterface.currentVersion != "-" &&
-        wifiInterface.currentVersion!! < PersistentPreferences.getLatestBIDIWifiFirmware()
-    PersistentPreferences.setLatestNotifiedBIDIWifiFirmware(PersistentPreferences.getLatestBIDIWifiFirmware())
+    val updateBIDIWifi = PersistentPreferences.latestBIDIWifiFirmware != PersistentPreferences.latestNotifiedBIDIWifiFirmware &&
+        wifiInterface.type?.getModel() == WifiInterfaceModel.BIDIWIFI && wifiInterface.currentVersion != "-" &&
+        wifiInterface.currentVersion!! < PersistentPreferences.latestBIDIWifiFirmware
+    PersistentPreferences.latestNotifiedBIDIWifiFirmware = PersistentPreferences.latestBIDIWifiFirmware
     if (updateBIDIWifi) {
       return true
     }
-    val updateCUWifi = PersistentPreferences.getLatestCUWifiFirmware() != PersistentPreferences.getLatestNotifiedCUWifiFirmware() &&
-        wifiInterface.type?.model == WifiInterfaceModel.CU && wifiInterface.currentVersion != "-" &&
-        wifiInterface.currentVersion!! < PersistentPreferences.getLatestCUWifiFirmware()
-    PersistentPreferences.setLatestNotifiedCUWifiFirmware(PersistentPreferences.getLatestCUWifiFirmware())
+    val updateCUWifi = PersistentPreferences.latestCUWifiFirmware != PersistentPreferences.latestNotifiedCUWifiFirmware &&
+        wifiInterface.type?.getModel() == WifiInterfaceModel.CU && wifiInterface.currentVersion != "-" &&
+        wifiInterface.currentVersion!! < PersistentPreferences.latestCUWifiFirmware
+    PersistentPreferences.latestNotifiedCUWifiFirmware = PersistentPreferences.latestCUWifiFirmware
     return updateCUWifi
   }
 

@@ -48,14 +48,14 @@ class DeleteDataWork(context: Context, workerParameters: WorkerParameters) : Net
             if (backupResult is Result.Failure) return backupResult
         }
 
-        val installationLocations = InstallationLocation.installationLocationsToDelete
+        val installationLocations = InstallationLocation.getInstallationLocationsToDelete()
         for (location in installationLocations) {
             val installationResult = deletePlants(location)
             Timber.i("delete installations %s", installationResult)
             if (installationResult is Result.Failure) return installationResult
         }
 
-        val interfacesToDelete = WifiInterface.allToDelete
+        val interfacesToDelete = WifiInterface.getAllToDelete()
         for (anInterface in interfacesToDelete) {
             val interfaceResult = deleteInterface(anInterface)
             Timber.i("delete interface %s", interfaceResult)
@@ -64,7 +64,7 @@ class DeleteDataWork(context: Context, workerParameters: WorkerParameters) : Net
 
         // Photo results are not checked, so a failed photo delete never stops the run; that
         // photo's row is simply left in place.
-        val unitPhotos = ControlUnitPhoto.allDeleted
+        val unitPhotos = ControlUnitPhoto.getAllDeleted()
         for (deletedPhoto in unitPhotos) {
             deleteControlUnitPhoto(deletedPhoto)
         }
@@ -76,7 +76,7 @@ class DeleteDataWork(context: Context, workerParameters: WorkerParameters) : Net
             if (remoteResult is Result.Failure) return remoteResult
         }
 
-        val deletedPlantPhotos = InstallationLocationPhoto.allDeleted
+        val deletedPlantPhotos = InstallationLocationPhoto.getAllDeleted()
         for (deletedPlantPhoto in deletedPlantPhotos) {
             deleteInstallationLocationPhoto(deletedPlantPhoto)
         }

@@ -120,7 +120,7 @@ class GetDataWork(context: Context, workerParameters: WorkerParameters) :
 			// Either list may be null, and ids not stored locally are ignored.
 			response.installationArchivedList?.forEach {
 				InstallationLocation.getByServerId(it)?.apply {
-					archived = true
+					isArchived = true
 				}?.save()
 			}
 
@@ -168,7 +168,7 @@ class GetDataWork(context: Context, workerParameters: WorkerParameters) :
 			var setUsername = false
 			response.wifiInterfaces.forEach {
 				if (!setUsername) {
-					PersistentPreferences.setInterfaceNhkUsername(it.nhkUsername)
+					PersistentPreferences.interfaceNhkUsername = it.nhkUsername
 					setUsername = true
 				}
 				val localRRInterface = WifiInterface.getWifiInterface(it.macAddress)
@@ -221,7 +221,7 @@ class GetDataWork(context: Context, workerParameters: WorkerParameters) :
 				installationLocation.serverId, false
 			),
 				gson = gson,
-				responseClass = GetControlUnitsListActiveResponse::class.java
+				responseType = GetControlUnitsListActiveResponse::class.java
 			) as GetControlUnitsListActiveResponse
 			result = buildResult(response)
 			Timber.i(
@@ -254,11 +254,11 @@ class GetDataWork(context: Context, workerParameters: WorkerParameters) :
 					controlUnit.hwVersion = controlUnitApi.hwVersion
 					controlUnit.controlUnitProduct =
 						ControlUnitProduct.getByServerId(controlUnitApi.idItem)
-					controlUnit.manuallySelected = controlUnitApi.isManuallySelected
+					controlUnit.isManuallySelected = controlUnitApi.isManuallySelected
 					controlUnit.groups = controlUnitApi.groups
 					controlUnit.type = controlUnitApi.type
-					controlUnit.slave = controlUnitApi.isSlave
-					controlUnit.installed = controlUnitApi.installed
+					controlUnit.isSlave = controlUnitApi.isSlave
+					controlUnit.isInstalled = controlUnitApi.installed
 					controlUnit.wifiInterface =
 						WifiInterface.getByServerId(controlUnitApi.idWiFiInterface)
 					controlUnit.localInstallationLocation = installationLocation
@@ -268,7 +268,7 @@ class GetDataWork(context: Context, workerParameters: WorkerParameters) :
 					controlUnit.movementNo = controlUnitApi.nmbMoveCurrent
 					controlUnit.warrantyExpiration = controlUnitApi.warrantyExpiration
 					// Marks the unit as matching the server after the overwrite above.
-					controlUnit.changed = false
+					controlUnit.isChanged = false
 
 					// The old photo is deleted only when the server sends a new one; with no
 					// photos the existing one is kept.
@@ -311,7 +311,7 @@ class GetDataWork(context: Context, workerParameters: WorkerParameters) :
 			val response = executeNetworkCall(
 				request = GetRadioReceiverListActiveRequest(installationLocation.serverId, false),
 				gson = gson,
-				responseClass = GetRadioReceiverListActiveResponse::class.java
+				responseType = GetRadioReceiverListActiveResponse::class.java
 			) as GetRadioReceiverListActiveResponse
 			result = buildResult(response)
 			Timber.i(
@@ -342,9 +342,9 @@ class GetDataWork(context: Context, workerParameters: WorkerParameters) :
 					receiver.endpoint = networkReceiver.endpoint
 					receiver.fwVersion = networkReceiver.fwVersion
 					receiver.hwVersion = networkReceiver.hwVersion
-					receiver.external = networkReceiver.external
+					receiver.isExternal = networkReceiver.external
 					receiver.alias = networkReceiver.alias
-					receiver.changed = false
+					receiver.isChanged = false
 					receiver.update()
 					receiver.save()
 
@@ -428,7 +428,7 @@ class GetDataWork(context: Context, workerParameters: WorkerParameters) :
 						remote.remoteFunctions.forEach {
 							it.delete()
 						}
-						remote.edited = false
+						remote.isEdited = false
 						// The functions below take remote.id, so the remote is stored and reloaded
 						// first.
 						remote.save()
@@ -451,7 +451,7 @@ class GetDataWork(context: Context, workerParameters: WorkerParameters) :
 							newRemoteFunction.position = networkRemoteFunction.position!!
 							newRemoteFunction.priority = networkRemoteFunction.priority!!
 							newRemoteFunction.rnd = networkRemoteFunction.round!!
-							newRemoteFunction.edited = false
+							newRemoteFunction.isEdited = false
 							newRemoteFunction.save()
 						}
 					}

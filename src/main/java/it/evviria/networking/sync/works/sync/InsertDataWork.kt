@@ -42,7 +42,7 @@ class InsertDataWork(context: Context, workerParameters: WorkerParameters) : Net
      */
     override fun doWorkImplementation(): Result {
         //inserimento impianti
-        for (plant in InstallationLocation.installationLocationsWithoutServerId) {
+        for (plant in InstallationLocation.getInstallationLocationsWithoutServerId()) {
             val res = insertPlants(plant)
             Timber.i("post installations $res")
             // Returning at once leaves every later record unsent until the next run.
@@ -51,7 +51,7 @@ class InsertDataWork(context: Context, workerParameters: WorkerParameters) : Net
             }
         }
         //inserimento interfacce
-        for (interf in WifiInterface.allToInsert) {
+        for (interf in WifiInterface.getAllToInsert()) {
             val res = insertInterface(interf)
             Timber.i("post interfaces $res")
             if (res is Result.Failure) {
@@ -131,7 +131,7 @@ class InsertDataWork(context: Context, workerParameters: WorkerParameters) : Net
         // record is left as it was and the error result is returned.
         if (!response.hasError()) {
             installationPlant.serverId = response.idReturned
-            installationPlant.changed = false
+            installationPlant.isChanged = false
             installationPlant.save()
         }
         return buildResult(response)
@@ -141,7 +141,7 @@ class InsertDataWork(context: Context, workerParameters: WorkerParameters) : Net
         val response = executeNetworkCall(PostWifiInterfacesManageRequest(ServerWifiInterface.fromLocalWifiInterface(interf)), gson, PostWifiInterfacesManageResponse::class.java) as PostWifiInterfacesManageResponse
         if (!response.hasError()) {
             interf.serverId = response.idReturned
-            interf.changed = false
+            interf.isChanged = false
             interf.save()
         }
         return buildResult(response)
@@ -154,7 +154,7 @@ class InsertDataWork(context: Context, workerParameters: WorkerParameters) : Net
         ) as PostControlUnitsManageResponse
         if (!response.hasError()) {
             controlUnit.serverId = response.idReturned
-            controlUnit.changed = false
+            controlUnit.isChanged = false
             controlUnit.save()
         }
         return buildResult(response)
@@ -167,7 +167,7 @@ class InsertDataWork(context: Context, workerParameters: WorkerParameters) : Net
         ) as PostRadioReceiverManageResponse
         if (!response.hasError()) {
             radioReceiver.serverId = response.idReturned
-            radioReceiver.changed = true
+            radioReceiver.isChanged = true
             radioReceiver.save()
         }
         return buildResult(response)

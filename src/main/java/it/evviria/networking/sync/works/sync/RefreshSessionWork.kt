@@ -19,11 +19,11 @@ class RefreshSessionWork(context: Context, workerParameters: WorkerParameters) :
     override fun doWorkImplementation(): Result {
         val response = executeNetworkCall(RefreshTokenRequest(), gson, UserLoginResponse::class.java) as UserLoginResponse
         if (!response.hasError()) {
-            BaseApplication.getBaseInstance().crashlyticsUserId = response.accountId
+            BaseApplication.getBaseInstance().setCrashlyticsUserId(response.accountId)
             PersistentPreferences.setSessionData(
                     response.accessToken, response.companyCategory.stringValue,
                     response.accountName, response.accountId, response.accountSurname,
-                    PersistentPreferences.getUserEmail(), response.companyId, response.companyName,
+                    PersistentPreferences.userEmail, response.companyId, response.companyName,
                     response.companyVatCode, response.companyCountry, response.noVatCodeRegistration,
                     response.keyAltera, response.keyInstallerOpera, response.keyDistributorOpera,
                     response.isUserAdmin, response.privacy, response.privacyA, response.privacyB)
@@ -31,7 +31,7 @@ class RefreshSessionWork(context: Context, workerParameters: WorkerParameters) :
             // The token is cleared only when the response carries an error object. A failure
             // without one leaves the stored token in place.
             if (response.error != null) {
-                PersistentPreferences.setSessionToken("")
+                PersistentPreferences.sessionToken = ""
             }
         }
         return buildResult(response)

@@ -119,7 +119,7 @@ class UpdateCatalogDataWork(context: Context, workerParameters: WorkerParameters
                 ) {
                     // Only entries changed since this pivot are requested, so FIRMWARE_FAMILY and
                     // PRODUCT share one request even when only one of them changed.
-                    val result = getUpdatedProducts(WorksCacheManager.lowestProductUpdateDate())
+                    val result = getUpdatedProducts(WorksCacheManager.lowestProductUpdateDate()!!)
                     Timber.i("get updated firmwares work $result")
                     if (result is ListenableWorker.Result.Failure) return result
                     WorksCacheManager.updateLastUpdateDate(ServiceName.FIRMWARE_FAMILY)
@@ -355,7 +355,7 @@ class UpdateCatalogDataWork(context: Context, workerParameters: WorkerParameters
     private fun getFaqs(): ListenableWorker.Result {
         // FAQs are requested in the app's current language, so a run after a language change
         // stores that language's entries.
-        val locale = BaseApplication.baseInstance.appLocale
+        val locale = BaseApplication.getBaseInstance().appLocale
         val response = executeNetworkCall(
             GetControlUnitFaqListRequest(
                 locale.language

@@ -54,20 +54,20 @@ class UpdateDataWork(context: Context, workerParameters: WorkerParameters) : Net
             uploadNewDefaultKeys()
         }
 
-        InstallationLocation.updated.forEach { plant ->
+        InstallationLocation.getUpdated().forEach { plant ->
             val plantResult = updatePlants(plant)
             Timber.i("update installations $plantResult")
             if(plantResult is Result.Failure) return plantResult
         }
 
         //update wifi interfaces
-        WifiInterface.allToUpdate.forEach { wifi ->
+        WifiInterface.getAllToUpdate().forEach { wifi ->
             val serverWifi = ServerWifiInterface.fromLocalWifiInterface(wifi)
 
             val wifiResult = updateWifiInterfaces(serverWifi)
             Timber.i("update wifi interface $wifiResult")
             if(wifiResult is Result.Failure) return wifiResult
-            wifi.changed = false
+            wifi.isChanged = false
             wifi.save()
         }
 
@@ -151,7 +151,7 @@ class UpdateDataWork(context: Context, workerParameters: WorkerParameters) : Net
         // changed is cleared only after a successful request. On error the plant is left as it was
         // and the run stops.
         if(response.hasError().not()){
-            installationPlant.changed = false
+            installationPlant.isChanged = false
             installationPlant.save()
         }
         return buildResult(response)
@@ -181,10 +181,10 @@ class UpdateDataWork(context: Context, workerParameters: WorkerParameters) : Net
         // A 404 creates the unit with POST, and the returned id becomes its serverId.
         if(response.responseCode == 404) {
             val postRequest = PostControlUnitManageRequest(controlUnit)
-            val postResponse = executeNetworkCall(postRequest, gson, PostControlUnitsManageResponse::class.java)
+            val postResponse = executeNetworkCall(postRequest, gson, PostControlUnitsManageResponse::class.java) as PostControlUnitsManageResponse
             if(postResponse.hasError().not()){
                 controlUnit.serverId = postResponse.idReturned
-                controlUnit.changed = false
+                controlUnit.isChanged = false
                 controlUnit.save()
             }
             return buildResult(postResponse)
@@ -199,7 +199,7 @@ class UpdateDataWork(context: Context, workerParameters: WorkerParameters) : Net
         }
 
         if(response.hasError().not()){
-            controlUnit.changed = false
+            controlUnit.isChanged = false
             controlUnit.save()
         }
 
@@ -221,7 +221,7 @@ class UpdateDataWork(context: Context, workerParameters: WorkerParameters) : Net
             return Result.success()
         }
         if(response.hasError().not()){
-            radioReceiver.changed = false
+            radioReceiver.isChanged = false
             radioReceiver.save()
         }
         return buildResult(response)
@@ -235,9 +235,9 @@ class UpdateDataWork(context: Context, workerParameters: WorkerParameters) : Net
         // receiver succeeded.
         if(response.hasError().not()) {
             remotes.forEach { remote ->
-                remote.edited = false
+                remote.isEdited = false
                 remote.remoteFunctions.forEach {
-                    it.edited = false
+                    it.isEdited = false
                     it.save()
                 }
                 remote.save()
@@ -254,11 +254,11 @@ class UpdateDataWork(context: Context, workerParameters: WorkerParameters) : Net
     private fun uploadNewDefaultKeys(){
         val defaultKeysRequest = ChangeProviewDefaultKeysRequest(
             listOf(
-                PreferencesUtils.currentDefaultAlteraKey,
-                PreferencesUtils.currentDefaultInstallerKey
+                PreferencesUtils.getCurrentDefaultAlteraKey(),
+                PreferencesUtils.getCurrentDefaultInstallerKey()
             )
         )
-        val keysResponse = executeNetworkCall(defaultKeysRequest, gson, ProviewDefaultKeysResponse::class.java)
+        val keysResponse = executeNetworkCall(defaultKeysRequest, gson, ProviewDefaultKeysResponse::class.java) as ProviewDefaultKeysResponse
 
         if(keysResponse.hasError().not()){
             // default keys updated correctly
@@ -291,7 +291,7 @@ class UpdateDataWork(context: Context, workerParameters: WorkerParameters) : Net
      */
     private fun refreshDefaultKeys() {
         val getDefaultKeysRequest = GetProviewDefaultKeysRequest()
-        val keysResponse = executeNetworkCall(getDefaultKeysRequest, gson, ProviewDefaultKeysResponse::class.java)
+        val keysResponse = executeNetworkCall(getDefaultKeysRequest, gson, ProviewDefaultKeysResponse::class.java) as ProviewDefaultKeysResponse
         if(keysResponse.hasError().not()){
             PersistentPreferences.shouldUploadNewDefaultKeys = false
             PreferencesUtils.saveKeysInPreferences(keysResponse.data)

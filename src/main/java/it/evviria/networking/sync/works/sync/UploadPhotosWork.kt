@@ -119,6 +119,6 @@ class UploadPhotosWork(
 
     private fun uploadFile(file: File, idRecord: Long, table: String): UploadImageResponse {
         val uploadFileRequest = UploadImageRequest(file, idRecord, table)
-        return executeNetworkCall(uploadFileRequest, BaseApplication.getBaseInstance().gson, UploadImageResponse::class.java)
+        return executeNetworkCall(uploadFileRequest, BaseApplication.getBaseInstance().gson, UploadImageResponse::class.java) as UploadImageResponse
     }
 }
