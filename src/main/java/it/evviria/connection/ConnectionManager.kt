@@ -100,7 +100,7 @@ object ConnectionManager : NHKConnectionErrorManager {
      */
     private lateinit var radioEventManager: RadioEventManager
     private lateinit var controlUnitEventManager: ControlUnitEventManager
-    private val currentNetworkCallback: ConnectivityManager.NetworkCallback? = null
+    private var currentNetworkCallback: ConnectivityManager.NetworkCallback? = null
     private val wifiManager: WifiManager by lazy {
         createWifiManager()
     }
@@ -505,7 +505,7 @@ object ConnectionManager : NHKConnectionErrorManager {
             if (ssidToConnect.isNotEmpty()) {
 
                 if (currentNetworkCallback != null) connectivityManager.unregisterNetworkCallback(
-                    currentNetworkCallback
+                    currentNetworkCallback!!
                 )
 
                 val specifier = WifiNetworkSpecifier.Builder()
@@ -527,6 +527,7 @@ object ConnectionManager : NHKConnectionErrorManager {
                 val networkCallback: ConnectivityManager.NetworkCallback = SsidNetworkCallback(ssidToConnect)
 
                 connectivityManager.requestNetwork(request, networkCallback)
+                currentNetworkCallback = networkCallback
             }
 
 

@@ -164,7 +164,7 @@ class WifiInterfaceScanHelper(private val scanListener: ScanHelperListener) {
             wi?.save()
             // When the date must change, pairings are not requested; onChangeTimeResponse moves on
             // to the next service instead.
-            if (!NHKUtils.shouldChangeDate(response.getInterface())) NHKCommandHandler.pairings() else NHKCommandHandler.changeTime(wi?.macAddress, NHKUtils.getNHKUpdateDate(), NHKUtils.appDst, NHKUtils.timezoneOffset)
+            if (!NHKUtils.shouldChangeDate(response.getInterface())) NHKCommandHandler.pairings() else NHKCommandHandler.changeTime(wi?.macAddress, NHKUtils.getNHKUpdateDate(), NHKUtils.getAppDst(), NHKUtils.getTimezoneOffset())
         } else {
             wi?.errorCode = response.error.code
             doNext(service)

@@ -162,7 +162,7 @@ object ProviewEventManager {
         // runs when this method is called.
         return Single.create<ProviewReturn> { emitter ->
             try {
-                emitter.onSuccess(proviewProtocol.init(selectedInterface, receiver.serialToSendCommands, true, T4_TIMEOUT))
+                emitter.onSuccess(proviewProtocol.init(selectedInterface, receiver.getSerialToSendCommands(), true, T4_TIMEOUT))
             } catch (e: Exception) {
                 emitter.onError(e)
             }

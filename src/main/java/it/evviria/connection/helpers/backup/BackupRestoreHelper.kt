@@ -97,7 +97,7 @@ class BackupRestoreHelper(private val context: Context,
     if (!response.hasError()) {
       controlUnit?.let {
         // The factory reset flag is cleared only after a successful control unit restore.
-        it.factoryResetState = false
+        it.isFactoryResetState = false
         it.save()
       }
       // Category 1 ends after the control unit. Categories 0 and 3 go on through radio reset and

@@ -519,7 +519,7 @@ class T4BusScanHelper {
     ) {
 
         if (localInstallationLocation != null && wifiInterface != null &&
-            wifiInterface.type?.model != WifiInterfaceType.WifiInterfaceModel.PROVIEW
+            wifiInterface.type?.getModel() != WifiInterfaceType.WifiInterfaceModel.PROVIEW
         ) {
             wifiInterface.localInstallationLocation = localInstallationLocation
             wifiInterface.save()

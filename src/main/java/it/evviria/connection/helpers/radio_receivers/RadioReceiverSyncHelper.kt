@@ -60,7 +60,7 @@ class RadioReceiverSyncHelper(private val radioReceiver: RadioReceiver, private 
         Timber.i("radio sync read start")
         radioReceiver.load()
         // The contains checks keep a repeated startReading from queuing the same command twice.
-        if (radioReceiver.isBidi() && !commandsToRead.contains(T4Command.RADIO_PLN2P_ALIAS)) {
+        if (radioReceiver.isBidi && !commandsToRead.contains(T4Command.RADIO_PLN2P_ALIAS)) {
             commandsToRead.add(T4Command.RADIO_PLN2P_ALIAS)
         }
         val certificates = Certificate.getCertificatesForReceiver(radioReceiver.localId)
@@ -101,12 +101,12 @@ class RadioReceiverSyncHelper(private val radioReceiver: RadioReceiver, private 
         if (!response.hasError() || response.errorCode == T4ErrorCodes.GENERIC_EXCEPTION) {
             when (response.t4Command) {
                 T4Command.RADIO_PLN2P_ALIAS -> {
-                    radioReceiver.setAlias(T4Utils.shortsToHexString(response.originalReply.data))
+                    radioReceiver.alias = T4Utils.shortsToHexString(response.originalReply.data)
                     radioReceiver.save()
                 }
                 T4Command.RADIO_CFG_CODES -> {
                     val codingType = RadioCfgCodingType(response.originalReply)
-                    radioReceiver.setCodingType(codingType.codingType.name)
+                    radioReceiver.codingType = codingType.codingType.name
                     radioReceiver.save()
                 }
                 T4Command.RADIO_CFG -> {
@@ -115,7 +115,7 @@ class RadioReceiverSyncHelper(private val radioReceiver: RadioReceiver, private 
                     for (flag in RadioConfigurationFlag.values()) {
                         Timber.i("Flag:" + flag.name + ", readed:" + radioConfiguration.isFlag(flag))
                     }
-                    RadioReceiverCacheManager.getInstance().originalRadioConfiguration = radioConfiguration
+                    RadioReceiverCacheManager.getInstance().setOriginalRadioConfiguration(radioConfiguration)
                 }
                 T4Command.RADIO_MANAGE_CERTS -> {
                     for (reply in response.indexedReplies) {
@@ -132,7 +132,7 @@ class RadioReceiverSyncHelper(private val radioReceiver: RadioReceiver, private 
                             val cert2 = Certificate(cert)
                             cert2.setReceiverLocalId(radioReceiver.localId)
                             cert2.save()
-                            radioReceiver.setChanged(true)
+                            radioReceiver.isChanged = true
                             radioReceiver.save()
                         }
                         Timber.i("readed certificate %s", cert)
@@ -219,7 +219,7 @@ class RadioReceiverSyncHelper(private val radioReceiver: RadioReceiver, private 
     fun onCodesDeleteResponse(response: RadioCodesDeleteResponse) {
         if (!response.hasError()) {
             for (remote in remotesToDelete) {
-                remote.removed = true
+                remote.isRemoved = true
                 remote.save()
             }
             isReadingOrDeletingRemotes = false
@@ -290,7 +290,7 @@ class RadioReceiverSyncHelper(private val radioReceiver: RadioReceiver, private 
         val infoOrArchivedRemotes = remoteTriads.flatMap { if (it.isFromArchive) it.remotes else it.info }
 
         val remoteFunctionCodeRaws = infoOrArchivedRemotes.flatMap { when (it) {
-            is ArchivedRemote -> it.remoteFunctions.map { f -> f.rawCode }
+            is ArchivedRemote -> it.remoteFunctions!!.map { f -> f.rawCode }
             else -> listOf((it as RemoteCodeInfo).code.codeRaw)
         } }.toSet()
 

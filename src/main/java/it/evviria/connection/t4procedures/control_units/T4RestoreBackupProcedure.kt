@@ -67,10 +67,9 @@ object T4RestoreBackupProcedure{
                     return@execute response
                 }
 
-                // Uses integer division: with 3 items progress reads 33, 66, 99, and above 100
-                // items it stays 0. An empty backup never reaches this line, so the count is never
-                // zero here.
-                NHKCommandHandler.getT4StatusBackup((index+1)*(100/backupItemsCount))
+                // With 3 items progress reads 33, 66, 100. An empty backup never reaches this line,
+                // so the count is never zero here.
+                NHKCommandHandler.getT4StatusBackup((index+1)*100/backupItemsCount)
 
                 val controlUnitMenuCommand = ControlUnitMenuCommand.getMenuCommand(controlUnitId!!, controlUnitBackupValue.commandLibName, controlUnitBackupValue.commandNotInLib)
 
@@ -141,7 +140,7 @@ object T4RestoreBackupProcedure{
                 value = reply.listValue
             }
             if (value != ListDeviceCommand.UNDEFINED) {
-                setMessage.data = value
+                setMessage.setData(value)
             }else{
                 Timber.i("SKIPPED because undefined:%s", controlUnitMenuCommand)
                 return

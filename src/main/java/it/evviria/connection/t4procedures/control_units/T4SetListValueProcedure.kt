@@ -61,7 +61,7 @@ class T4SetListValueProcedure(
 
                 setMessage.info = info
 
-                setMessage.data = value
+                setMessage.setData(value)
 
                 // The index is set only when the request carries one; otherwise setMessage.index
                 // is left untouched.

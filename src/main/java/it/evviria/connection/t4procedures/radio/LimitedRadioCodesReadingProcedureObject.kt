@@ -96,7 +96,7 @@ object LimitedRadioCodesReadingProcedureObject {
 
     internal fun getData(position: Int, breaker: Breaker) {
         val t4Message = T4Message.createGET(address!!, endpoint!!, T4Command.RADIO_CODEINMEMORY)
-        t4Message.data = RadioQueryMemory(position)
+        t4Message.setData(RadioQueryMemory(position))
 
         t4Manager?.syncMessage(
             t4Message,

@@ -98,9 +98,8 @@ object RadioRestoreProcedure {
                     break
 
                 val command = T4Command.valueOf(value.commandName)
-                // Integer division happens first. With total = 3 this reports 33, 66 and 99, so
-                // the value can stay below 100 after the last entry.
-                NHKCommandHandler.getT4StatusBackup(100 / total * current)
+                // With total = 3 this reports 33, 66 and 100.
+                NHKCommandHandler.getT4StatusBackup(100 * current / total)
                 val info = command.info
                 val rawGet = value.rawGet
                 if (info != null) {

@@ -24,7 +24,7 @@ abstract class BaseT4BusScanner(protected var t4Manager: Manager, protected val 
         // errorCode into it from their error callbacks, and reading the lateinit property earlier
         // would throw.
         this.response = T4BroadcastEventResponse(wifiInterface).apply {
-            devices = mutableListOf()
+            setDevices(mutableListOf())
             radioDevices = mutableListOf()
             conflictingDevices = mutableListOf()
         }

@@ -195,7 +195,7 @@ class FastDeviceScanProcedure(
                         val radioReceiver = device.radioReceiver
                         // A device is flagged conflicting when more than one device answered on
                         // its address and endpoint.
-                        radioReceiver?.conflicting = devices.size > 1
+                        radioReceiver?.isConflicting = devices.size > 1
                         radioReceiver?.lastScanDate = scanDate
                         // Radio receivers are persisted here. Control units are only added to the
                         // response.
@@ -204,7 +204,7 @@ class FastDeviceScanProcedure(
 
                         // continue skips to the next device on the same source.
                         val controlUnit = device.controlUnit ?: continue
-                        controlUnit.conflicting = devices.size > 1
+                        controlUnit.isConflicting = devices.size > 1
                         controlUnit.lastScanDate = scanDate
                         when {
                             // A control unit without a type or a transformation ratio is left out
@@ -594,9 +594,9 @@ class FastDeviceScanProcedure(
                                 }
 
                                 //set values
-                                controlUnit.extendedStatus = automationState.isExtended
-                                controlUnit.modular = automationState.isModular
-                                controlUnit.installed = isInstalled
+                                controlUnit.isExtendedStatus = automationState.isExtended
+                                controlUnit.isModular = automationState.isModular
+                                controlUnit.isInstalled = isInstalled
                             }
                         }
                     }catch (e: IllegalArgumentException) {
@@ -707,7 +707,7 @@ class FastDeviceScanProcedure(
                             T4Command.CTRL_MODE_SLAVE -> {
                                 // Only a value of exactly 1 marks a slave. A missing value means
                                 // master.
-                                controlUnit?.slave = longValue == 1L
+                                controlUnit?.isSlave = longValue == 1L
                             }
                             T4Command.CTRL_THRESHOLD_ALARM_MAINTENANCE -> {
                                 // A threshold the unit does not support is treated as absent, so
@@ -893,7 +893,7 @@ class FastDeviceScanProcedure(
         }
     }
 
-    private fun checkBoardVersion(address: Int, endpoint: Int): String {
+    private fun checkBoardVersion(address: Int, endpoint: Int): String? {
         return getString(address, endpoint, T4Command.CTRL_STR_VERSION_CONFIGURATION)
     }
 
@@ -1017,9 +1017,9 @@ class FastDeviceScanProcedure(
             false -> {
 
                 val productList = ControlUnitProduct.findModel(
-                    hwVersion = controlUnit.hwVersion,
-                    fwVersion = controlUnit.fwVersion,
-                    productScanName = controlUnit.productScanName
+                    hwVer = controlUnit.hwVersion,
+                    fwVer = controlUnit.fwVersion,
+                    scanName = controlUnit.productScanName
                 )
                 Timber.i("matching products: $productList")
 
