@@ -34,7 +34,7 @@ class InstallationChooserPresenter(fragment: InstallationChooserFragment, privat
 
     override fun onSearchTermsChanged(terms: String) {
         searchTerms = terms
-        view.showInstallations(InstallationLocation.getActiveInstallationLocationsWithName(terms))
+        view.showInstallations(view.filterInstallations(InstallationLocation.getActiveInstallationLocationsWithName(terms)))
     }
 
     override fun onCreateNewClick() {

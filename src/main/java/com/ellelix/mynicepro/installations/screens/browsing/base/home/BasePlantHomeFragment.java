@@ -179,7 +179,9 @@ public abstract class  BasePlantHomeFragment extends Fragment {
         });
 
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new GridSpacingDecoration(getContext().getResources().getDimensionPixelSize(R.dimen.half_grid)));
+        // The list view outlives the adapters, so its spacing is added once.
+        if (recyclerView.getItemDecorationCount() == 0)
+            recyclerView.addItemDecoration(new GridSpacingDecoration(getContext().getResources().getDimensionPixelSize(R.dimen.half_grid)));
         recyclerView.setAdapter(adapter);
     }
 
