@@ -26,7 +26,7 @@ final class Bus {
     // Commands with a behaviour of their own
     static final int STD_PROFILE = 0x447D4D, STD_MENU = 0x857B7D, STATUS = 0x8A8A56, POSITION = 0x80C8ED, MANEUVERS = 0x44C025,
             MAINTENANCE = 0x3A0E81, LAST_8 = 0x423762, DIAG_HW = 0x5DF86D, DIAG_IO = 0x78A086, CODE_IN_MEMORY = 0x635FC5,
-            RADIO_CLEAN = 0x4AD80E, DELETE_PARAMETERS = 0x06C107;
+            RADIO_CLEAN = 0x4AD80E, ACTIVATION = 0x3DDB68;
     // Automation states
     static final int STOPPED = 1, OPENING = 2, CLOSING = 3, OPENED = 4, CLOSED = 5;
 
@@ -165,7 +165,7 @@ final class Bus {
                 .param(0x35DF62, 4, F_UINT, 0, 0, 0)         // installation key
                 .param(0x985545, 2, F_SECONDS, 1, 65535, 2)  // timer 1
                 .param(0x98553A, 2, F_SECONDS, 1, 65535, 2)  // timer 2
-                .param(0x3DDB68, 1, F_UINT, 0, 255, 0)       // radio activation
+                .param(ACTIVATION, 1, F_UINT, 0, 255, 0)     // radio activation (tenths of a second)
                 .param(0x9854F8, 2, F_HEX, 0, 0, 0xFFFF)     // radio configuration flags
                 .param(0x98555B, 1, F_UINT, 0, 15, 1)        // codes coding type
                 .param(0x9854AB, 1, F_UINT, 0, 255, 0xFF)    // enabled code groups
@@ -363,6 +363,19 @@ final class Bus {
         }
         p.value[index] = v.clone();
         log(d, "SET", String.format("%06X", p.code));
+        if (p.code == ACTIVATION && v[0] > 0) { // waiting for a remote: the one on the ProView programmer is pressed
+            Thread t = new Thread(() -> {
+                try {
+                    Thread.sleep(200);
+                } catch (InterruptedException ignored) {
+                }
+                synchronized (host.gateway) {
+                    radioActivation(d, host.proview.remoteCode(), 1);
+                }
+            });
+            t.setDaemon(true);
+            t.start();
+        }
     }
 
     /** The current value, computed for the commands that report the device's state. */
@@ -560,15 +573,22 @@ final class Bus {
         return res.add(iface.el("Events", log.size()).el("Last", log.size() - 1));
     }
 
-    /** A radio code received by the receiver (a remote's button pressed near it): the activation event. */
-    void radioActivation(int code, int button) {
-        Device rx = device(2);
-        int word = button << 28 | code & 0x0FFFFFFF;
-        boolean known = false;
-        for (short[] rec : rx.memory)
-            known |= (rec[2] << 24 | rec[3] << 16 | rec[4] << 8 | rec[5]) == word;
-        event(rx, EVT_RADIO_ACTIVATION, 0x3DDB68, new short[]{(short) rx.number(0x98555B), (short) (word >>> 24), (short) (word >> 16 & 0xFF),
-                (short) (word >> 8 & 0xFF), (short) (word & 0xFF), 0, 1, (short) (known ? 1 : 0)});
+    /** A remote's button pressed at the receiver while it waits for one: the code is learnt and announced. */
+    void radioActivation(Device rx, long code, int button) {
+        int word = button << 28 | (int) code & 0x0FFFFFFF;
+        short[] rec = virgin(0xFFFF);
+        rec[2] = (short) (word >>> 24);
+        rec[3] = (short) (word >> 16 & 0xFF);
+        rec[4] = (short) (word >> 8 & 0xFF);
+        rec[5] = (short) (word & 0xFF);
+        rec[6] = 0;
+        rec[7] = 0;
+        for (int i = 9; i < 14; i++) rec[i] = 0;
+        Frame q = new Frame();
+        q.data = rec;
+        memory(rx, q, new Frame(), true);
+        rx.params.get(ACTIVATION).value[0] = new short[]{0};
+        event(rx, EVT_RADIO_ACTIVATION, ACTIVATION, new short[]{(short) rx.number(0x98555B), rec[2], rec[3], rec[4], rec[5], 0, 0, 1});
     }
 
     // ---- T4_UPDATE: a firmware file loaded into the interface, then programmed into a device in boot mode

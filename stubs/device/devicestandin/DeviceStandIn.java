@@ -40,6 +40,7 @@ public final class DeviceStandIn {
 
     final Gateway gateway = new Gateway(this);
     final Bus bus = new Bus(this);
+    final ProView proview = new ProView(this);
     private final List<Client> clients = new CopyOnWriteArrayList<>();
     private ServerSocket server;
     private HttpServer http;

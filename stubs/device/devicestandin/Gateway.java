@@ -97,6 +97,7 @@ final class Gateway {
             case "CONFIG": return config(req, res);
             default:
                 if (type.startsWith("T4_")) return host.bus.t4(req, type, res, c);
+                if (type.startsWith("PE_")) return host.proview.handle(req, type, res, c);
                 return error(res, EINV_COM, "unknown command " + type);
         }
     }
