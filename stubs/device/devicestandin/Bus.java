@@ -19,9 +19,9 @@ import java.util.Map;
  */
 final class Bus {
     // Data formats and T4 statuses used here
-    static final int F_CHAR = 3, F_STRINGS = 4, F_DBG1 = 5, F_HEX = 9, F_INT = 10, F_ONOFF = 19, F_PCT = 20, F_SECONDS = 23,
+    static final int F_CHAR = 3, F_DBG1 = 5, F_HEX = 9, F_ONOFF = 19, F_PCT = 20, F_SECONDS = 23,
             F_STRING = 24, F_UINT = 26, F_LIST_DEVICE = 1006;
-    static final int S_OK = 0, S_INFO_NI = 1, S_GET_NI = 2, S_SET_NI = 3, S_PARAMETERS = 6, S_COMMAND_NOT_FOUND = 9;
+    static final int S_OK = 0, S_INFO_NI = 1, S_GET_NI = 2, S_SET_NI = 3, S_PARAMETERS = 6;
     static final int EVT_CHANGE_STATE = 201, EVT_MOVE_IN_PROGRESS = 205, EVT_RADIO_ACTIVATION = 100, CLASS_RADIO_BUS_COMMAND = 112;
     // Commands with a behaviour of their own
     static final int STD_PROFILE = 0x447D4D, STD_MENU = 0x857B7D, STATUS = 0x8A8A56, POSITION = 0x80C8ED, MANEUVERS = 0x44C025,
@@ -169,7 +169,7 @@ final class Bus {
                 .param(0x9854F8, 2, F_HEX, 0, 0, 0xFFFF)     // radio configuration flags
                 .param(0x98555B, 1, F_UINT, 0, 15, 1)        // codes coding type
                 .param(0x9854AB, 1, F_UINT, 0, 255, 0xFF)    // enabled code groups
-                .add(new Param(0x9854E2, 4, F_UINT, 1, 4, 0, Integer.MAX_VALUE, new short[0], false, new short[4])) // certificates
+                .add(new Param(0x9854E2, 4, F_UINT, 1, 4, 0, Integer.MAX_VALUE, new short[0], false, new short[]{0xFF, 0xFF, 0xFF, 0xFF})) // certificates (0xFF: none)
                 .add(new Param(RADIO_CLEAN, 1, F_UINT, 6, 0, 0, 0, new short[]{0, 1, 2, 3}, false, new short[]{0}));
         devices.add(rx);
     }

@@ -7,7 +7,7 @@ import java.util.TreeMap;
 
 /** The PE_ commands: an interface (REMOTE, RADIO, RFID, ...) is initialised, authorised, read, written, aborted. */
 final class ProView {
-    static final int NOT_CONNECTED = 17, INVALID_PWD = 18, INVALID_ALTERA_PWD = 19, NO_AUTH = 20, INVALID_CODE_RANGE = 21,
+    static final int INVALID_PWD = 18, INVALID_ALTERA_PWD = 19, NO_AUTH = 20, INVALID_CODE_RANGE = 21,
             NO_INIT_INTERFACE = 24, TOO_MANY_CERTIFICATES = 32;
     private static final String[] KEYS = {"AlteraKey", "OperaKey1", "OperaKey2", "OperaKey3", "PLN2PKey1", "PLN2PKey2", "PLN2PKey3"};
     private static final int MEMORY = 1024, CERTIFICATES = 8;
