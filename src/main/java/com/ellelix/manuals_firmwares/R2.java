@@ -3277,4 +3277,9 @@ public final class R2 {
         public static final int supported_wifi_ap_modes = 33;
 
     }
+
+    public static final class drawable {
+        public static final int ic_download_center = 8600;
+        public static final int ic_download_white = 8601;
+    }
 }

@@ -26,8 +26,8 @@ public final class ConsultationItemHolder_ViewBinding implements Unbinder {
 	 * view.
 	 */
 	public ConsultationItemHolder_ViewBinding(ConsultationItemHolder target, Context context) {
-		target.notDownloaded = ContextCompat.getDrawable(context, R.drawable.ic_cloud_download);
-		target.downloaded = ContextCompat.getDrawable(context, R.drawable.ic_cloud_download_done);
+		target.notDownloaded = ContextCompat.getDrawable(context, R.drawable.ic_download_white);
+		target.downloaded = ContextCompat.getDrawable(context, R.drawable.ic_download_center);
 	}
 
 	@Override

@@ -24,8 +24,8 @@ class ManualsFirmwaresTabContainerFragment : BaseFragment<FragmentTabsBinding>()
     private var presenter: ManualsFirmwaresTabContainerContract.Presenter? = null
 
 
-    override val title: String
-        get() = getString(R.string.drawer_manuals_updates)
+    override fun getTitle(): String =
+        getString(R.string.drawer_manuals_updates)
 
 
     override fun getViewBinding(layoutInflater: LayoutInflater, container: ViewGroup?, attach: Boolean): FragmentTabsBinding {

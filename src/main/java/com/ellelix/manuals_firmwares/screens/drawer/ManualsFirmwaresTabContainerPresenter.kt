@@ -13,7 +13,7 @@ class ManualsFirmwaresTabContainerPresenter(private val view: ManualsFirmwaresTa
         super.start()
 
         // Every stored category other than GUEST gets both tabs.
-        val accountCategory = CompanyCategory.fromString(PersistentPreferences.getSessionCompanyCategory())
+        val accountCategory = CompanyCategory.fromString(PersistentPreferences.sessionCompanyCategory)
         // Guests only get the manuals tab
         val tabsNo = if (accountCategory == CompanyCategory.GUEST) 1 else 2
         view.setupTabs(tabsNo)

@@ -131,7 +131,7 @@ public abstract class BaseConsultationItemFragment extends Fragment implements B
         recyclerView.setEmptyView(tvEmpty);
         adapter = new ConsultationItemsAdapter(presenter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+        if (recyclerView.getItemDecorationCount() == 0) recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(adapter);
     }
 

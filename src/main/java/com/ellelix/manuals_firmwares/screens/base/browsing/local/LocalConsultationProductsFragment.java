@@ -151,7 +151,7 @@ public class LocalConsultationProductsFragment extends Fragment implements Searc
         fastScrollerRecycler.setEmptyView(emptyView);
         fastScroller.attachRecyclerView(fastScrollerRecycler);
         fastScrollerRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        fastScrollerRecycler.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+        if (fastScrollerRecycler.getItemDecorationCount() == 0) fastScrollerRecycler.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
     }
 
     public void updateList(List<ConsultationProduct> list) {

@@ -146,7 +146,7 @@ public class ManualsListPresenter extends BaseConsultationItemPresenter {
         int pos = -1;
         final List<ConsultationItem> items = this.items;
         for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).getLink().equals(url)) {
+            if (url.equals(items.get(i).getLink())) {
                 pos = i;
                 break;
             }

@@ -75,7 +75,7 @@ class ManualsProductPresenter(private val view: ManualProductsFragment, private 
             matcher.putElement(manual.name, manual)
         }
         // requireNoNulls throws if any manual had a null name.
-        for (key in matcher.keySet().requireNoNulls()) {
+        for (key in matcher.keys.requireNoNulls()) {
             val product = ConsultationProduct(key)
             val elements = ArrayList<ConsultationItem>()
             val manuals = matcher[key]
