@@ -62,7 +62,7 @@ class SyncStatusFragment : BaseFragment<FragmentSyncStatusBinding>(), SyncStatus
   override fun updateDataSection(works: List<WorkInfo>) {
     // The list is replaced as a whole, so the entire section is refreshed rather than individual
     // rows.
-    dataSection?.setItems(works)
+    dataSection?.items = works
     adapter?.notifyAllItemsChangedInSection(dataSection)
   }
 }

@@ -25,7 +25,7 @@ class SyncStatusPresenter(fragment: SyncStatusFragment) : BasePresenter(fragment
   override fun registerEvents() {
     // Keeps a LiveData already set by onRestartSyncDataClick instead of replacing it.
     if (liveData == null) {
-      liveData = SyncManager.getSyncWorkInfoLiveData()
+      liveData = SyncManager.syncWorkInfoLiveData
     }
     liveData?.observeForever(syncDataWorkObserver)
   }

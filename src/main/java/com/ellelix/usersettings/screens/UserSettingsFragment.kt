@@ -62,13 +62,13 @@ class UserSettingsFragment : BaseFragment<FragmentUserSettingsBinding>(), UserSe
         binding.tvPrivacy.setOnClickListener { presenter.onPrivacyClick() }
         binding.tvProfileLogout.setOnClickListener { presenter.onLogoutClick() }
         binding.tvInfo.text = String.format(
-            "${getString(R.string.application_name)} (${PersistentPreferences.getVersionName()})")
+            "${getString(R.string.application_name)} (${PersistentPreferences.versionName})")
     }
 
     // Flips the internal event log setting and notifies listeners on the event bus
     private fun toggleLogStatus(view: View?) {
-        val isLogEnabled = !PersistentPreferences.getLogEnabledStatus()
-        PersistentPreferences.setLogEnabledStatus(isLogEnabled)
+        val isLogEnabled = !PersistentPreferences.logEnabledStatus
+        PersistentPreferences.logEnabledStatus = isLogEnabled
         MessageUtils.showToast("Log status enabled: " + isLogEnabled,requireContext())
         BaseApplication.getBaseInstance().nhkEventBus.post(ChangeInternalEventsLogStatus(isLogEnabled))
     }

@@ -11,7 +11,7 @@ internal class UserSettingsPresenter(fragment: UserSettingsFragment) : BasePrese
      * Category is read once when the presenter is built; canEditPassword instead re-reads
      * preferences on every call.
      */
-    private val companyCategory = CompanyCategory.fromString(PersistentPreferences.getSessionCompanyCategory())
+    private val companyCategory = CompanyCategory.fromString(PersistentPreferences.sessionCompanyCategory)
 
     override fun registerEvents() {
     }
@@ -22,7 +22,7 @@ internal class UserSettingsPresenter(fragment: UserSettingsFragment) : BasePrese
     override fun start() {
         super.start()
         // An empty or whitespace-only access code hides the option.
-        view.showAccessCodeOption(PersistentPreferences.getSessionCompanyNoVatAccessCode().isNotBlank())
+        view.showAccessCodeOption(PersistentPreferences.sessionCompanyNoVatAccessCode.isNotBlank())
         // Only installer and support companies get default key management.
         view.showKeysManagement(listOf(CompanyCategory.INSTALLER, CompanyCategory.NICE_SUPPORT).contains(companyCategory))
     }
@@ -52,7 +52,7 @@ internal class UserSettingsPresenter(fragment: UserSettingsFragment) : BasePrese
     }
 
     override fun canEditPassword(): Boolean {
-        return CompanyCategory.fromString(PersistentPreferences.getSessionCompanyCategory()) != CompanyCategory.GUEST
+        return CompanyCategory.fromString(PersistentPreferences.sessionCompanyCategory) != CompanyCategory.GUEST
     }
 
     override fun onLogoutClick() {

@@ -5,8 +5,13 @@ package it.evviria.data.api;
  */
 public class ResponseError {
     private String error;
+    private String field;
 
     public String getError() {
         return error;
+    }
+
+    public String getField() {
+        return field;
     }
 }

@@ -12,7 +12,7 @@ class CompanyAccessCodePresenter(fragment: CompanyAccessCodeFragment) : BasePres
         super.start()
         // Read once per start, not observed, so a change made elsewhere shows only on the next
         // start.
-        view.showAccessCode(PersistentPreferences.getSessionCompanyNoVatAccessCode())
+        view.showAccessCode(PersistentPreferences.sessionCompanyNoVatAccessCode)
     }
 
     override fun registerEvents() {

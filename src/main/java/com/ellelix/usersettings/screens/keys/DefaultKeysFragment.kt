@@ -121,7 +121,7 @@ class DefaultKeysFragment : BaseFragment<FragmentUserSettingsProviewKeysBinding>
     override fun showInstallerKey(currentKey: ProviewKey) {
         binding.etInstallerKey.setText(currentKey.value)
         // The helper text tells whether the shown value is the default one or a custom one.
-        binding.tilInstallerKey.helperText = if (currentKey.isDefaultValue) {
+        binding.tilInstallerKey.helperText = if (currentKey.isDefaultValue()) {
             getString(R.string.user_settings_company_proview_keys_label_default)
         } else {
             getString(R.string.user_settings_company_proview_keys_label_not_default)
@@ -130,7 +130,7 @@ class DefaultKeysFragment : BaseFragment<FragmentUserSettingsProviewKeysBinding>
 
     override fun showAlteraKey(currentKey: ProviewKey) {
         binding.etAlteraKey.setText(currentKey.value)
-        binding.tilAlteraKey.helperText = if (currentKey.isDefaultValue) {
+        binding.tilAlteraKey.helperText = if (currentKey.isDefaultValue()) {
             getString(R.string.user_settings_company_proview_keys_label_default)
         } else {
             getString(R.string.user_settings_company_proview_keys_label_not_default)

@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode
 class DefaultKeysPresenter(fragment: DefaultKeysFragment) : BasePresenter(fragment), DefaultKeysContract.Presenter {
 
     private val view: DefaultKeysContract.View = fragment
-    private val isEditEnabled: Boolean = PersistentPreferences.getSessionUserIsAdmin()
+    private val isEditEnabled: Boolean = PersistentPreferences.sessionUserIsAdmin
 
     /**
      * Both keys start from the saved preferences. Edits replace them with copies that carry only
@@ -99,7 +99,7 @@ class DefaultKeysPresenter(fragment: DefaultKeysFragment) : BasePresenter(fragme
     fun onProviewKeysResponse(response: ProviewDefaultKeysResponse) {
         view.hideWaiting()
         // The pending-upload flag is cleared on every response. Only the -1 branch sets it again.
-        PersistentPreferences.setShouldUploadNewDefaultKeys(false)
+        PersistentPreferences.shouldUploadNewDefaultKeys = false
         if (!response.hasError()) {
             PreferencesUtils.saveKeysInPreferences(response.data)
             view.showUpdateCompleted()
@@ -107,7 +107,7 @@ class DefaultKeysPresenter(fragment: DefaultKeysFragment) : BasePresenter(fragme
             when (response.responseCode) {
                 // no connection: keep the keys locally and upload them on the next sync
                 -1 -> {
-                    PersistentPreferences.setShouldUploadNewDefaultKeys(true)
+                    PersistentPreferences.shouldUploadNewDefaultKeys = true
                     // Saves the locally edited keys here, not response.data.
                     PreferencesUtils.saveKeysInPreferences(listOf(alteraKey, installerKey))
                     view.showUpdateOnNextSync()

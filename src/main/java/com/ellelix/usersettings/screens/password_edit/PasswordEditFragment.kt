@@ -58,7 +58,7 @@ class PasswordEditFragment : BaseFragment<FragmentUserPasswordEditBinding>(), Pa
         // presenter.
         binding.btSave.setOnClickListener {
             presenter.onSaveClick()
-            hideKeyboard(this)
+            hideKeyboard()
         }
     }
 

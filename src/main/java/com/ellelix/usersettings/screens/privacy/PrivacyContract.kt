@@ -56,7 +56,7 @@ interface PrivacyContract {
         /**
          * Takes the first mandatory checkbox added, or null.
          */
-        fun setFirstMandatoryCheckBox(checkBox: CheckBox?)
+        fun setFirstMandatoryCheckBox(checkBox: CheckBox)
 
         fun setDisableMandatory(value: Boolean)
 

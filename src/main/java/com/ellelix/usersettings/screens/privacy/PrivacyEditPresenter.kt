@@ -29,9 +29,9 @@ class PrivacyEditPresenter(fragment: BaseFragment<*>) : BasePresenter(fragment),
         // other key is never sent.
         consents = mutableMapOf(
             Pair(
-                "Privacy", PersistentPreferences.getPrivacy()),
-            Pair("PrivacyA", PersistentPreferences.getPrivacyA()),
-            Pair("PrivacyB", PersistentPreferences.getPrivacyB())
+                "Privacy", PersistentPreferences.privacy),
+            Pair("PrivacyA", PersistentPreferences.privacyA),
+            Pair("PrivacyB", PersistentPreferences.privacyB)
         )
         // A separate copy serves as the baseline for detecting changes.
         originalConsents = consents.toMutableMap()
@@ -71,7 +71,7 @@ class PrivacyEditPresenter(fragment: BaseFragment<*>) : BasePresenter(fragment),
             consents["Privacy"] == true,
             consents["PrivacyA"] == true,
             consents["PrivacyB"] == true,
-            PersistentPreferences.getSessionUserId().toInt()
+            PersistentPreferences.sessionUserId.toInt()
         )
     }
 

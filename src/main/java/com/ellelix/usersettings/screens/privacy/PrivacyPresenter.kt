@@ -19,11 +19,11 @@ import it.evviria.networking.responses.configurations.GetConfigurationPrivacyRes
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class PrivacyPresenter(override val view: BaseFragment<*>) : BasePresenter(view),
+class PrivacyPresenter(val view: BaseFragment<*>) : BasePresenter(view),
     PrivacyContract.Presenter {
 
-    override val fragment = view as PrivacyContract.View
-    override val context: Context = view.requireContext()
+    val fragment = view as PrivacyContract.View
+    val context: Context = view.requireContext()
     var privacyFileName: String? = null
     var privacyFileId: Long? = null
     var currentConsentsMap: MutableMap<String, Boolean> = mutableMapOf()
@@ -115,7 +115,7 @@ class PrivacyPresenter(override val view: BaseFragment<*>) : BasePresenter(view)
     private fun getCountry(): String {
         // The session company country wins, and the app locale country is used only when it is
         // empty.
-        return if(PersistentPreferences.getSessionCompanyCountry().isNotEmpty()) { PersistentPreferences.getSessionCompanyCountry() } else { BaseApplication.getBaseInstance().appLocale.country }
+        return if(PersistentPreferences.sessionCompanyCountry.isNotEmpty()) { PersistentPreferences.sessionCompanyCountry } else { BaseApplication.getBaseInstance().appLocale.country }
     }
 
     private fun updateConsent(codePrivacy: String, value: Boolean) {

@@ -22,8 +22,8 @@ class UserProfileEditPresenter(fragment: UserProfileEditFragment) : BasePresente
 
     override fun start() {
         super.start()
-        view.updateName(PersistentPreferences.getSessionUserName())
-        view.updateLastName(PersistentPreferences.getSessionUserSurname())
+        view.updateName(PersistentPreferences.sessionUserName)
+        view.updateLastName(PersistentPreferences.sessionUserSurname)
     }
 
     override fun registerEvents() {

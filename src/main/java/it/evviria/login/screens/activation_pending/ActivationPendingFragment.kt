@@ -29,7 +29,7 @@ class ActivationPendingFragment : BaseFragment<FragmentLoginActivationPendingBin
      */
     private var dialog: AlertDialog? = null
 
-    override val title: String? = null
+    override fun getTitle(): String? = null
 
     override fun getViewBinding(layoutInflater: LayoutInflater,
                                 container: ViewGroup?,

@@ -156,7 +156,7 @@ class EmailCheckFragment : BaseFragment<FragmentEmailCheckBinding>(), EmailCheck
     }
     
     override fun goToHelpDocument() {
-        HandbookManager.getInstance().openHandbook(requireContext())
+        HandbookManager.instance.openHandbook(requireContext())
     }
 
     override fun openLoginScreen(email: String, companyType: CompanyCategory) {

@@ -163,7 +163,7 @@ class EmailCheckPresenter(fragment: EmailCheckFragment) : BasePresenter(fragment
 
             // Every successful login clears this flag, so the first sync runs again, even for the
             // same account.
-            PersistentPreferences.setFirstSyncCompleted(false)
+            PersistentPreferences.isFirstSyncCompleted = false
 
             BaseApplication.getBaseInstance().setCrashlyticsUserId(response.accountId)
 
@@ -233,9 +233,9 @@ class EmailCheckPresenter(fragment: EmailCheckFragment) : BasePresenter(fragment
     private fun checkLastAccount() {
         // The database survives only when both the stored email and the stored session user id
         // match this login. A null accountId always triggers the reset.
-        if (email == PersistentPreferences.getUserEmail()) {
+        if (email == PersistentPreferences.userEmail) {
             val accountId = this.accountId
-            val sessionUserId = PersistentPreferences.getSessionUserId()
+            val sessionUserId = PersistentPreferences.sessionUserId
             if (accountId != null && accountId == sessionUserId) {
                 return
             }

@@ -24,7 +24,7 @@ class LoginFragment : FragmentWithToolbar<FragmentLoginBinding>(), LoginContract
      */
     private val args:LoginFragmentArgs by navArgs()
 
-    override fun getNavToolbar(): Toolbar = binding.toolbar
+    override val navToolbar: Toolbar get() = binding.toolbar
 
     private var presenter: LoginContract.Presenter? = null
     /**

@@ -8,7 +8,7 @@ import it.evviria.base_settings.RegexUtility
 import it.evviria.data.NiceDatabase
 import it.evviria.data.api.user.CompanyCategory
 import it.evviria.data.preferences.PersistentPreferences.sessionUserId
-import it.evviria.data.preferences.PersistentPreferences.setFirstSyncCompleted
+import it.evviria.data.preferences.PersistentPreferences.isFirstSyncCompleted
 import it.evviria.data.preferences.PersistentPreferences.setSessionData
 import it.evviria.data.preferences.PersistentPreferences.userEmail
 import it.evviria.login.screens.login.LoginContract.LoginError.NO_CONNECTIVITY
@@ -128,7 +128,7 @@ internal class LoginPresenter internal constructor(
          // comparison would always match and the database would never be reset.
          checkLastAccount()
          // Every successful login marks the first sync as not done, so a full sync runs again.
-         setFirstSyncCompleted(false)
+         isFirstSyncCompleted = false
          BaseApplication.getBaseInstance().setCrashlyticsUserId(response.accountId)
          setSessionData(response.accessToken,
             response.companyCategory.stringValue,

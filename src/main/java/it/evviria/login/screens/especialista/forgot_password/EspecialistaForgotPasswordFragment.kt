@@ -26,7 +26,7 @@ class EspecialistaForgotPasswordFragment :
         return pres
     }
 
-    override val title: String? get() = null
+    override fun getTitle(): String? = null
 
     override fun getViewBinding(
         layoutInflater: LayoutInflater,

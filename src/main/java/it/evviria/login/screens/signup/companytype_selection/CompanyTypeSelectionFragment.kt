@@ -23,8 +23,7 @@ class CompanyTypeSelectionFragment : FragmentWithToolbar<FragmentSignupCompanyTy
    override val navToolbar: Toolbar
       get() = binding.toolbar
 
-   override val title: String?
-      get() = null
+   override fun getTitle(): String? = null
 
    private var presenter: CompanyTypeSelectionPresenter? = null
    override fun initPresenter(): BasePresenter {

@@ -35,18 +35,18 @@ class SignupFragment : FragmentWithToolbar<FragmentSignupRequestBinding>(), Sign
     private var progressDialog: ProgressDialog? = null
 
     override fun getTitle(): String? = null
-    override fun getNavToolbar(): Toolbar = binding.toolbar
+    override val navToolbar: Toolbar get() = binding.toolbar
     /**
      * The presenter is stored through apply. Every callback uses presenter?, so any event that
      * arrives before this assignment is dropped.
      */
     override fun initPresenter(): BasePresenter = SignupPresenter(
-        view = this,
-        createCompany = args.createCompany,
+        fragment = this,
+        shouldCreateCompany = args.createCompany,
         email = args.email,
         vatCode = args.vatCode,
         companyAccessCode = args.companyAccessCode,
-        countryISO = args.countryCode,
+        countryCode = args.countryCode,
         erpCode = args.erpCode,
         regionCode = args.regionCode,
         provinceCode = args.provinceCode,
@@ -114,7 +114,7 @@ class SignupFragment : FragmentWithToolbar<FragmentSignupRequestBinding>(), Sign
 
         // All three consents are re-sent on every change. A missing key, or a value other than
         // true, counts as unchecked.
-        getPrivacyFragment().onConsentsChangeListener = {
+        getPrivacyFragment().setOnConsentsChangeListener {
             presenter?.onPrivacy1Checked(it["Privacy"] == true)
             presenter?.onPrivacy2Checked(it["PrivacyA"] == true)
             presenter?.onPrivacy3Checked(it["PrivacyB"] == true)
@@ -130,7 +130,7 @@ class SignupFragment : FragmentWithToolbar<FragmentSignupRequestBinding>(), Sign
     }
 
     override fun goToHelpDocument(bookmark: String) {
-        HandbookManager.getInstance().openHandbook(requireContext(), bookmark)
+        HandbookManager.instance.openHandbook(requireContext(), bookmark)
     }
 
     override fun onMandatoryPrivacyInvalid() {
@@ -258,17 +258,17 @@ class SignupFragment : FragmentWithToolbar<FragmentSignupRequestBinding>(), Sign
 
     override fun showValidationError(error: String) {
         MessageUtils.showSimpleAlert(
-            context = requireContext(),
-            title = getString(R.string.user_already_present_title),
-            message = error
+            requireContext(),
+            getString(R.string.user_already_present_title),
+            error
         )
     }
 
     override fun showUserAlreadyPresentError() {
         MessageUtils.showSimpleAlert(
-            context = requireContext(),
-            title = getString(R.string.user_already_present_title),
-            message = getString(R.string.user_already_present_message)
+            requireContext(),
+            getString(R.string.user_already_present_title),
+            getString(R.string.user_already_present_message)
         )
     }
 
@@ -288,9 +288,9 @@ class SignupFragment : FragmentWithToolbar<FragmentSignupRequestBinding>(), Sign
 
     override fun showAlreadyCreatedCompanyError() {
         MessageUtils.showSimpleAlert(
-            context = requireContext(),
-            title = null,
-            message = getString(R.string.login_create_company_already_present)
+            requireContext(),
+            null,
+            getString(R.string.login_create_company_already_present)
         ).setOnDismissListener {
             // Once the alert closes the screen is left, because signup cannot continue for a
             // company that already exists.
@@ -300,17 +300,17 @@ class SignupFragment : FragmentWithToolbar<FragmentSignupRequestBinding>(), Sign
 
     override fun showNoConnectivityError() {
         MessageUtils.showSimpleAlert(
-            context = requireContext(),
-            title = getString(R.string.alert_connection_error_title),
-            message = getString(R.string.alert_connection_error_message)
+            requireContext(),
+            getString(R.string.alert_connection_error_title),
+            getString(R.string.alert_connection_error_message)
         )
     }
 
     override fun showServerError() {
         MessageUtils.showSimpleAlert(
-            context = requireContext(),
-            title = getString(R.string.alert_generic_error_title),
-            message = getString(R.string.alert_generic_error_message)
+            requireContext(),
+            getString(R.string.alert_generic_error_title),
+            getString(R.string.alert_generic_error_message)
         )
     }
 }

@@ -51,11 +51,11 @@ class SignupPresenter(
     }
 
     override fun registerEvents() {
-        BaseApplication.baseInstance.httpEventBus.register(this)
+        BaseApplication.getBaseInstance().httpEventBus.register(this)
     }
 
     override fun unregisterEvents() {
-        BaseApplication.baseInstance.httpEventBus.unregister(this)
+        BaseApplication.getBaseInstance().httpEventBus.unregister(this)
     }
 
     override fun onCompanyNameChanged(companyName: String) {
@@ -122,38 +122,38 @@ class SignupPresenter(
             // on them relies on.
             if (shouldCreateCompany) {
                 Bridge.createCompany(
-                        vatCode = vatCode,
-                        companyName = companyName!!,
-                        addressCountryCode = countryCode,
-                        deliveryCountryCode = erpCode,
-                        regionCode = regionCode,
-                        provinceCode = provinceCode,
-                        postalCode = deliveryCode)
+                        vatCode,
+                        companyName!!,
+                        countryCode,
+                        erpCode,
+                        regionCode,
+                        provinceCode,
+                        deliveryCode)
             }
             else {
                 // If neither companyAccessCode nor vatCode is set, no request is sent. When both
                 // are set, the access code takes precedence.
                 when {
                     companyAccessCode !== null -> Bridge.sendNewUserRequestNoVat(
-                            registrationCode = companyAccessCode,
-                            addressCountryCode = countryCode,
-                            userFirstName = name!!,
-                            userLastName = lastName!!,
-                            userEmail = email.toLowerCase(Locale.getDefault()),
-                            userPassword = password!!,
-                            privacyOne = mainPrivacy,
-                            privacyTwo = privacyA,
-                            privacyThree = privacyB)
+                            companyAccessCode,
+                            countryCode,
+                            name!!,
+                            lastName!!,
+                            email.toLowerCase(Locale.getDefault()),
+                            password!!,
+                            mainPrivacy,
+                            privacyA,
+                            privacyB)
                     vatCode !== null -> Bridge.sendNewUserRequest(
-                            vatCode = vatCode,
-                            addressCountryCode = countryCode,
-                            userFirstName = name!!,
-                            userLastName = lastName!!,
-                            userEmail = email.toLowerCase(Locale.getDefault()),
-                            userPassword = password!!,
-                            privacyOne = mainPrivacy,
-                            privacyTwo = privacyA,
-                            privacyThree = privacyB)
+                            vatCode,
+                            countryCode,
+                            name!!,
+                            lastName!!,
+                            email.toLowerCase(Locale.getDefault()),
+                            password!!,
+                            mainPrivacy,
+                            privacyA,
+                            privacyB)
                 }
             }
         }
@@ -171,25 +171,25 @@ class SignupPresenter(
                 // code if there is one, otherwise with the registration code returned for the new
                 // company. If neither is present, no user request follows.
                 vatCode !== null -> Bridge.sendNewUserRequest(
-                        vatCode = vatCode,
-                        addressCountryCode = countryCode,
-                        userFirstName = name!!,
-                        userLastName = lastName!!,
-                        userEmail = email.toLowerCase(Locale.getDefault()),
-                        userPassword = password!!,
-                        privacyOne = mainPrivacy,
-                        privacyTwo = privacyA,
-                        privacyThree = privacyB)
-                response.getNoVatCodeRegistration() !== null -> Bridge.sendNewUserRequestNoVat(
-                        registrationCode = response.getNoVatCodeRegistration()!!,
-                        addressCountryCode = countryCode,
-                        userFirstName = name!!,
-                        userLastName = lastName!!,
-                        userEmail = email.toLowerCase(Locale.getDefault()),
-                        userPassword = password!!,
-                        privacyOne = mainPrivacy,
-                        privacyTwo = privacyA,
-                        privacyThree = privacyB)
+                        vatCode,
+                        countryCode,
+                        name!!,
+                        lastName!!,
+                        email.toLowerCase(Locale.getDefault()),
+                        password!!,
+                        mainPrivacy,
+                        privacyA,
+                        privacyB)
+                response.noVatCodeRegistration !== null -> Bridge.sendNewUserRequestNoVat(
+                        response.noVatCodeRegistration!!,
+                        countryCode,
+                        name!!,
+                        lastName!!,
+                        email.toLowerCase(Locale.getDefault()),
+                        password!!,
+                        mainPrivacy,
+                        privacyA,
+                        privacyB)
             }
         }
         else {
@@ -198,7 +198,7 @@ class SignupPresenter(
             view.hideWaiting()
 
             // 422 is shown as a generic server error. Only 406 carries per-field messages.
-            when (response.getResponseCode()) {
+            when (response.responseCode) {
                 -1 -> view.showNoConnectivityError()
                 422 -> view.showServerError()
                 406 -> view.showValidationError(parseClientError(response.arrayErrors))
@@ -212,10 +212,10 @@ class SignupPresenter(
         view.hideWaiting()
 
         if (!response.hasError()) {
-            view.showRequestCompleted(shouldCreateCompany, response.getNoVatCodeRegistration())
+            view.showRequestCompleted(shouldCreateCompany, response.noVatCodeRegistration)
         }
         else {
-            when (response.getResponseCode()) {
+            when (response.responseCode) {
                 -1 -> view.showNoConnectivityError()
                 409 -> view.showUserAlreadyPresentError()
                 422 -> view.showServerError()

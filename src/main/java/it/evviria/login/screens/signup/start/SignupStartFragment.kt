@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import it.evviria.base_settings.BasePresenter
 import it.evviria.login.R
 import it.evviria.login.databinding.FragmentSignupStartBinding
@@ -18,7 +18,7 @@ class SignupStartFragment : FragmentWithToolbar<FragmentSignupStartBinding>(), S
 
   override fun getTitle() = null
 
-  override fun getNavToolbar(): Toolbar = binding.toolbar
+  override val navToolbar: Toolbar get() = binding.toolbar
 
   /**
    * The email comes from navigation arguments and stays fixed for the presenter's lifetime.

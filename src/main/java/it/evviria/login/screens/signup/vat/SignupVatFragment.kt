@@ -31,7 +31,7 @@ class SignupVatFragment :
     private var presenter: SignupVatContract.Presenter? = null
     override fun getTitle(): String? = null
 
-    override fun getNavToolbar(): Toolbar = binding.toolbar
+    override val navToolbar: Toolbar get() = binding.toolbar
 
     /**
      * Keeps a typed reference to the presenter. Until this runs, presenter is null and the
@@ -237,7 +237,7 @@ class SignupVatFragment :
     }
 
     override fun goToHelpDocument(bookmark: String) {
-        HandbookManager.getInstance().openHandbook(requireContext(), bookmark)
+        HandbookManager.instance.openHandbook(requireContext(), bookmark)
     }
 
     /**

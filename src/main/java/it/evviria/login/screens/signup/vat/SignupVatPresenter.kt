@@ -61,7 +61,7 @@ class SignupVatPresenter(fragment: SignupVatFragment, private val email: String)
         // without a new request. The bus is registered before the request so the response can be
         // delivered.
         if (countries == null) {
-            BaseApplication.baseInstance.httpEventBus.register(this)
+            BaseApplication.getBaseInstance().httpEventBus.register(this)
             view.showWaiting()
             Bridge.getCountriesList()
         }
@@ -72,13 +72,13 @@ class SignupVatPresenter(fragment: SignupVatFragment, private val email: String)
     override fun registerEvents() {
         // start may already have registered this presenter, and EventBus rejects a second
         // registration of the same subscriber.
-        if (!BaseApplication.baseInstance.httpEventBus.isRegistered(this))
-            BaseApplication.baseInstance.httpEventBus.register(this)
+        if (!BaseApplication.getBaseInstance().httpEventBus.isRegistered(this))
+            BaseApplication.getBaseInstance().httpEventBus.register(this)
         forwardEnabledLiveData.observeForever(observer)
     }
 
     override fun unregisterEvents() {
-        BaseApplication.baseInstance.httpEventBus.unregister(this)
+        BaseApplication.getBaseInstance().httpEventBus.unregister(this)
         forwardEnabledLiveData.removeObserver(observer)
     }
 

@@ -20,7 +20,7 @@ class GuestSignupFragment : FragmentWithToolbar<FragmentSignupGuestBinding>(), G
         return null
     }
 
-    override fun getNavToolbar(): Toolbar {
+    override val navToolbar: Toolbar get() {
         return binding.toolbar
     }
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import it.evviria.base_settings.BaseApplication
 import it.evviria.base_settings.BaseFragment
 import it.evviria.base_settings.BasePresenter
