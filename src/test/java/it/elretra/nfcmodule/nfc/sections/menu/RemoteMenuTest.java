@@ -3,10 +3,10 @@ package it.elretra.nfcmodule.nfc.sections.menu;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.widget.EditText;
 
-import android.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import org.junit.Test;
