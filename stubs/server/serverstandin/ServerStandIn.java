@@ -65,6 +65,12 @@ public final class ServerStandIn {
         for (Map.Entry<String, JsonElement> f : data.getAsJsonObject("files").entrySet()) {
             files.put(f.getKey(), f.getValue().getAsString().getBytes(StandardCharsets.UTF_8));
         }
+        // What the accounts of the data file already have on the server (plants, devices, remotes).
+        String[][] ids = {{"installations", "idInstallation"}, {"controlUnits", "idControlUnit"}};
+        for (Map.Entry<String, JsonElement> k : data.getAsJsonObject("kept").entrySet()) {
+            String idKey = k.getKey().equals(ids[0][0]) ? ids[0][1] : k.getKey().equals(ids[1][0]) ? ids[1][1] : "id";
+            for (JsonElement o : k.getValue().getAsJsonArray()) table(k.getKey()).put(o.getAsJsonObject().get(idKey).getAsLong(), o.getAsJsonObject());
+        }
     }
 
     /** Starts listening on the port (0: a free one) and returns the port. */

@@ -74,6 +74,7 @@ class NiceHttpRequestClient {
         conn.readTimeout = 20000
         // Only POST and PUT send a body; other methods ignore requestBody.
         if ((requestMethod == "POST" || requestMethod == "PUT") && requestBody != null) {
+            conn.doOutput = true
             val os: OutputStream = conn.getOutputStream()
             val writer = BufferedWriter(OutputStreamWriter(os, "UTF-8"))
             writer.write(requestBody)

@@ -159,8 +159,8 @@ object SyncManager {
                     liveData.removeObserver(this)
                 }
 
-                // remove the observer once the sync work info query is done
-                val isEmpty = WorkManager.getInstance().getWorkInfosForUniqueWork(UNIQUE_WORK_DATA_SYNC).isDone
+                // remove the observer once every work of the chain is finished
+                val isEmpty = list.isNotEmpty() && list.all { it.state.isFinished }
                 if (isEmpty){
                     liveData.removeObserver(this)
                 }
