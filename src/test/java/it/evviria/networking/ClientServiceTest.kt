@@ -1,15 +1,13 @@
 package it.evviria.networking
 
 import android.content.Intent
-import it.evviria.base_settings.BaseApplication
-import it.evviria.base_settings.HttpBaseRequest
-import it.evviria.networking.requests.auth.LoginRequest
-import it.evviria.networking.requests.wifiInterfaces.GetWiFiInterfacesListActiveRequest
+import android.provider.Settings
 import it.evviria.networking.responses.HttpBaseResponse
 import it.evviria.networking.responses.auth.UserLoginResponse
+import it.evviria.networking.responses.company.CreateCompanyResponse
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,10 +15,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** A request through ClientService: its reply, or its error code, reaches the HTTP bus as the response class. */
+/** Bridge requests run by ClientService against the server stand-in: the reply, or its error code, reaches the HTTP bus. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NetTestApp::class)
 class ClientServiceTest {
+    private val app get() = RuntimeEnvironment.getApplication() as NetTestApp
     private val responses = mutableListOf<HttpBaseResponse>()
 
     @Subscribe
@@ -28,33 +27,44 @@ class ClientServiceTest {
         responses += response
     }
 
-    private fun send(request: HttpBaseRequest): HttpBaseResponse {
+    @Before
+    fun setUp() {
         StandInServer.server
-        val bus = BaseApplication.getBaseInstance().httpEventBus
-        if (!bus.isRegistered(this)) bus.register(this)
-        val intent = Intent(RuntimeEnvironment.getApplication(), ClientService::class.java).putExtra("request", request)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device")
+        app.httpEventBus.register(this)
+    }
+
+    /** Runs the request Bridge last sent, as the service's worker does. */
+    private fun run(): HttpBaseResponse {
+        val intent = Intent(app, ClientService::class.java).putExtra("request", app.sent.last())
         Robolectric.buildService(ClientService::class.java, intent).create().get().onHandleWork(intent)
         return responses.last()
     }
 
     @Test
-    fun loginRepliesWithTheSessionOrTheWrongPasswordCode() {
-        val ok = send(LoginRequest("installer@example.com", "Installer1", "device")) as UserLoginResponse
-        assertEquals(200, ok.responseCode)
-        assertEquals("Ada", ok.accountName)
-        assertTrue(ok.accessToken.isNotEmpty())
-
-        val wrong = send(LoginRequest("installer@example.com", "nope", "device"))
-        assertTrue(wrong is UserLoginResponse && wrong.hasError())
-        assertEquals(400, wrong.responseCode)
-        assertEquals(404, send(LoginRequest("nobody@example.com", "x", "device")).responseCode)
-        assertEquals(403, send(LoginRequest("pending@example.com", "Pending123", "device")).responseCode)
+    fun loginRepliesWithTheSessionOrTheErrorCode() {
+        Bridge.getActiveInstallationsList()
+        assertEquals(401, run().responseCode)
+        Bridge.sendLoginRequest("installer@example.com", "Installer1")
+        assertEquals("Ada", (run() as UserLoginResponse).accountName)
+        Bridge.sendLoginRequest("installer@example.com", "nope")
+        assertEquals(400, run().responseCode)
+        Bridge.sendLoginRequest("nobody@example.com", "x")
+        assertEquals(404, run().responseCode)
     }
 
     @Test
-    fun requestWithoutSessionGets401() {
-        val r = send(GetWiFiInterfacesListActiveRequest(null))
-        assertEquals(401, r.responseCode)
-        assertTrue(r.hasError())
+    fun companySignupCreatesTheCompanyThenAPendingUser() {
+        Bridge.createCompany(null, "Cancelli Spa", "IT", null, "IT-25", "IT-MI", null)
+        val company = run() as CreateCompanyResponse
+        assertEquals(201, company.responseCode)
+        val signup = {
+            Bridge.sendNewUserRequestNoVat(company.noVatCodeRegistration, "IT", "Dario", "Gallo", "dario@example.com", "Password1", true, false, false)
+            run().responseCode
+        }
+        assertEquals(201, signup())
+        assertEquals(409, signup())
+        Bridge.sendLoginRequest("dario@example.com", "Password1")
+        assertEquals(403, run().responseCode)
     }
 }

@@ -25,7 +25,9 @@ import it.evviria.networking.responses.configurations.GetConfigurationBackupList
 import it.evviria.networking.responses.configurations.GetConfigurationBackupResponse;
 import it.evviria.networking.serializers.DateSerializer;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -54,9 +56,12 @@ public class NetTestApp extends BaseApplication {
                 .create();
     }
 
+    /** What Bridge hands to the application to send (the tests run each through ClientService). */
+    public final List<HttpBaseRequest> sent = new ArrayList<>();
+
     @Override
     public void sendNetworkRequest(HttpBaseRequest request) {
-        ClientService.enqueueWork(this, request);
+        sent.add(request);
     }
 
     @Override
