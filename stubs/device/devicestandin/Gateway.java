@@ -95,7 +95,10 @@ final class Gateway {
             case "CHANGE": return change(req, res);
             case "SCAN": return scan(res);
             case "CONFIG": return config(req, res);
-            default: return error(res, EINV_COM, "unknown command " + type);
+            default:
+                if (type.startsWith("T4_")) return host.bus.t4(req, type, res, c);
+                if (type.startsWith("PE_")) return host.proview.handle(req, type, res, c);
+                return error(res, EINV_COM, "unknown command " + type);
         }
     }
 
