@@ -343,14 +343,19 @@ public final class ServerStandIn {
     private JsonObject loginJson(JsonObject a, String token) {
         JsonObject co = company(num(a, "companyId"));
         if (co == null) co = new JsonObject();
-        return obj("value", token, "accountName", str(a, "name"), "accountSurname", str(a, "surname"),
+        return obj("value", token, "accountName", or(str(a, "name")), "accountSurname", or(str(a, "surname")),
                 "accountId", a.get("id"), "companyId", co.get("id") == null ? 0 : co.get("id"),
                 "companyName", str(co, "name") == null ? "" : str(co, "name"), "companyVatCode", str(co, "vatCode"),
                 "companyCountry", str(co, "country") == null ? str(a, "country") : str(co, "country"), "companyLogo", "",
                 "companyCategory", str(a, "category"), "noVatCodeRegistration", str(co, "noVatCodeRegistration"),
-                "keyAlter", str(co, "keyAlter"), "keyDistributorOpera", str(co, "keyDistributorOpera"),
-                "keyInstallerOpera", str(co, "keyInstallerOpera"), "installerAdminRole", a.get("admin"),
+                "keyAlter", or(str(co, "keyAlter")), "keyDistributorOpera", or(str(co, "keyDistributorOpera")),
+                "keyInstallerOpera", or(str(co, "keyInstallerOpera")), "installerAdminRole", a.get("admin"),
                 "privacy", a.get("privacy"), "privacyA", a.get("privacyA"), "privacyB", a.get("privacyB"));
+    }
+
+    /** A guest has no company, name or keys: those go out empty. */
+    private static String or(String s) {
+        return s == null ? "" : s;
     }
 
     /** A new account, not yet active until its e-mail is confirmed. */
@@ -631,7 +636,7 @@ public final class ServerStandIn {
                 for (JsonElement k : keys) {
                     String type = str(k.getAsJsonObject(), "type"), value = str(k.getAsJsonObject(), "value");
                     if (value == null || !value.matches("\\d{5}")) throw error(422, "bad key value");
-                    co.addProperty("key" + ("Alter".equals(type) || "TYPE_ALTERA".equals(type) ? "Alter" : "InstallerOpera"), value);
+                    co.addProperty("key" + type, value);
                 }
                 return ok(obj("data", defaultKeys(c)));
             }
@@ -825,13 +830,13 @@ public final class ServerStandIn {
         return false;
     }
 
-    /** configurations/backup: POST one (JSON body), GET one by device, GET the list of an installation. */
+    /** configurations/backup: POST one (JSON body), GET one by device (the backup itself), GET the list of an installation (an array). */
     private Reply backups(Call c) throws Reply {
         if (c.path.length > 2 && "installation".equals(c.path[2])) {
             long inst = id(c.path[3]);
             JsonArray r = new JsonArray();
             for (JsonObject b : table("backups").values()) if (num(b, "idInstallation") == inst && c.account.equals(num(b, "owner"))) r.add(strip(b));
-            return ok(obj("data", r));
+            return ok(r);
         }
         if ("POST".equals(c.method)) {
             long cu = id(c.q("idControlUnit")), rr = id(c.q("idRadioReceiver"));
@@ -850,7 +855,7 @@ public final class ServerStandIn {
             if (num(b, "idControlUnit") == cu && num(b, "idRadioReceiver") == rr && c.account.equals(num(b, "owner"))) found = b;
         }
         if (found == null) throw error(404, "no backup");
-        return ok(obj("configuration", strip(found)));
+        return ok(strip(found));
     }
 
     private static JsonObject strip(JsonObject b) {

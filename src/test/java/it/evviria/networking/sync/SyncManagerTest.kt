@@ -10,6 +10,7 @@ import com.raizlabs.android.dbflow.config.FlowManager
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import it.evviria.base_settings.BaseApplication
 import it.evviria.data.preferences.PersistentPreferences
+import it.evviria.data.tables.backup.Backup
 import it.evviria.data.tables.configuration.Country
 import it.evviria.data.tables.control_unit_models.ControlUnitProduct
 import it.evviria.data.tables.control_units.ControlUnit
@@ -72,6 +73,7 @@ class SyncManagerTest {
         assertEquals(500L, unit.localInstallationLocation!!.apply { load() }.serverId)
         assertNotNull(RadioReceiver.getByServerId(530))
         assertEquals("Remote 1", Remote.getByServerId(540)!!.name)
+        assertEquals("First backup", Backup.getByServerId(550)!!.notes)
         val sent = StandInServer.server.kept("installations").values.single { it.get("name").asString == "New plant" }
         assertEquals(sent.get("idInstallation").asLong, InstallationLocation.getActiveInstallationLocations().single { it.name == "New plant" }.serverId)
     }
