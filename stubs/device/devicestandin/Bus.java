@@ -134,7 +134,7 @@ final class Bus {
     Bus(DeviceStandIn host) {
         this.host = host;
         Device cu = new Device(1, 0x01, 0x01, 4, 22, "control unit", "Control unit", "CU" + serialOf(host, 1));
-        standard(cu, DeviceStandIn.setting("device.cu.product", "CU-T4"), "1.0", "2.3.1")
+        standard(cu, DeviceStandIn.setting("device.cu.product", "CU-T4"), "1.0", "CU2.3.1")
                 .param(0x106AE3, 1, F_UINT, 0, 20, 3)        // automation type
                 .param(0x24017C, 1, F_ONOFF, 0, 1, 0)        // automatic close
                 .param(0x0ED1A5, 1, F_SECONDS, 0, 250, 30)   // pause time
@@ -299,7 +299,7 @@ final class Bus {
             if (f.type == 0) dep(d, f.cmd, c);
             else {
                 Frame r = answer(d, f);
-                if (r != null && (!broadcast || r.status == S_OK)) replies.add(r);
+                if (r != null) replies.add(r);
             }
         }
         if (f.type == 0) return res; // DEP commands are only acknowledged

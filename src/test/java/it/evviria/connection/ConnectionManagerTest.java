@@ -27,14 +27,23 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import devicestandin.DeviceStandIn;
 import it.elretra.nice.nhkconnectionlibrary.xml.responses.NHKConnectResponse;
 import it.elretra.nice.nhkconnectionlibrary.xml.responses.NHKPairResponse;
+import it.elretra.appoview.libraryt4.msg.T4Command;
+import it.elretra.appoview.libraryt4.msg.T4Message;
+import it.elretra.appoview.libraryt4.t4.RadioCodingType;
 import it.evviria.base_settings.BaseApplication;
 import it.evviria.connection.discovery.NetworkService;
+import it.evviria.connection.events.radio.responses.RadioCodesReadingResponse;
+import it.evviria.connection.events.t4.responses.T4BroadcastEventResponse;
+import it.evviria.connection.events.t4.responses.T4CommandInfoEventResponse;
 import it.evviria.connection.events.discovery.UpdateDiscoveredDevicesEvent;
 import it.evviria.connection.view_utils.AccessPoint;
+import it.evviria.data.tables.WifiInterface;
+import it.evviria.data.tables.control_units.ControlUnit;
+import it.evviria.data.tables.receivers.RadioReceiver;
 import networkshadow.ShadowPlayedConnectivityManager;
 import networkshadow.ShadowPlayedNsdManager;
 
-/** The interface as the screens reach it: discovered, joined, paired and connected, through ConnectionManager. */
+/** The interface as the screens reach it through ConnectionManager and NHKCommandHandler: discovered, joined, paired, connected, its bus scanned and read. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConnectionTestApp.class, shadows = {ShadowPlayedNsdManager.class, ShadowPlayedConnectivityManager.class})
 public class ConnectionManagerTest {
@@ -53,6 +62,9 @@ public class ConnectionManagerTest {
         BaseApplication.getBaseInstance().getNhkEventBus().unregister(this);
         device.stop();
         System.clearProperty("device.port");
+        // The T4 library writes the interface's address into the origin that all new messages share
+        T4Message.createGET(0, 0, T4Command.STD_MAC).getOrigin().setAddress(-1);
+        T4Message.createGET(0, 0, T4Command.STD_MAC).getOrigin().setEndpoint(-1);
     }
 
     @Subscribe
@@ -67,11 +79,11 @@ public class ConnectionManagerTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-        throw new AssertionError("no " + type.getSimpleName());
+        throw new AssertionError("no " + type.getSimpleName() + " in " + events);
     }
 
     @Test
-    public void discoversTheInterfaceThenPairsAndConnects() throws Exception {
+    public void discoversConnectsScansAndReadsTheDevicesFound() throws Exception {
         ConnectionManager.INSTANCE.startDiscovery(ConnectionManager.DISCOVERY_STANDARD_TIMER);
         List<NetworkService> found = await(UpdateDiscoveredDevicesEvent.class).getNetworkDevices();
         assertEquals(1, found.size());
@@ -83,11 +95,26 @@ public class ConnectionManagerTest {
         NHKCommandHandler.firstPair(service.getMac(), "installer", "phone", device.setupCode());
         NHKPairResponse pair = await(NHKPairResponse.class);
         assertFalse(pair.hasError());
+        WifiInterface wifiInterface = new WifiInterface(service.getName(), service.getMac());
+        wifiInterface.setIpAddress(service.getAddress());
+        wifiInterface.setNhkUsername("installer");
+        wifiInterface.setNhkSessionPassword(pair.getCalculatedPairingPassword());
+        wifiInterface.save();
 
         NHKConnectResponse connect = ConnectionManager.INSTANCE.getNhkEventManager().openSocketAndConnect(service.getMac(),
-                service.getAddress(), service.getPort(), "installer", pair.getCalculatedPairingPassword(), false, false).blockingGet();
+                service.getAddress(), service.getPort(), "installer", pair.getCalculatedPairingPassword(), false, true).blockingGet();
         assertFalse(connect.hasError());
-        assertEquals(2, ConnectionManager.INSTANCE.getNhkEventManager().requestNHKInfo().blockingGet().getDevices().size());
+
+        NHKCommandHandler.sendT4BroadcastRequest(wifiInterface, 500);
+        T4BroadcastEventResponse scan = await(T4BroadcastEventResponse.class);
+        assertFalse(scan.hasError());
+        ControlUnit controlUnit = scan.getControlUnits().get(0);
+        RadioReceiver receiver = scan.getRadioDevices().get(0);
+
+        NHKCommandHandler.sendT4CommandInfoRequest(controlUnit.getAddress(), controlUnit.getEndpoint(), T4Command.CTRL_PAUSE_TIME);
+        assertEquals(250, await(T4CommandInfoEventResponse.class).getInfo().getMax());
+        NHKCommandHandler.getRadioCodes(receiver.getAddress(), receiver.getEndpoint(), RadioCodingType.FLO);
+        assertTrue(await(RadioCodesReadingResponse.class).getCodes().isEmpty());
     }
 
     @Test
