@@ -41,7 +41,7 @@ class HistoryEventsRecyclerAdapter : ListAdapter<HistoryEvent, HistoryEventsRecy
                     historyEvent.message
                 }
                 else {
-                    "${historyEvent.message} (${historyEvent.readableCause})"
+                    "${historyEvent.message} (${historyEvent.getReadableCause()})"
                 }
 
             binding.tvTitle.text = message

@@ -226,12 +226,12 @@ object InterfaceConfigurationUtil {
                 Timber.i("sending PAIR command")
                 // Username and description are read from preferences at subscription time, not
                 // when the Single is built.
-                val username = PersistentPreferences.getInterfaceNhkUsername()
+                val username = PersistentPreferences.interfaceNhkUsername
                 val response = NHKEventManager.getInstance()
                     .onFirstPairEvent(FirstPairCommandEvent(
                             macAddress,
                             username,
-                            PersistentPreferences.getUserDescription(),
+                            PersistentPreferences.userDescription,
                             setupCode
                     ))
 

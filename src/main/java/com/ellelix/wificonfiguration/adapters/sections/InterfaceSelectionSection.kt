@@ -33,7 +33,7 @@ class InterfaceSelectionSection(private val listener: WifiDevicesClickListener) 
      * Each entry pairs a discovered network service with its stored interface record. It is null
      * until setList runs and is counted as empty.
      */
-    private var wifiDevices: List<Pair<NetworkService, WifiInterface>>? = null
+    private var wifiDevices: List<Pair<NetworkService?, WifiInterface>>? = null
     private var loadingStatusMessage: String? = null
 
     class LoadingHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -58,18 +58,18 @@ class InterfaceSelectionSection(private val listener: WifiDevicesClickListener) 
         }
 
         @SuppressLint("SetTextI18n")
-        fun bind(networkService: Pair<NetworkService, WifiInterface>, listener: WifiDevicesClickListener) {
+        fun bind(networkService: Pair<NetworkService?, WifiInterface>, listener: WifiDevicesClickListener) {
             this.listener = listener
             this.wifiService = networkService.first
             this.wifiDevice = networkService.second
 
             val binding = ItemWifiDeviceBinding.bind(itemView)
 
-            binding.tvName.text = wifiDevice?.getNetworkHostName()
+            binding.tvName.text = wifiDevice?.networkHostName
 
             // A null type or model reaches the when as null, falls to the else branch and hides
             // the label.
-            wifiDevice?.getType()?.getModel().let {
+            wifiDevice?.type?.getModel().let {
 
                 when(it) {
                     CORE, IT4WIFI, PROVIEW, BIDIWIFI, CU -> {
@@ -97,15 +97,15 @@ class InterfaceSelectionSection(private val listener: WifiDevicesClickListener) 
                     R.string.item_interface_configured_not_authorized
                 } else {
                     when {
-                        wifiDevice?.getNhkSessionPassword().isNullOrBlank() -> R.string.item_interface_not_configured
-                        wifiDevice?.getErrorCode() == 10 -> R.string.item_interface_not_configured
-                        wifiDevice?.getErrorCode() == 1 -> R.string.item_interface_configured_not_authorized
+                        wifiDevice?.nhkSessionPassword.isNullOrBlank() -> R.string.item_interface_not_configured
+                        wifiDevice?.errorCode == 10 -> R.string.item_interface_not_configured
+                        wifiDevice?.errorCode == 1 -> R.string.item_interface_configured_not_authorized
                         else -> R.string.item_interface_configured_authorized
                     }
                 }
             )
 
-            val currentVersion: Float? = formatVersionString(wifiDevice?.getCurrentVersion())
+            val currentVersion: Float? = formatVersionString(wifiDevice?.currentVersion)
 
             binding.tvConnected.let {
 
@@ -121,7 +121,7 @@ class InterfaceSelectionSection(private val listener: WifiDevicesClickListener) 
                         it.text = it.context.getString(R.string.item_interface_version_not_supported)
                         it.setTextAppearance(R.style.BaseTextSubtext_Red)
                     }
-                    wifiDevice?.getHasPendingUser() == true -> {
+                    wifiDevice?.hasPendingUser == true -> {
 
                         it.text = it.context.getString(R.string.item_interface_status_request_pending)
                         it.setTextAppearance(R.style.BaseTextSubtext_Red)
@@ -134,11 +134,11 @@ class InterfaceSelectionSection(private val listener: WifiDevicesClickListener) 
                         when {
                             // These error codes match the status text above: 10 asks to finish
                             // setup, 1 asks to request access.
-                            wifiDevice?.getErrorCode() == 10 -> {
+                            wifiDevice?.errorCode == 10 -> {
                                 it.text = it.context.getString(R.string.item_interface_status_finish_setup)
                                 it.setTextAppearance(R.style.BaseTextSubtext_Red)
                             }
-                            wifiDevice?.getErrorCode() == 1 -> {
+                            wifiDevice?.errorCode == 1 -> {
                                 it.text = it.context.getString(R.string.item_interface_status_request_access)
                                 it.setTextAppearance(R.style.BaseTextSubtext_Red)
                             }
@@ -155,14 +155,14 @@ class InterfaceSelectionSection(private val listener: WifiDevicesClickListener) 
             // "-" means the current version is unknown, so no update badge is shown. Otherwise the
             // badge appears only for PROVIEW or IT4WIFI when the stored latest firmware compares
             // as newer (result 1). INVISIBLE keeps the layout space.
-            binding.tvUpdate.visibility = if (wifiDevice?.getCurrentVersion() != "-") {
-                if (wifiDevice?.getType()?.getModel() == PROVIEW
-                    && StringUtils.compareVersionStrings(PersistentPreferences.getLatestProviewFirmware(), wifiDevice?.getCurrentVersion() ?: "") == 1) {
+            binding.tvUpdate.visibility = if (wifiDevice?.currentVersion != "-") {
+                if (wifiDevice?.type?.getModel() == PROVIEW
+                    && StringUtils.compareVersionStrings(PersistentPreferences.latestProviewFirmware, wifiDevice?.currentVersion ?: "") == 1) {
 
                         View.VISIBLE
                 } else {
-                    if (wifiDevice?.getType()?.getModel() == IT4WIFI
-                        && StringUtils.compareVersionStrings(PersistentPreferences.getLatestIt4WifiFirmware(), wifiDevice?.getCurrentVersion() ?: "") == 1) {
+                    if (wifiDevice?.type?.getModel() == IT4WIFI
+                        && StringUtils.compareVersionStrings(PersistentPreferences.latestIt4WifiFirmware, wifiDevice?.currentVersion ?: "") == 1) {
                         View.VISIBLE
                     } else {
                         View.INVISIBLE
@@ -198,7 +198,7 @@ class InterfaceSelectionSection(private val listener: WifiDevicesClickListener) 
         loadingStatusMessage = message
     }
 
-    fun setList(controlUnits: List<Pair<NetworkService, WifiInterface>>) {
+    fun setList(controlUnits: List<Pair<NetworkService?, WifiInterface>>) {
         wifiDevices = controlUnits
         state = when {
             // An empty list shows the empty layout rather than a section with no rows.

@@ -15,7 +15,7 @@ interface BaseWifiInterfaceSearchContract {
          * Each pair joins a discovered network service with the stored interface record it
          * matched.
          */
-        fun updateList(wifiInterfaceList: List<Pair<NetworkService, WifiInterface>>)
+        fun updateList(wifiInterfaceList: List<Pair<NetworkService?, WifiInterface>>)
         fun notifyDiscovery()
         fun notifyScanStarted()
         fun openTroubleshooting()

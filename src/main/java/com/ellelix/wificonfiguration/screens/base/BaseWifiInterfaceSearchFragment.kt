@@ -97,7 +97,7 @@ abstract class BaseWifiInterfaceSearchFragment :
         )
     }
 
-    override fun updateList(wifiInterfaceList: List<Pair<NetworkService, WifiInterface>>) {
+    override fun updateList(wifiInterfaceList: List<Pair<NetworkService?, WifiInterface>>) {
         // The state and count are read before setList because setList can change the section
         // state. The adapter's notify calls need the old values to work out which rows to remove
         // or insert.

@@ -60,8 +60,8 @@ abstract class BaseWifiInterfaceSearchPresenter(fragment: BaseWifiInterfaceSearc
      */
     override fun registerEvents() {
         Timber.d("registered")
-        BaseApplication.baseInstance.nhkEventBus.register(this)
-        if (ConnectionManager.isWifiEnabled()) {
+        BaseApplication.getBaseInstance().nhkEventBus.register(this)
+        if (ConnectionManager.isWifiEnabled) {
             view.showWifiEnabled()
             startDiscovery()
         } else {
@@ -77,7 +77,7 @@ abstract class BaseWifiInterfaceSearchPresenter(fragment: BaseWifiInterfaceSearc
     override fun unregisterEvents() {
         Timber.d("unregistered")
         scanDisposable?.dispose()
-        BaseApplication.baseInstance.nhkEventBus.unregister(this)
+        BaseApplication.getBaseInstance().nhkEventBus.unregister(this)
         scanHelper.stop()
         view.unregisterReceiver(wifiStateReceiver)
     }
@@ -130,7 +130,7 @@ abstract class BaseWifiInterfaceSearchPresenter(fragment: BaseWifiInterfaceSearc
     /**
      * The list replaces whatever the view currently shows.
      */
-    override fun onCompleted(interfaces: List<Pair<NetworkService, WifiInterface>>) {
+    override fun onCompleted(interfaces: List<Pair<NetworkService?, WifiInterface>>) {
         view.updateList(interfaces)
     }
 

@@ -28,7 +28,7 @@ class InterfaceSelectionSettingsListFragment :
 
     override fun initPresenter(): BasePresenter {
         val presenter = InterfaceSelectionSettingsPresenter(this)
-        setPresenter(presenter)
+        this.presenter = presenter
         return presenter
     }
 

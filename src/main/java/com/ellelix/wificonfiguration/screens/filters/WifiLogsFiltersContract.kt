@@ -21,11 +21,11 @@ interface WifiLogsFiltersContract {
 
     interface Presenter : WifiEventFilterDateTimeSection.Listener {
         /**
-         * Each entry pairs an Int with whether that category is selected. The list may be null.
+         * Each entry pairs an Int with whether that category is selected.
          */
-        fun getCategoriesFilter(): ArrayList<Pair<Int, Boolean>>?
-        fun getFromDate(): Calendar
-        fun getToDate(): Calendar
+        fun getCategoriesFilter(): ArrayList<Pair<Int, Boolean>>
+        fun getFromDate(): Calendar?
+        fun getToDate(): Calendar?
         fun onCategoryFilterChange(position: Int, value: Boolean)
         fun onResetClicked()
         fun onConfirmFilters()

@@ -71,8 +71,8 @@ class WifiLogsFiltersFragment :
     sectionedAdapter.addSection(
       DATETIME_SECTION_TAG,
       WifiEventFilterDateTimeSection(
-        presenter.fromDate,
-        presenter.toDate,
+        presenter.getFromDate(),
+        presenter.getToDate(),
         presenter as WifiEventFilterDateTimeSection.Listener
       )
     )
@@ -93,7 +93,7 @@ class WifiLogsFiltersFragment :
     return true
   }
 
-  override fun initPresenter(): BasePresenter<*> {
+  override fun initPresenter(): BasePresenter {
     // Filters may be null when newInstance received none.
     presenter = WifiLogsFiltersPresenter(
       this,
@@ -130,8 +130,8 @@ class WifiLogsFiltersFragment :
   override fun updateSelectedDateTime() {
     val section =
       sectionedAdapter.getSection(DATETIME_SECTION_TAG) as WifiEventFilterDateTimeSection
-    section.setFromDate(presenter.fromDate)
-    section.setToDate(presenter.toDate)
+    section.setFromDate(presenter.getFromDate())
+    section.setToDate(presenter.getToDate())
     sectionedAdapter.notifyAllItemsChangedInSection(section)
   }
 

@@ -56,7 +56,7 @@ class InterfaceCheckPresenter(
                     val macAddress = wifiInterface.macAddress
                     // Falls back to the stored interface username when this interface has none of
                     // its own.
-                    NHKCommandHandler.verify(macAddress, wifiInterface.nhkUsername ?: PersistentPreferences.getInterfaceNhkUsername())
+                    NHKCommandHandler.verify(macAddress, wifiInterface.nhkUsername ?: PersistentPreferences.interfaceNhkUsername)
                 }
             }, { e -> Timber.e(e) })
 
@@ -72,7 +72,7 @@ class InterfaceCheckPresenter(
      */
     override fun onSwitchModeClick() {
         val macAddress = wifiInterface.macAddress
-        NHKCommandHandler.verify(macAddress, wifiInterface.nhkUsername ?: PersistentPreferences.getInterfaceNhkUsername())
+        NHKCommandHandler.verify(macAddress, wifiInterface.nhkUsername ?: PersistentPreferences.interfaceNhkUsername)
         ConnectionManager.resetDiscoveredDevices()
 
         view.close()
@@ -82,8 +82,8 @@ class InterfaceCheckPresenter(
         val macAddress = networkDevice.mac
         NHKCommandHandler.pair(
             macAddress,
-            wifiInterface.nhkUsername ?: PersistentPreferences.getInterfaceNhkUsername(),
-            PersistentPreferences.getUserDescription()
+            wifiInterface.nhkUsername ?: PersistentPreferences.interfaceNhkUsername,
+            PersistentPreferences.userDescription
         )
     }
 

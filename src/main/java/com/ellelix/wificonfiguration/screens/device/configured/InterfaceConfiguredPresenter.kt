@@ -32,7 +32,7 @@ class InterfaceConfiguredPresenter(
         super.start()
 
         view.setTitle(wifiInterface.networkHostName ?: "")
-        val companyCategory = CompanyCategory.fromString(PersistentPreferences.getSessionCompanyCategory())
+        val companyCategory = CompanyCategory.fromString(PersistentPreferences.sessionCompanyCategory)
         // Guests get no user sections and no pairings request.
         if (companyCategory != CompanyCategory.GUEST) {
             view.setupUserSections()
@@ -40,7 +40,7 @@ class InterfaceConfiguredPresenter(
             // an admin.
             view.enableUsersMenu(
                     false,
-                    wifiInterface.type?.model == WifiInterfaceType.WifiInterfaceModel.PROVIEW
+                    wifiInterface.type?.getModel() == WifiInterfaceType.WifiInterfaceModel.PROVIEW
             )
             view.showProgressBar(true)
             NHKCommandHandler.pairings()
@@ -60,8 +60,8 @@ class InterfaceConfiguredPresenter(
     }
 
     override fun onDevicesConfigurationClick() {
-        if (wifiInterface.type?.model == WifiInterfaceType.WifiInterfaceModel.BIDIWIFI ||
-                wifiInterface.type?.model == WifiInterfaceType.WifiInterfaceModel.CU) {
+        if (wifiInterface.type?.getModel() == WifiInterfaceType.WifiInterfaceModel.BIDIWIFI ||
+                wifiInterface.type?.getModel() == WifiInterfaceType.WifiInterfaceModel.CU) {
             view.goToControlUnits()
         } else {
             view.goToDevices()
@@ -96,7 +96,7 @@ class InterfaceConfiguredPresenter(
      */
     override fun removeInterface() {
         NHKCommandHandler.userEdit(currentUser.id!!, currentUser.username, "delete")
-        wifiInterface.archived = true
+        wifiInterface.isArchived = true
         wifiInterface.save()
         view.close()
     }
@@ -150,28 +150,28 @@ class InterfaceConfiguredPresenter(
                 if (tempList[i].permissionStatus === User.Permission.ADMIN) {
                     admins.add(tempList[i])
                 }
-                if (tempList[i].controllerID == PreferencesUtils.companyNHKUSername) {
+                if (tempList[i].controllerID == PreferencesUtils.getCompanyNHKUSername()) {
                     currentUser = tempList[i]
                     if (tempList[i].permissionStatus === User.Permission.ADMIN) {
                         view.enableUsersMenu(
                                 true,
-                                wifiInterface.type?.model == WifiInterfaceType.WifiInterfaceModel.PROVIEW
+                                wifiInterface.type?.getModel() == WifiInterfaceType.WifiInterfaceModel.PROVIEW
                         )
 
                         // The firmware check is skipped when the installed version is recorded as
                         // "-".
                         if (wifiInterface.currentVersion != "-") {
 
-                            if (wifiInterface.type?.model == WifiInterfaceType.WifiInterfaceModel.PROVIEW) {
-                                val latestFirmwareVersion = PersistentPreferences.getLatestProviewFirmware()
+                            if (wifiInterface.type?.getModel() == WifiInterfaceType.WifiInterfaceModel.PROVIEW) {
+                                val latestFirmwareVersion = PersistentPreferences.latestProviewFirmware
                                 val currentFirmwareVersion = wifiInterface.currentVersion ?: ""
 
                                 if (StringUtils.compareVersionStrings(latestFirmwareVersion, currentFirmwareVersion) == 1)
                                     view.showUpdateDialog(wifiInterface)
                             }
 
-                            if (wifiInterface.type?.model == WifiInterfaceType.WifiInterfaceModel.IT4WIFI) {
-                                val latestFirmwareVersion = PersistentPreferences.getLatestIt4WifiFirmware()
+                            if (wifiInterface.type?.getModel() == WifiInterfaceType.WifiInterfaceModel.IT4WIFI) {
+                                val latestFirmwareVersion = PersistentPreferences.latestIt4WifiFirmware
                                 val currentFirmwareVersion = wifiInterface.currentVersion ?: ""
 
                                 if (StringUtils.compareVersionStrings(latestFirmwareVersion, currentFirmwareVersion) == 1)

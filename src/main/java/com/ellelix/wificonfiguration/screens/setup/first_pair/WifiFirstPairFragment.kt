@@ -46,7 +46,7 @@ class WifiFirstPairFragment :
     override fun setupViews() {
         // Forward stays disabled until pairing succeeds; showCompleted forces it back on through
         // the stepper.
-        forwardButtonEnabled = false
+        setForwardButtonEnabled(false)
         binding.etSetupCode.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

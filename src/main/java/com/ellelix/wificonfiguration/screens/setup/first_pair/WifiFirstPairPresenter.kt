@@ -45,7 +45,7 @@ class WifiFirstPairPresenter(
 
     override fun onStepperForwardClick() {
         // Does nothing when the interface has no type or model.
-        wifiInterface.type?.model?.let { view.openCompleted(it) }
+        wifiInterface.type?.getModel()?.let { view.openCompleted(it) }
     }
 
     override fun onSetupCodeOkClick() {

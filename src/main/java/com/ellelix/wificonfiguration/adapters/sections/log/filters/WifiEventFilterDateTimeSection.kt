@@ -105,11 +105,11 @@ class WifiEventFilterDateTimeSection(
                     (it.get(Calendar.MONTH) + 1),
                     it.get(Calendar.YEAR)
                 )
-                dateTv.text = dateText
+                dateTv.setText(dateText)
                 val hour = it.get(Calendar.HOUR_OF_DAY)
                 val minute = it.get(Calendar.MINUTE)
                 if (DateFormat.is24HourFormat(itemView.context)) {
-                    "%02d : %02d".format(hour, minute).let { time -> timeTv.text = time }
+                    "%02d : %02d".format(hour, minute).let { time -> timeTv.setText(time) }
                 } else {
                     // 12-hour clock: midnight and noon are shown as 12
                     val timeCycle = if (hour < 12) "AM" else "PM"
@@ -120,15 +120,15 @@ class WifiEventFilterDateTimeSection(
                         hourNormalized.takeIf { it != 0 } ?: 12,
                         minute,
                         timeCycle
-                    ).let { time -> timeTv.text = time }
+                    ).let { time -> timeTv.setText(time) }
                 }
                 timeTv.isEnabled = true
             }.also {
                 // Rows are recycled, so a missing value must blank the old text and disable the
                 // time field rather than leave it unchanged.
                 if (it == null) {
-                    dateTv.text = ""
-                    timeTv.text = ""
+                    dateTv.setText("")
+                    timeTv.setText("")
                     timeTv.isEnabled = false
                 }
             }

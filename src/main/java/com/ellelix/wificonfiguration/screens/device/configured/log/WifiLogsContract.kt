@@ -28,6 +28,6 @@ interface WifiLogsContract {
          */
         fun updateHistory(list: List<HistoryEvent>, scrollToTop: Boolean)
         fun sendCsvFile(file: File)
-        fun openFilterSelection(filters: WifiLogsFilters)
+        fun openFilterSelection(filters: WifiLogsFilters?)
     }
 }

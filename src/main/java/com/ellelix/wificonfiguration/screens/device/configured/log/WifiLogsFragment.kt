@@ -158,7 +158,7 @@ class WifiLogsFragment: BaseFragment<FragmentListRefreshableBinding>(),
         }
     }
 
-    override fun openFilterSelection(filters: WifiLogsFilters) {
+    override fun openFilterSelection(filters: WifiLogsFilters?) {
         FiltersActivity.startForResult(this, LAUNCH_FILTERS_ACTIVITY, filters)
     }
 
@@ -178,7 +178,7 @@ class WifiLogsFragment: BaseFragment<FragmentListRefreshableBinding>(),
         private const val KEY_CONTROL_UNIT = "CONTROL_UNIT"
 
         @JvmStatic
-        fun newInstance(controlUnit: ControlUnit): WifiLogsFragment {
+        fun newInstance(controlUnit: ControlUnit?): WifiLogsFragment {
             return WifiLogsFragment().apply {
                 arguments = bundleOf(KEY_CONTROL_UNIT to controlUnit)
             }

@@ -24,7 +24,7 @@ class ManualDeviceInfoInsertFragment : BaseWizardStepFragment<FragmentWifiWizard
 
     private var presenter: ManualDeviceInfoInsertContract.Presenter? = null
 
-    override val title: String? = null
+    override fun getTitle(): String? = null
 
     override fun initPresenter(): BasePresenter {
         // Kept as the contract type so the text listeners and forward clicks can call it. The base

@@ -55,7 +55,7 @@ public class ManualDeviceInfoInsertFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
+    @NonNull
     public WifiInterfaceType.WifiInterfaceModel getDeviceType() {
         return (WifiInterfaceType.WifiInterfaceModel) arguments.get("deviceType");
     }

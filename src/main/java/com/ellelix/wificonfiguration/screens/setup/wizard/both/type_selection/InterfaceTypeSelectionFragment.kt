@@ -15,7 +15,7 @@ class InterfaceTypeSelectionFragment : BaseWizardStepFragment<FragmentWifiWizard
 
     override fun setupViews() {
         // Forward starts disabled until a radio option is checked.
-        getStepperInterface()?.forceForwardButtonEnabled(false)
+        stepperInterface?.forceForwardButtonEnabled(false)
         // Any other checkedId, such as -1 when the group is cleared, is ignored and the previous
         // choice is kept.
         binding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
@@ -61,7 +61,7 @@ class InterfaceTypeSelectionFragment : BaseWizardStepFragment<FragmentWifiWizard
      * state reaches the stepper.
      */
     override fun setForwardButtonEnabled(enabled: Boolean) {
-        getStepperInterface()?.forceForwardButtonEnabled(enabled)
+        stepperInterface?.forceForwardButtonEnabled(enabled)
     }
 
     /**

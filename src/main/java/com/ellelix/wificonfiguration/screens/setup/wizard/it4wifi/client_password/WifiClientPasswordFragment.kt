@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.ellelix.wificonfiguration.R
 import com.ellelix.wificonfiguration.databinding.FragmentWifiWizardStepIt4wifiClientPasswordInputBinding

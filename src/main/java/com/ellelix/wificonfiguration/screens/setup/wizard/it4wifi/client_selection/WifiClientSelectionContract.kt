@@ -17,14 +17,11 @@ interface WifiClientSelectionContract {
         fun showAccessPointConnectionError()
         fun showAccessPointSelection(accessPointList: List<AccessPoint>)
         fun goToWifiOptions()
-        /**
-         * setupCode is non-null here, but the password step declares it nullable.
-         */
         fun openPasswordEntry(
             model: WifiInterfaceType.WifiInterfaceModel,
             startingAccessPoint: AccessPoint,
             targetAccessPoint: AccessPoint,
-            setupCode: String
+            setupCode: String?
         )
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellelix.wificonfiguration.R
 import com.ellelix.wificonfiguration.adapters.WifiClientSingleChoiceListAdapter
 import com.ellelix.wificonfiguration.databinding.FragmentWifiWizardStepIt4wifiClientSelectionBinding
@@ -106,7 +106,7 @@ class WifiClientSelectionFragment :
             listView.emptyView = emptyView
             progressBar.visibility = View.GONE
 
-            adapter?.setList(accessPointList)
+            adapter?.list = accessPointList
             // This must run before the height calculation below, so that listView.count reflects
             // the list just set rather than the previous one.
             adapter?.notifyDataSetChanged()

@@ -111,7 +111,7 @@ class WifiClientSelectionPresenter(
                             WifiInterfaceScanHelper.getWifiInterface(it)
 
                             // Apro una connessione di controllo per verificare che possa comunicare correttamente
-                            ConnectionManager.openSocket(ip = it.address, macAddress = it.mac, port = 443, needsTppHandshake = false)
+                            ConnectionManager.openSocket(ipAddress = it.address, macAddress = it.mac, port = 443, forceNewSocket = false)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .toSingle { it }
@@ -173,7 +173,7 @@ class WifiClientSelectionPresenter(
         val apList = if (response.scanList.isNotEmpty()) {
             if (response.scanList.firstOrNull { it.security == null } != null) {
                 // solo ssid dal wncs can. le info sono sul wifi scan
-                WifiScannerFilter.associateResults(ConnectionManager.networkScanResult, response.scanList)
+                WifiScannerFilter.associateResults(ConnectionManager.getNetworkScanResult(), response.scanList)
             } else {
                 // tutte le info sono sul wncs can, usiamo queste
                 response.scanList.map { scanResult ->
@@ -182,12 +182,12 @@ class WifiClientSelectionPresenter(
             }
         } else {
             // niente da wncs can
-            WifiScannerFilter.getFilteredScanResults(ConnectionManager.networkScanResult)
+            WifiScannerFilter.getFilteredScanResults(ConnectionManager.getNetworkScanResult())
         }
         // Channel 13 networks from the phone's scan are always appended, whichever source was used
         // above.
         val accessPoints = apList.toMutableList()
-        accessPoints.addAll(WifiScannerFilter.getCh13Devices(ConnectionManager.networkScanResult))
+        accessPoints.addAll(WifiScannerFilter.getCh13Devices(ConnectionManager.getNetworkScanResult()))
         return accessPoints.toList()
     }
 

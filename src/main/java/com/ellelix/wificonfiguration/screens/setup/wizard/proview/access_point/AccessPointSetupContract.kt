@@ -11,15 +11,11 @@ class AccessPointSetupContract {
 
         fun goToWifiOptions()
 
-        /**
-         * setupCode is non-null here, although the configuration presenter also accepts a null
-         * code.
-         */
         fun openConfiguration(
             model: WifiInterfaceType.WifiInterfaceModel,
             startingAccessPoint: AccessPoint,
             targetAccessPoint: AccessPoint,
-            setupCode: String
+            setupCode: String?
         )
 
         fun showError(error: InterfaceConfigurationUtil.PhoneAccessPointConnectionError)

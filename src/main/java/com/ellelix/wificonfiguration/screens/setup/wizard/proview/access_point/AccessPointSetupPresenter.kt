@@ -21,7 +21,7 @@ class AccessPointSetupPresenter(
     private val model: WifiInterfaceType.WifiInterfaceModel,
     private val macAddressLastDigits: String,
     private val setupCode: String?
-) : BasePresenter(fragment as BaseFragment), AccessPointSetupContract.Presenter {
+) : BasePresenter(fragment as BaseFragment<*>), AccessPointSetupContract.Presenter {
 
     private val view: AccessPointSetupContract.View = fragment as AccessPointSetupContract.View
     private val securityModes = arrayOf(AccessPoint.SecurityType.OPEN, AccessPoint.SecurityType.WPA2)
