@@ -8,6 +8,7 @@ import android.nfc.NfcAdapter;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,13 +22,16 @@ import it.elretra.nfcmodule.nfc.R;
 import it.elretra.nfcmodule.nfc.application.Global;
 import it.elretra.nfcmodule.nfc.devices.motor.Motor;
 import it.elretra.nfcmodule.nfc.sections.motor.advanced.AdvancedActivity;
+import it.elretra.nfcmodule.nfc.sections.motor.diagnostics.DiagnosticsActivity;
 import it.elretra.nfcmodule.nfc.sections.motor.general.GeneralActivity;
+import it.elretra.nfcmodule.nfc.sections.motor.properties.PropertiesActivity;
+import it.elretra.nfcmodule.nfc.sections.motor.speed.SpeedActivity;
 import it.elretra.nfcmodule.nfc.sections.save.SaveActivity;
 import nfctag.PlayedTag;
 import nfctag.ShadowNfcA;
 import nfctag.ShadowNfcV;
 
-/** J19 motor: menu, general and advanced settings edited, saved back to the ST tag. */
+/** J19 motor: menu, speed, diagnostics and properties shown, general and advanced settings edited, saved back to the ST tag. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowNfcA.class, ShadowNfcV.class})
 public class MotorMenuTest {
@@ -48,7 +52,7 @@ public class MotorMenuTest {
 
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
         NfcTestSupport.settle();
-        assertEquals(6, ((androidx.recyclerview.widget.RecyclerView) menu.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+        assertEquals(6, ((RecyclerView) menu.findViewById(R.id.rv_list)).getAdapter().getItemCount());
 
         // General: the slider works on speed
         NfcTestSupport.row(menu, 1).findViewById(R.id.ll_touch).performClick();
@@ -65,6 +69,15 @@ public class MotorMenuTest {
         NfcTestSupport.settle();
         advanced.findViewById(R.id.item_radio_dry_type_c).performClick();
         assertEquals("Type C", ((TextView) advanced.findViewById(R.id.item_radio_dry_type_c).findViewWithTag("tv_title")).getText().toString());
+
+        // Speed, diagnostics and properties show the motor's values
+        NfcTestSupport.row(menu, 2).findViewById(R.id.ll_touch).performClick();
+        assertEquals(4, ((RecyclerView) open(shadowOf(menu).getNextStartedActivity(), SpeedActivity.class).findViewById(R.id.rv_list)).getAdapter().getItemCount());
+        NfcTestSupport.row(menu, 4).findViewById(R.id.ll_touch).performClick();
+        DiagnosticsActivity diagnostics = open(shadowOf(menu).getNextStartedActivity(), DiagnosticsActivity.class);
+        assertEquals("0", ((TextView) diagnostics.findViewById(R.id.item_movements_num).findViewById(R.id.tv_subtitle)).getText().toString());
+        NfcTestSupport.row(menu, 5).findViewById(R.id.ll_touch).performClick();
+        assertEquals(12, ((RecyclerView) open(shadowOf(menu).getNextStartedActivity(), PropertiesActivity.class).findViewById(R.id.rv_list)).getAdapter().getItemCount());
 
         // Save: the header's button, then the tag
         menu.findViewById(R.id.bt_sincronize).performClick();
