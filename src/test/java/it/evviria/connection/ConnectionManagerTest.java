@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.net.InetAddress;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
@@ -29,10 +30,16 @@ import it.elretra.nice.nhkconnectionlibrary.xml.responses.NHKConnectResponse;
 import it.elretra.nice.nhkconnectionlibrary.xml.responses.NHKPairResponse;
 import it.elretra.appoview.libraryt4.msg.T4Command;
 import it.elretra.appoview.libraryt4.msg.T4Message;
+import it.elretra.appoview.libraryt4.t4.RadioCode;
 import it.elretra.appoview.libraryt4.t4.RadioCodingType;
+import it.elretra.appoview.libraryt4.t4.RadioQueryMemoryResult;
+import it.elretra.appoview.libraryt4.t4.RadioRemoteType;
 import it.evviria.base_settings.BaseApplication;
 import it.evviria.connection.discovery.NetworkService;
 import it.evviria.connection.events.radio.responses.RadioCodesReadingResponse;
+import it.evviria.connection.events.radio.responses.RadioPairingResponse;
+import it.evviria.connection.events.radio.responses.RadioSetCodeResponse;
+import it.evviria.connection.view_utils.t4.RemoteCodeInfo;
 import it.evviria.connection.events.t4.responses.T4BroadcastEventResponse;
 import it.evviria.connection.events.t4.responses.T4CommandInfoEventResponse;
 import it.evviria.connection.events.discovery.UpdateDiscoveredDevicesEvent;
@@ -82,6 +89,23 @@ public class ConnectionManagerTest {
         throw new AssertionError("no " + type.getSimpleName() + " in " + events);
     }
 
+    /** Pairs with the interface as its first user and opens the session with T4 on, as the wizard and the screens do. */
+    private WifiInterface pairAndConnect(String name, String mac, String address, int port) throws Exception {
+        ConnectionManager.INSTANCE.openSocket(mac, address, port, true).blockingAwait();
+        NHKCommandHandler.firstPair(mac, "installer", "phone", device.setupCode());
+        NHKPairResponse pair = await(NHKPairResponse.class);
+        assertFalse(pair.hasError());
+        WifiInterface wifiInterface = new WifiInterface(name, mac);
+        wifiInterface.setIpAddress(address);
+        wifiInterface.setNhkUsername("installer");
+        wifiInterface.setNhkSessionPassword(pair.getCalculatedPairingPassword());
+        wifiInterface.save();
+        NHKConnectResponse connect = ConnectionManager.INSTANCE.getNhkEventManager().openSocketAndConnect(mac, address, port,
+                "installer", pair.getCalculatedPairingPassword(), false, true).blockingGet();
+        assertFalse(connect.hasError());
+        return wifiInterface;
+    }
+
     @Test
     public void discoversConnectsScansAndReadsTheDevicesFound() throws Exception {
         ConnectionManager.INSTANCE.startDiscovery(ConnectionManager.DISCOVERY_STANDARD_TIMER);
@@ -91,20 +115,7 @@ public class ConnectionManagerTest {
         assertTrue(service.isNHK() && service.isConfigured());
         assertEquals("IT4WIFI", service.getInterfaceType());
 
-        ConnectionManager.INSTANCE.openSocket(service.getMac(), service.getAddress(), service.getPort(), true).blockingAwait();
-        NHKCommandHandler.firstPair(service.getMac(), "installer", "phone", device.setupCode());
-        NHKPairResponse pair = await(NHKPairResponse.class);
-        assertFalse(pair.hasError());
-        WifiInterface wifiInterface = new WifiInterface(service.getName(), service.getMac());
-        wifiInterface.setIpAddress(service.getAddress());
-        wifiInterface.setNhkUsername("installer");
-        wifiInterface.setNhkSessionPassword(pair.getCalculatedPairingPassword());
-        wifiInterface.save();
-
-        NHKConnectResponse connect = ConnectionManager.INSTANCE.getNhkEventManager().openSocketAndConnect(service.getMac(),
-                service.getAddress(), service.getPort(), "installer", pair.getCalculatedPairingPassword(), false, true).blockingGet();
-        assertFalse(connect.hasError());
-
+        WifiInterface wifiInterface = pairAndConnect(service.getName(), service.getMac(), service.getAddress(), service.getPort());
         NHKCommandHandler.sendT4BroadcastRequest(wifiInterface, 500);
         T4BroadcastEventResponse scan = await(T4BroadcastEventResponse.class);
         assertFalse(scan.hasError());
@@ -115,6 +126,26 @@ public class ConnectionManagerTest {
         assertEquals(250, await(T4CommandInfoEventResponse.class).getInfo().getMax());
         NHKCommandHandler.getRadioCodes(receiver.getAddress(), receiver.getEndpoint(), RadioCodingType.FLO);
         assertTrue(await(RadioCodesReadingResponse.class).getCodes().isEmpty());
+    }
+
+    @Test
+    public void aRadioCodeWrittenIsReadBackAndPairingWaitsTenSeconds() throws Exception {
+        String address = InetAddress.getLoopbackAddress().getHostAddress();
+        pairAndConnect("IT4WIFI", "02:00:4E:48:4B:01", address, Integer.parseInt(System.getProperty("device.port")));
+        RemoteCodeInfo code = new RemoteCodeInfo.Builder().withPosition(-1).withButtonMask(2).withRnd(7)
+                .withCode(RadioCode.codeFromRaw(0x123456, RadioCodingType.FLO)).withRemoteType(RadioRemoteType.MONO).build();
+
+        NHKCommandHandler.setRadioCode(0x0A, 1, List.of(code), true);
+        assertEquals(0, await(RadioSetCodeResponse.class).getInfos().get(0).getPosition());
+        NHKCommandHandler.getRadioCodes(0x0A, 1, RadioCodingType.FLO);
+        RadioQueryMemoryResult read = await(RadioCodesReadingResponse.class).getCodes().get(0);
+        assertEquals(0x123456, read.getCode().getCodeRaw());
+        assertEquals(2, read.getButton());
+
+        NHKCommandHandler.startRemotePairing(0x0A, 1);
+        RadioPairingResponse pairing = await(RadioPairingResponse.class);
+        assertFalse(pairing.hasError());
+        assertEquals(10000, pairing.getTime());
     }
 
     @Test
