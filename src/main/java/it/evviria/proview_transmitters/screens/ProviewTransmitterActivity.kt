@@ -11,8 +11,8 @@ import it.evviria.proview_transmitters.databinding.ActivityProviewTransmittersBi
  * Opened only via start(); it takes no extras, so nothing needs to be passed in.
  */
 class ProviewTransmitterActivity : NHKConnectionActivity<ActivityProviewTransmittersBinding>() {
-    override val containerId: Int
-        get() = -1
+    override fun getContainerId(): Int =
+        -1
     override fun getViewBinding(layoutInflater: LayoutInflater): ActivityProviewTransmittersBinding {
         return ActivityProviewTransmittersBinding.inflate(layoutInflater)
     }

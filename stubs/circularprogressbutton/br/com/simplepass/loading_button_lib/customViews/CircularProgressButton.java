@@ -33,4 +33,15 @@ public class CircularProgressButton extends AppCompatButton {
     public void revertAnimation() {
         setEnabled(true);
     }
+
+    private int progress;
+
+    /** The sync progress in percent, kept for whoever reads it back. */
+    public void setProgress(int progress) {
+        this.progress = progress;
+    }
+
+    public int getProgress() {
+        return progress;
+    }
 }

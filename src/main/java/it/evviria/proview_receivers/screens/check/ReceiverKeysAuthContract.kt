@@ -17,7 +17,7 @@ interface ReceiverKeysAuthContract {
         fun showBidiKeysNotMatchingError()
         fun openMenu(
             radioReceiverId: Long,
-            proviewDevice: ProviewDevice,
+            proviewDevice: ProviewDevice?,
             wifiInterfaceId: Long,
             ipAddress: String,
             port: Int,

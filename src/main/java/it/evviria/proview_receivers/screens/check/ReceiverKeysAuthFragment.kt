@@ -32,8 +32,7 @@ class ReceiverKeysAuthFragment : BaseFragment<FragmentReceiverKeysAuthBinding>()
     private val args: ReceiverKeysAuthFragmentArgs by navArgs()
     private var dialog: AlertDialog? = null
 
-    override val title: Nothing?
-        get() = null
+    override fun getTitle(): String? = null
 
     override fun getViewBinding(layoutInflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentReceiverKeysAuthBinding {
         return FragmentReceiverKeysAuthBinding.inflate(layoutInflater, container, attachToParent)
@@ -63,7 +62,7 @@ class ReceiverKeysAuthFragment : BaseFragment<FragmentReceiverKeysAuthBinding>()
 
     override fun openMenu(
         radioReceiverId: Long,
-        proviewDevice: ProviewDevice,
+        proviewDevice: ProviewDevice?,
         wifiInterfaceId: Long,
         ipAddress: String,
         port: Int,

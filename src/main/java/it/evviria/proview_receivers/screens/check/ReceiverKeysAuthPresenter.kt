@@ -65,9 +65,9 @@ class ReceiverKeysAuthPresenter(
         radioReceiver.localInstallationLocation = InstallationLocation.getById(selectedInstallationId)
         // Saved before the key check, so later reads of the receiver see the new installation.
         radioReceiver.save()
-        Timber.d("Wifi interface model: %s", wifiInterface.type?.model)
+        Timber.d("Wifi interface model: %s", wifiInterface.type?.getModel())
         if (radioReceiver.isBidi &&
-            (wifiInterface.type?.model ?: null) == WifiInterfaceType.WifiInterfaceModel.PROVIEW) {
+            (wifiInterface.type?.getModel() ?: null) == WifiInterfaceType.WifiInterfaceModel.PROVIEW) {
             // The newly selected installation supplies the fallback keys for the bidi check.
             checkBidiKeys(selectedInstallationId)
         } else {
@@ -89,9 +89,9 @@ class ReceiverKeysAuthPresenter(
     }
 
     private fun performCheck() {
-        Timber.d("Wifi interface model: %s", radioReceiver.wifiInterface?.type?.model)
+        Timber.d("Wifi interface model: %s", radioReceiver.wifiInterface?.type?.getModel())
         if (radioReceiver.isBidi &&
-            wifiInterface.type?.model == WifiInterfaceType.WifiInterfaceModel.PROVIEW) {
+            wifiInterface.type?.getModel() == WifiInterfaceType.WifiInterfaceModel.PROVIEW) {
             checkBidiKeys(radioReceiver.localInstallationLocation?.localId)
         } else {
             checkT4Keys()

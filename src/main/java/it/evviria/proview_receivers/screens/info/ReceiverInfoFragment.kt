@@ -3,7 +3,7 @@ package it.evviria.proview_receivers.screens.info
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import it.evviria.base_settings.BaseFragment
 import it.evviria.commons.alert.AddressEndpointChooserDialog
 import it.evviria.commons.utils.MessageUtils
@@ -16,8 +16,8 @@ class ReceiverInfoFragment : BaseFragment<FragmentReceiversInfoBinding>(), Recei
     private var presenter: ReceiverInfoContract.Presenter? = null
     private val args: ReceiverInfoFragmentArgs by navArgs()
 
-    override val title: String
-        get() = getString(R.string.receiver_info_title)
+    override fun getTitle(): String =
+        getString(R.string.receiver_info_title)
     override fun getViewBinding(
         layoutInflater: LayoutInflater,
         container: ViewGroup?,

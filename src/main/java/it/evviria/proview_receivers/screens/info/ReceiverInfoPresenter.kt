@@ -112,7 +112,7 @@ class ReceiverInfoPresenter(fragment: ReceiverInfoFragment,
         }
     }
 
-    override fun getDescriptionMaxLength(): Int {
+    override val descriptionMaxLength: Int get() {
         // OXIR10 allows 9 characters. This limit must match the length passed in setStringValue.
         return if (radioReceiver?.radioType == ReceiverType.OXIR10) 9
         else T4Command.STD_RADIO_DESCRIPTION.info.size
@@ -138,7 +138,7 @@ class ReceiverInfoPresenter(fragment: ReceiverInfoFragment,
                         // receivers are flagged for reload.
                         radioReceiver?.name = stringValue
                         radioReceiver?.save()
-                        PersistentPreferences.setReceiverNeedsReload(true)
+                        PersistentPreferences.receiverNeedsReload = true
                     }
 
                     override fun onError(t4ErrorCodes: T4ErrorCodes, t4Error: T4Error) {
@@ -167,7 +167,7 @@ class ReceiverInfoPresenter(fragment: ReceiverInfoFragment,
                     it.endpoint = updatedEndpoint
                 }
                 it.save()
-                PersistentPreferences.setReceiverNeedsReload(true)
+                PersistentPreferences.receiverNeedsReload = true
                 view.setAddressing(it.address, it.endpoint)
             }
         }

@@ -19,11 +19,11 @@ class ProviewReceiverKeysFragment : BaseKeysSettingsFragment<ProviewReceiverKeys
     }
 
 
-    override fun getInfoTitle(): String {
+    override val infoTitle: String get() {
         return getString(R.string.receiver_keys_info_title)
     }
 
-    override fun getInfoMessage(): String {
+    override val infoMessage: String get() {
         return getString(R.string.receiver_keys_info_message)
     }
 

@@ -26,7 +26,7 @@ class ProviewReceiverKeysPresenter(
     fragment: ProviewReceiverKeysFragment,
     radioReceiverId: Long
 ) :
-    BasePresenter(fragment as BaseFragment), ProviewReceiverKeysContract.Presenter {
+    BasePresenter(fragment as BaseFragment<*>), ProviewReceiverKeysContract.Presenter {
 
 
     override fun registerEvents() {
@@ -43,7 +43,7 @@ class ProviewReceiverKeysPresenter(
         radioReceiver.load()
         // The bidi key check runs only for bidi receivers on a PROVIEW wifi interface. All others
         // go straight to the T4 read.
-        if (radioReceiver.isBidi && radioReceiver.wifiInterface?.type?.model == WifiInterfaceType.WifiInterfaceModel.PROVIEW) {
+        if (radioReceiver.isBidi && radioReceiver.wifiInterface?.type?.getModel() == WifiInterfaceType.WifiInterfaceModel.PROVIEW) {
             checkBidi()
         } else {
             checkT4()
@@ -126,7 +126,7 @@ class ProviewReceiverKeysPresenter(
         compositeDisposable.add(RadioEventManager.checkFirstPositionIsVirgin(
             radioReceiver.address,
             radioReceiver.endpoint,
-            (radioReceiver.codingType ?: "").safeGetRadioCodingTypeValue()
+            safeGetRadioCodingTypeValue(radioReceiver.codingType ?: "")
         )
             .doOnSuccess {
                 // A virgin first position means no codes are stored on the receiver.
@@ -162,8 +162,8 @@ class ProviewReceiverKeysPresenter(
                 },
                 {
                     Timber.e(it)
-                    BaseApplication.baseInstance.nhkEventBus.post(
-                        ProviewConnectionError(it, retryAction = { checkBidi() })
+                    BaseApplication.getBaseInstance().nhkEventBus.post(
+                        ProviewConnectionError(it, action = { checkBidi() })
                     )
                 }
             ))
@@ -182,7 +182,7 @@ class ProviewReceiverKeysPresenter(
                 .checkFirstPositionIsVirgin(
                     radioReceiver.address,
                     radioReceiver.endpoint,
-                    (radioReceiver.codingType ?: "").safeGetRadioCodingTypeValue()
+                    safeGetRadioCodingTypeValue(radioReceiver.codingType ?: "")
                 )
                 .doOnSuccess { areCodesWrittenInMemory = !it }
         } else Single.create { it.onSuccess(true) }
@@ -232,8 +232,8 @@ class ProviewReceiverKeysPresenter(
                             with(
                                 ProviewAuthOnInitFailedException().apply {
                                     Timber.e(this)
-                                    BaseApplication.baseInstance.nhkEventBus.post(
-                                        ProviewConnectionError(this, retryAction = { checkT4() })
+                                    BaseApplication.getBaseInstance().nhkEventBus.post(
+                                        ProviewConnectionError(this, action = { checkT4() })
                                     )
                                 }
                             ) {}
@@ -249,8 +249,8 @@ class ProviewReceiverKeysPresenter(
                         writeT4Keys(bidiKeys ?: T4OperaKeys.defaultValuesSet())
                     } else {
                         Timber.e(it)
-                        BaseApplication.baseInstance.nhkEventBus.post(
-                            ProviewConnectionError(it, retryAction = { checkT4() })
+                        BaseApplication.getBaseInstance().nhkEventBus.post(
+                            ProviewConnectionError(it, action = { checkT4() })
                         )
                     }
                 }

@@ -12,9 +12,9 @@ interface ReceiverMenuContract {
 
         fun setupElems(
             model: String,
-            name: String,
-            wifiInterfaceName: String,
-            connectedControlUnit: String,
+            name: String?,
+            wifiInterfaceName: String?,
+            connectedControlUnit: String?,
             isUpdatedConfigs: Boolean,
             isIntegrated: Boolean
         )
@@ -66,8 +66,8 @@ interface ReceiverMenuContract {
         )
 
         fun openInfo(
-            oxiReceiver: RadioReceiver,
-            proviewDevice: ProviewDevice
+            oxiReceiver: RadioReceiver?,
+            proviewDevice: ProviewDevice?
         )
         fun openTransmitters(oxiReceiver: RadioReceiver)
         fun openKeys(radioReceiver: RadioReceiver)

@@ -319,7 +319,7 @@ class ReceiverMenuFragment : BaseFragment<FragmentReceiversMenuBinding>(), Recei
         findNavController().navigate(ReceiverMenuFragmentDirections.actionReceiverMenuFragmentToReceiverSettingsFragment(oxiReceiver.localId))
     }
 
-    override fun openInfo(oxiReceiver: RadioReceiver?, proviewDevice: ProviewDevice) {
+    override fun openInfo(oxiReceiver: RadioReceiver?, proviewDevice: ProviewDevice?) {
         // -1L is sent as the receiver id when there is no receiver.
         findNavController().navigate(ReceiverMenuFragmentDirections.actionReceiverMenuFragmentToReceiverInfoFragment(oxiReceiver?.localId ?: -1L, proviewDevice))
     }

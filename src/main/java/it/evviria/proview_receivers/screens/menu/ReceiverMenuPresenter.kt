@@ -149,7 +149,7 @@ class ReceiverMenuPresenter(mFrag: ReceiverMenuFragment, radioReceiverId: Long, 
         // A bidi receiver that is not on its original keys must have its keys reset before a
         // restore. Only a PROVIEW interface can do this.
         if (oxiReceiver != null && oxiReceiver.isBidi && !RadioReceiverCacheManager.getInstance().getOrignalKeys()) {
-            if (wifiInterface.type?.model == WifiInterfaceType.WifiInterfaceModel.PROVIEW) {
+            if (wifiInterface.type?.getModel() == WifiInterfaceType.WifiInterfaceModel.PROVIEW) {
                 view.showResetReceiverDialog {
                     // The steps run in a fixed order: bidi keys, then T4 keys, then the restore.
                     // Each step starts only after the previous one succeeds.
@@ -237,7 +237,7 @@ class ReceiverMenuPresenter(mFrag: ReceiverMenuFragment, radioReceiverId: Long, 
         // example, if the highest is 12, it becomes 13.
         val newId = wifiInterface.lastHighestT4AddressFound + 1
         oxiReceiver?.let {receiver ->
-            NHKCommandHandler.setRangeValue(receiver.address, receiver.endpoint, T4Command.STD_ADDRESS, newId, 1, object : T4ResponseListener {
+            NHKCommandHandler.setRangeValue(receiver.address, receiver.endpoint, T4Command.STD_ADDRESS, newId.toLong(), 1, object : T4ResponseListener {
                 override fun manageResponse(list: MutableList<out T4Reply>) {
                     // The new address is stored only after the receiver replies. If there is an
                     // error, nothing changes and the menu stays open.
@@ -351,7 +351,7 @@ class ReceiverMenuPresenter(mFrag: ReceiverMenuFragment, radioReceiverId: Long, 
 
     internal fun connectToRadioReceiver() {
         view.showProgress()
-        compositeDisposable.add(ConnectionManager.getNhkEventManager().openSocketAndConnect(wifiInterface.macAddress!!, ipAddress,
+        compositeDisposable.add(ConnectionManager.nhkEventManager.openSocketAndConnect(wifiInterface.macAddress!!, ipAddress,
                 port, wifiInterface.nhkUsername!!, wifiInterface.nhkSessionPassword!!, false, true)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -368,7 +368,7 @@ class ReceiverMenuPresenter(mFrag: ReceiverMenuFragment, radioReceiverId: Long, 
                     val nhkEventBus = BaseApplication.getBaseInstance().nhkEventBus
                     // The failure goes to the bus with a retry action that runs this same connect
                     // again.
-                    nhkEventBus.post(ProviewConnectionError(it, retryClick = { connectToRadioReceiver() }))
+                    nhkEventBus.post(ProviewConnectionError(it, action = { connectToRadioReceiver() }))
                 }))
     }
 
@@ -395,7 +395,7 @@ class ReceiverMenuPresenter(mFrag: ReceiverMenuFragment, radioReceiverId: Long, 
                     Timber.i("init OK and configurations read complete!")
                     ProviewReceiverCacheManager.init(proviewInterface!!, it)
 
-                    view.setupElemsProView(proviewDevice?.interfaceType!!.name, proviewDevice.getModel(), ProviewReceiverCacheManager.isUpdated())
+                    view.setupElemsProView(proviewDevice?.interfaceType!!.name, proviewDevice.model, ProviewReceiverCacheManager.isUpdated())
                     checkRadioReceiverType(proviewInterface!!)
 
                     showMenuAndActions()
@@ -450,7 +450,7 @@ class ReceiverMenuPresenter(mFrag: ReceiverMenuFragment, radioReceiverId: Long, 
     private fun showMenuAndActions() {
         view.showCertificatesOption(true)
         // Key setting needs a PROVIEW interface and a receiver that reports it can write keys.
-        view.showSetKeysOption(if (wifiInterface.type?.model == WifiInterfaceType.WifiInterfaceModel.PROVIEW && oxiReceiver != null) oxiReceiver.canWriteKeys() else false)
+        view.showSetKeysOption(if (wifiInterface.type?.getModel() == WifiInterfaceType.WifiInterfaceModel.PROVIEW && oxiReceiver != null) oxiReceiver.canWriteKeys() else false)
         view.hideProgress()
         setEnabledActions()
     }

@@ -58,8 +58,8 @@ class ReceiversActionsActivity : NHKConnectionActivity<ActivityContainerBinding>
 
     private lateinit var radioReceiverIds: LongArray
 
-    override val containerId: Int
-        get() = R.id.container
+    override fun getContainerId(): Int =
+        R.id.container
 
     override fun getViewBinding(layoutInflater: LayoutInflater): ActivityContainerBinding {
         return ActivityContainerBinding.inflate(layoutInflater)

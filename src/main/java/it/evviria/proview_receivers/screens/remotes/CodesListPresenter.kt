@@ -39,7 +39,7 @@ class CodesListPresenter(
         get() = (view.activity as TransmittersActivity?)?.remotesUpdated
         set(value) {
             (view.activity as TransmittersActivity?)?.let {
-                it.remotesUpdated = value
+                it.remotesUpdated = value == true
             }
         }
 
@@ -69,11 +69,11 @@ class CodesListPresenter(
         remotesUpdated = false
         with(view) {
             updateViews(
-                remoteFunctionSize = getRemoteFunctionSize(),
-                updateButtonVisible = radioReceiver.radioType != ReceiverType.OXI_LORA,
-                allowClearSelection = true,
-                showCamera = radioReceiver.radioType != ReceiverType.OXI_LORA,
-                functionSpace = radioReceiver.functionsSpace
+                codesNumber = getRemoteFunctionSize(),
+                showAddFromArchive = radioReceiver.radioType != ReceiverType.OXI_LORA,
+                showAddFromTranmitter = true,
+                showAddNew = radioReceiver.radioType != ReceiverType.OXI_LORA,
+                totalFunctionsSpace = radioReceiver.functionsSpace
             )
         }
 
@@ -84,10 +84,10 @@ class CodesListPresenter(
             radioReceiver.load()
             remotesUpdated = true
             view.updateRemotesList(
-                remoteFunctionSize = getRemoteFunctionSize(),
+                codesNumber = getRemoteFunctionSize(),
                 remotes = remotesList,
-                codingType = safeGetRadioCodingTypeValue(radioReceiver.codingType ?: ""),
-                functionSpace = radioReceiver.functionsSpace
+                radioCodingType = safeGetRadioCodingTypeValue(radioReceiver.codingType ?: ""),
+                totalFunctionsSpace = radioReceiver.functionsSpace
             )
         }
     }
@@ -116,10 +116,10 @@ class CodesListPresenter(
     fun onUpdatedRemotesChange() {
         if (remotesUpdated == true) {
             view.updateRemotesList(
-                remoteFunctionSize = getRemoteFunctionSize(),
+                codesNumber = getRemoteFunctionSize(),
                 remotes = Remote.getAllByReceiver(radioReceiverId),
-                codingType = safeGetRadioCodingTypeValue(radioReceiver.codingType ?: ""),
-                functionSpace = radioReceiver.functionsSpace
+                radioCodingType = safeGetRadioCodingTypeValue(radioReceiver.codingType ?: ""),
+                totalFunctionsSpace = radioReceiver.functionsSpace
             )
         }
     }
@@ -173,7 +173,7 @@ class CodesListPresenter(
                     remoteFunction.rawCode,
                     RadioCodingType.valueOf(radioReceiver.codingType ?: "UNDEFINED")
                         .takeIf { it != RadioCodingType.UNDEFINED }
-                        ?: radioReceiver.codingType?.let { toRadioCodingType(it) }
+                        ?: radioReceiver.codingType?.let { it.toRadioCodingType() }
                         ?: RadioCodingType.UNDEFINED
                 )
                 remote.pln2Records.add(
@@ -183,10 +183,10 @@ class CodesListPresenter(
         }
         remotesUpdated = true
         view.updateRemotesList(
-            remoteFunctionSize = getRemoteFunctionSize(),
+            codesNumber = getRemoteFunctionSize(),
             remotes = remotesList,
-            codingType = safeGetRadioCodingTypeValue(radioReceiver.codingType ?: ""),
-            functionSpace = radioReceiver.functionsSpace
+            radioCodingType = safeGetRadioCodingTypeValue(radioReceiver.codingType ?: ""),
+            totalFunctionsSpace = radioReceiver.functionsSpace
         )
     }
 

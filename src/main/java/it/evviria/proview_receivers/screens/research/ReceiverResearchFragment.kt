@@ -59,9 +59,9 @@ class ReceiverResearchFragment : BaseFragment<FragmentReceiverResearchBinding>()
 
         // The non-null assertions here and in the listeners assume initPresenter has already
         // assigned presenter.
-        dataCodificaTextView.text = presenter?.radioReceiver?.codingType.safeGetRadioCodingTypeValue().getDisplayString(
-            isBidi = presenter!!.receiverIsBidi(),
-            isLora = presenter!!.receiverIsLora()
+        dataCodificaTextView.text = safeGetRadioCodingTypeValue(presenter?.radioReceiver?.codingType).getDisplayString(
+            isBidiReceiver = presenter!!.receiverIsBidi(),
+            isLoraReceiver = presenter!!.receiverIsLora()
         )
 
         // Both buttons are checked and unchecked explicitly on every click, so exactly one mode

@@ -86,7 +86,7 @@ class ReceiverResearchPresenter(
 
         remote = if (isRadioCode) {
             val functionFrom = RemoteFunction.getAllByReceiver(radioReceiverId)
-                .firstOrNull { RadioCode.codeFromRaw(it.rawCode, it.radioCodingType.safeGetRadioCodingTypeValue()).code == etString.toInt() }
+                .firstOrNull { RadioCode.codeFromRaw(it.rawCode, safeGetRadioCodingTypeValue(it.radioCodingType)).code == etString.toInt() }
             functionFrom?.let { Remote.getRemote(it.remoteId) }
         } else {
             Remote.getRemoteByName(etString)
@@ -152,14 +152,14 @@ class ReceiverResearchPresenter(
         NHKCommandHandler.getRadioCodes(
             radioReceiver.address,
             radioReceiver.endpoint,
-            radioReceiver.codingType.safeGetRadioCodingTypeValue()
+            safeGetRadioCodingTypeValue(radioReceiver.codingType)
         )
     }
 
     private fun getLocalRemoteAndProceed() {
         // The selected code could be found with alias number. Both codes should be taken into account.
         val remote = Remote.getAllByReceiver(radioReceiverId).firstOrNull { remote ->
-            remote.remoteFunctions.map { RadioCode.codeFromRaw(it.rawCode, it.radioCodingType.safeGetRadioCodingTypeValue()).code }.let {
+            remote.remoteFunctions.map { RadioCode.codeFromRaw(it.rawCode, safeGetRadioCodingTypeValue(it.radioCodingType)).code }.let {
                 // The alias is checked only when it differs from the code, because otherwise the
                 // first check already covers it.
                 it.contains(pairingObject?.activationResponse?.code?.code) ||
@@ -204,7 +204,7 @@ class ReceiverResearchPresenter(
                 // Search if a remote with this radio code exists.
                 // The selected code could be found with alias number. Both codes should be taken into account.
                 RemoteFunction.getAllByReceiver(radioReceiverId).firstOrNull { remoteFunction ->
-                    val functionCode = RadioCode.codeFromRaw(remoteFunction.rawCode, remoteFunction.radioCodingType.safeGetRadioCodingTypeValue()).code
+                    val functionCode = RadioCode.codeFromRaw(remoteFunction.rawCode, safeGetRadioCodingTypeValue(remoteFunction.radioCodingType)).code
                     functionCode == pairingObject.activationResponse?.code?.code ||
                             (pairingObject.activationResponse?.code?.codeAliasIfOriginal != pairingObject.activationResponse?.code?.code && functionCode == pairingObject.activationResponse?.code?.codeAliasIfOriginal)
                 }?.let { remoteFunction ->

@@ -30,7 +30,7 @@ class ReceiverSettingsFragment : BaseFragment<FragmentReceiversSettingsBinding>(
      * runs, their presenter?. calls do nothing.
      */
     override fun initPresenter(): ReceiverSettingsPresenter {
-        presenter = ReceiverSettingsPresenter(view = this, args.radioReceiverId)
+        presenter = ReceiverSettingsPresenter(this, args.radioReceiverId)
         return presenter as ReceiverSettingsPresenter
     }
 

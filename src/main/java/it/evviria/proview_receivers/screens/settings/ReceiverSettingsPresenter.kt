@@ -72,7 +72,7 @@ class ReceiverSettingsPresenter(fragment: ReceiverSettingsFragment, radioId: Lon
         // Only one write runs at a time. While writingConfiguration is set, further toggles just
         // update the cache and are picked up when that write completes.
         if (writingConfiguration == null && cacheManager.isUpdatedConfiguration()) {
-            view.getReceiversActivity().setLoading(true)
+            view.getReceiversActivity().isLoading = true
             writeUpdatedConfiguration()
         }
     }
@@ -97,7 +97,7 @@ class ReceiverSettingsPresenter(fragment: ReceiverSettingsFragment, radioId: Lon
                                 && !Arrays.equals(cacheManager.getUpdatedConfiguration().value, writingConfiguration!!.value)) {
                             writeUpdatedConfiguration()
                         } else {
-                            view.getReceiversActivity().setLoading(false)
+                            view.getReceiversActivity().isLoading = false
                             view.getReceiversActivity().onLoadingFinished?.invoke()
                             writingConfiguration = null
                         }
@@ -111,7 +111,7 @@ class ReceiverSettingsPresenter(fragment: ReceiverSettingsFragment, radioId: Lon
                         if (cacheManager.isUpdatedConfiguration()) {
                             writeUpdatedConfiguration()
                         } else {
-                            view.getReceiversActivity().setLoading(false)
+                            view.getReceiversActivity().isLoading = false
                             view.getReceiversActivity().onLoadingFinished?.invoke()
                             writingConfiguration = null
                         }
@@ -179,7 +179,7 @@ class ReceiverSettingsPresenter(fragment: ReceiverSettingsFragment, radioId: Lon
             view.showTmodelOnly()
         }
 
-        if (radioReceiver.getCodingType() == RadioCodingType.HCS.name) {
+        if (radioReceiver.codingType == RadioCodingType.HCS.name) {
             view.showSMXiOnly()
         }
         if (radioReceiver.isOpera) {

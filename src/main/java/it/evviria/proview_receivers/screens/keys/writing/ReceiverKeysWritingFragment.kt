@@ -1,7 +1,7 @@
 package it.evviria.proview_receivers.screens.keys.writing
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.ellelix.proview_keys.screens.keys_settings.writing.BaseKeysWritingContract
 import com.ellelix.proview_keys.screens.keys_settings.writing.BaseKeysWritingFragment

@@ -59,7 +59,7 @@ class ResetRadioPresenter(val view: ResetRadioFragment, radioReceiverIds: LongAr
                 receiverInterface.ipAddress!!,
                 443,
                 receiverInterface.nhkUsername!!,
-                receiverInterface.nhkSessionPassword!!, internetAccess = false, triggerSoftConnect = true
+                receiverInterface.nhkSessionPassword!!, false, true
         )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -46,7 +46,7 @@ class ReceiverDeletePresenter(private val view: ReceiverDeleteFragment,
     /**
      * The selection is rebuilt from the whole state array on each click; a null array throws.
      */
-    override fun onRemoteClick(itemStateArray: ArrayList<Boolean>?) {
+    override fun onRemoteClick(itemStateArray: ArrayList<Boolean>) {
         checkedRemotes.clear()
         // Item 0 of the state array has no remote; remotes are offset by one
         for ((i, item) in itemStateArray!!.withIndex()) {

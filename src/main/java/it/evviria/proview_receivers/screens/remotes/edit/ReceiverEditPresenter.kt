@@ -63,7 +63,7 @@ class ReceiverEditPresenter(private val mFrag: ReceiverEditFragment,
             // The first function with a non-zero raw code supplies the code shown and the
             // radioCode that getFunctionForButtonIndex relies on; later functions are skipped.
             if (function.rawCode == 0) continue
-            radioCode = RadioCode.codeFromRaw(function.rawCode, (radioReceiver.codingType ?: "").safeGetRadioCodingTypeValue())
+            radioCode = RadioCode.codeFromRaw(function.rawCode, safeGetRadioCodingTypeValue(radioReceiver.codingType ?: ""))
             mFrag.setCode(radioCode?.code.toString())
             mFrag.setOriginal(radioCode!!.isOriginal)
             break
@@ -139,7 +139,7 @@ class ReceiverEditPresenter(private val mFrag: ReceiverEditFragment,
             val positionsToDelete = getPositionsToDelete()
             // Needs at least one remote function. The highest rnd among the functions is reused,
             // falling back to the default when none exist.
-            val code = RadioCode.codeFromRaw(remote.remoteFunctions.first().rawCode, (radioReceiver.codingType ?: "").safeGetRadioCodingTypeValue())
+            val code = RadioCode.codeFromRaw(remote.remoteFunctions.first().rawCode, safeGetRadioCodingTypeValue(radioReceiver.codingType ?: ""))
             val list = RadioRemoteReadingHelper.assignCodes(code, remote.remoteFunctions.maxByOrNull { it.rnd }?.rnd ?: BaseDefaultValue.DEFAULT_RND, defaultMappings, actualMappings, if (remote.isBidi) RadioRemoteType.BIDI_PLN2P else RadioRemoteType.MONO)
             mFrag.showProgress()
             // All current positions are sent for deletion, so the edit replaces the whole set of
@@ -228,7 +228,7 @@ class ReceiverEditPresenter(private val mFrag: ReceiverEditFragment,
             // authorization and priority come from the first function, because the setters write
             // the same values to every function.
             for (function in remote.remoteFunctions) {
-                function.removed = true
+                function.isRemoved = true
                 function.save()
             }
             RadioRemoteReadingHelper.saveRemoteCodes(response.codes, radioReceiver, remote, remote.remoteFunctions.first().groupT4, remote.remoteFunctions.first().groupAbilitation, remote.remoteFunctions.first().priority)
@@ -249,10 +249,10 @@ class ReceiverEditPresenter(private val mFrag: ReceiverEditFragment,
                 NHKCommandHandler.deleteBidiCodes(radioReceiver.address, radioReceiver.endpoint, remote.pln2Records)
             } else {
                 for (function in remote.remoteFunctions) {
-                    function.removed = true
+                    function.isRemoved = true
                     function.save()
                 }
-                remote.removed = true
+                remote.isRemoved = true
                 remote.save()
                 close()
             }
@@ -264,10 +264,10 @@ class ReceiverEditPresenter(private val mFrag: ReceiverEditFragment,
         mFrag.hideProgress()
         if (!response.hasError()) {
             for (function in remote.remoteFunctions) {
-                function.removed = true
+                function.isRemoved = true
                 function.save()
             }
-            remote.removed = true
+            remote.isRemoved = true
             remote.save()
             close()
         }

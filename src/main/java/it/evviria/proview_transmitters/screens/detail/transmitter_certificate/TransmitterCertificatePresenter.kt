@@ -63,7 +63,7 @@ class TransmitterCertificatePresenter(view: TransmitterCertificateFragment,
         actualMappings!![buttonIndex] = position
     }
 
-    override fun onTvSpinnerClick(index: Int, commandList: Array<String?>, tvSpinner: TextView) {
+    override fun onTvSpinnerClick(index: Int, commandList: Array<String>, tvSpinner: TextView) {
         mView.showSelectionDialog(index, commandList, actualMappings!![index], tvSpinner)
     }
 

@@ -9,8 +9,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.navGraphViewModels
+import androidx.navigation.fragment.navArgs
 import it.evviria.base_settings.BaseFragment
 import it.evviria.base_settings.CompoundDrawableListener
 import it.evviria.base_settings.setCompoundDrawableListener

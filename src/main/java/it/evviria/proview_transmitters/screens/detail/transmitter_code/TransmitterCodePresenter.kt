@@ -21,8 +21,8 @@ import timber.log.Timber
  * A sequence is codesNumber codes starting at code, spaced by step, ending at finalCode = code +
  * (codesNumber - 1) * step.
  */
-internal class TransmitterCodePresenter(fragment: TransmitterCodeFragment, remoteModel: String) :
-    BasePresenter(fragment as BaseFragment),
+class TransmitterCodePresenter(fragment: TransmitterCodeFragment, remoteModel: String) :
+    BasePresenter(fragment as BaseFragment<*>),
     TransmitterCodeContract.Presenter {
 
     private val view: TransmitterCodeContract.View = fragment as TransmitterCodeContract.View

@@ -11,7 +11,7 @@ import android.widget.GridLayout
 
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 
 import it.nice.proviewlibrary.hw.RemoteModelId
 import it.evviria.base_settings.BaseFragment

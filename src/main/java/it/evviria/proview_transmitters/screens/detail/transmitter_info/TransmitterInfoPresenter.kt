@@ -65,7 +65,7 @@ class TransmitterInfoPresenter(
                     showBidiInfo(it)
                 }, {
                     Timber.e(it, "init error %s", viewModel.initializedInterface)
-                    BaseApplication.getBaseInstance().nhkEventBus.post(ProviewConnectionError(it, onRetry = {
+                    BaseApplication.getBaseInstance().nhkEventBus.post(ProviewConnectionError(it, action = {
                         requestInfo()
                     }))
                 }))
@@ -94,7 +94,7 @@ class TransmitterInfoPresenter(
                     Timber.e(it, "init error %s", viewModel.initializedInterface)
                     // Retry restarts the whole sequence from requestInfo, not only the read that
                     // failed.
-                    BaseApplication.getBaseInstance().nhkEventBus.post(ProviewConnectionError(it, onRetry = {
+                    BaseApplication.getBaseInstance().nhkEventBus.post(ProviewConnectionError(it, action = {
                         requestInfo()
                     }))
                 }))
@@ -108,7 +108,7 @@ class TransmitterInfoPresenter(
                     showOperaInfo(code, it)
                 }, {
                     Timber.e(it, "init error %s", viewModel.initializedInterface)
-                    BaseApplication.getBaseInstance().nhkEventBus.post(ProviewConnectionError(it, onRetry = {
+                    BaseApplication.getBaseInstance().nhkEventBus.post(ProviewConnectionError(it, action = {
                         requestInfo()
                     }))
                 }))

@@ -1,8 +1,8 @@
 package it.evviria.proview_transmitters.screens.detail.transmitter_keys
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.navGraphViewModels
+import androidx.navigation.fragment.navArgs
 
 import com.ellelix.proview_keys.screens.keys_settings.BaseKeysSettingsFragment
 
@@ -12,11 +12,7 @@ import it.evviria.proview_transmitters.utils.TransmitterGraphViewModel
 class ProviewTransmitterKeysFragment : BaseKeysSettingsFragment<ProviewTransmitterKeysPresenter>(),
     ProviewTransmitterKeysContract.View {
 
-    private var presenter: ProviewTransmitterKeysPresenter? = null
-    override fun getPresenter() = presenter
-    override fun setPresenter(presenter: ProviewTransmitterKeysPresenter?) {
-        this.presenter = presenter
-    }
+    override var presenter: ProviewTransmitterKeysPresenter? = null
 
     override fun initPresenter(): ProviewTransmitterKeysPresenter {
         // The new presenter is also stored in the field, so getPresenter returns the same instance
@@ -41,11 +37,11 @@ class ProviewTransmitterKeysFragment : BaseKeysSettingsFragment<ProviewTransmitt
         findNavController().navigate(ProviewTransmitterKeysFragmentDirections.actionProviewTransmitterKeysFragmentToTransmitterKeysWritingFragment(installationId, args.modelId))
     }
 
-    override fun getInfoTitle(): String {
+    override val infoTitle: String get() {
         return getString(R.string.transmitter_keys_info_title)
     }
 
-    override fun getInfoMessage(): String {
+    override val infoMessage: String get() {
         return getString(R.string.transmitter_keys_info_message)
     }
 }

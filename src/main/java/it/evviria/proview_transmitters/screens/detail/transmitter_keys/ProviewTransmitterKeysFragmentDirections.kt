@@ -19,7 +19,7 @@ class ProviewTransmitterKeysFragmentDirections private constructor() {
      * navigate() resolves the destination from this id, so it must match the action in the
      * navigation graph.
      */
-    override val actionId: Int = R.id.action_proviewTransmitterKeysFragment_to_transmitterKeysWritingFragment
+    override fun getActionId(): Int = R.id.action_proviewTransmitterKeysFragment_to_transmitterKeysWritingFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     override fun getArguments(): Bundle {

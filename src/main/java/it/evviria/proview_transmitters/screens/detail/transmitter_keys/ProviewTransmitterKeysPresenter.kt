@@ -48,7 +48,7 @@ class ProviewTransmitterKeysPresenter(fragment: ProviewTransmitterKeysFragment,
         // A missing installation reaches the view as null, with the empty flag set to true.
         val installation = InstallationLocation.getById(viewModel.installationLocationId)
         installation?.load()
-        view.showViews(installation, installation == null, PersistentPreferences.getSessionUserIsAdmin())
+        view.showViews(installation, installation == null, PersistentPreferences.sessionUserIsAdmin)
     }
 
 }

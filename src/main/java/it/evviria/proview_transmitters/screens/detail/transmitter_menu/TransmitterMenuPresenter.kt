@@ -187,7 +187,7 @@ class TransmitterMenuPresenter(fragment: TransmitterMenuFragment, wifiInterfaceI
     fun readProviewData(reInit: Boolean = false) {
         view.onProgress(0, 0)
         // Work is only started while the view is still valid.
-        if (view.isStillValid) {
+        if (view.isStillValid()) {
             // Full init reports progress through the view, so the view must implement
             // ProgressListener. Otherwise it only reopens the socket on port 443 with the stored
             // credentials; a null MAC, IP, username or session password throws here, before

@@ -8,7 +8,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import it.evviria.base_settings.BaseFragment
 import it.evviria.commons.utils.MessageUtils
 import it.evviria.proview_transmitters.R

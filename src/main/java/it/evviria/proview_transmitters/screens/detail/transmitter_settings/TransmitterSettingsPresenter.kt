@@ -13,7 +13,7 @@ import it.evviria.connection.manager.ProviewEventManager
 
 class TransmitterSettingsPresenter(view: TransmitterSettingsFragment,
                                    val installationLocationId:Long?) :
-    BasePresenter((view as BaseFragment)),
+    BasePresenter((view as BaseFragment<*>)),
     TransmitterSettingsContract.Presenter {
 
     private val mView: TransmitterSettingsContract.View = view as TransmitterSettingsContract.View
@@ -137,7 +137,7 @@ class TransmitterSettingsPresenter(view: TransmitterSettingsFragment,
                         // On failure the waiting indicator stays shown. The error is posted on the
                         // event bus with a retry action that repeats the whole read.
                         BaseApplication.getBaseInstance().getNhkEventBus().post(ProviewConnectionError(it,
-                            onErrorConnectionRetryFixedAction = { readFromTransmitter() }))
+                            action = { readFromTransmitter() }))
                     }
                 )
         )

@@ -77,7 +77,7 @@ class CopyCodesExecutionPresenter(
     }
 
     private fun startCodeMemoryReset() {
-        NHKCommandHandler.resetRadioReceiver(destination.getAddress(), destination.getEndpoint(), ListDeviceCanc.RAD_COD)
+        NHKCommandHandler.resetRadioReceiver(destination.address, destination.endpoint, ListDeviceCanc.RAD_COD)
     }
 
     private fun copyRemotesToReceiver(remotes: List<Remote>, destinationId: Long) {
@@ -152,8 +152,8 @@ class CopyCodesExecutionPresenter(
             RemoteFunction.deleteFunctionsFromReceiver(destinationId)
             Remote.deleteAllFromReceiver(destinationId)
             NHKCommandHandler.setRadioCode(
-                destination.getAddress(),
-                destination.getEndpoint(),
+                destination.address,
+                destination.endpoint,
                 remoteCodeInfo!!,
                 false
             )
@@ -193,8 +193,8 @@ class CopyCodesExecutionPresenter(
                 when (sourceOrDestination) {
                     false -> {
                         NHKCommandHandler.getRadioCodes(
-                            source.getAddress(),
-                            source.getEndpoint(),
+                            source.address,
+                            source.endpoint,
                             safeGetRadioCodingTypeValue(source.codingType ?: "")
                         )
                     }

@@ -49,7 +49,7 @@ class TransmitterAddFromArchiveFragment :
             507 -> when (resultCode) {
                 // A RESULT_OK reply must carry an Intent; if the extra is missing the id is -1.
                 Activity.RESULT_OK -> presenter.onArchiveSelected(
-                    selectedArchiveId = data!!.getLongExtra(
+                    archiveLocalId = data!!.getLongExtra(
                         "SELECTED__ARCHIVE",
                         -1
                     )
@@ -122,8 +122,8 @@ class TransmitterAddFromArchiveFragment :
                 // The presenter must implement the adapter's click listener or this cast throws. A
                 // new adapter is made on every update.
                 codesListAdapter = AddFromArchiveAdapter(
-                    listener = presenter as AddFromArchiveAdapter.OnRemoteClickListener,
-                    codingType = codingType
+                    presenter as AddFromArchiveAdapter.OnRemoteClickListener,
+                    codingType
                 )
                 binding.recyclerView.adapter = codesListAdapter
 

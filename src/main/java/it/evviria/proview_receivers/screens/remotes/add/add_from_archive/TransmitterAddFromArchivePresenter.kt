@@ -39,7 +39,7 @@ class TransmitterAddFromArchivePresenter(val view: TransmitterAddFromArchiveFrag
 
     }
 
-    override fun onRemoteClick(itemStateArray: ArrayList<Boolean>?) {
+    override fun onRemoteClick(itemStateArray: ArrayList<Boolean>) {
 
         // The selection is rebuilt from the full state array on every click, not toggled.
         checkedRemotes.clear()

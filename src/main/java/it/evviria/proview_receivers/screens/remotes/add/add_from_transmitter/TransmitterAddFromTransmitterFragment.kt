@@ -105,8 +105,7 @@ class TransmitterAddFromTransmitterFragment : BaseFragment<FragmentAddFromTrasmi
         isOriginal: Boolean
     ) {
         // A null display string for the coding type shows as empty text.
-        binding.codingType.text = getRadioCodingTypeDisplayString(
-            codingType,
+        binding.codingType.text = codingType.getRadioCodingTypeDisplayString(
             addFromTransmitterPresenter.receiverIsBidi(),
             addFromTransmitterPresenter.receiverIsLora()
         ) ?: ""

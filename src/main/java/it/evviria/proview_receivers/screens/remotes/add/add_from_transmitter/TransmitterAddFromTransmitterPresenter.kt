@@ -44,7 +44,7 @@ class TransmitterAddFromTransmitterPresenter(val view: TransmitterAddFromTransmi
         }
         set(remotesUpdated) {
             (view.activity as TransmittersActivity?)?.let {
-                it.remotesUpdated = remotesUpdated
+                it.remotesUpdated = remotesUpdated == true
             }
         }
 
@@ -74,11 +74,11 @@ class TransmitterAddFromTransmitterPresenter(val view: TransmitterAddFromTransmi
     }
 
     fun receiverIsBidi(): Boolean {
-        return radioReceiver.isBidi()
+        return radioReceiver.isBidi
     }
 
     fun receiverIsLora(): Boolean {
-        return radioReceiver.isLora()
+        return radioReceiver.isLora
     }
 
     fun save(remoteName: String, note: String) {

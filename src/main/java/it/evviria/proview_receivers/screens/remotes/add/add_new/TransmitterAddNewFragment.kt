@@ -75,7 +75,7 @@ class TransmitterAddNewFragment : BaseFragment<FragmentAddNewRemoteBinding>() {
      */
     private var flag: Boolean? = true
 
-    override fun initPresenter(): BasePresenter<*> {
+    override fun initPresenter(): BasePresenter {
         _presenter = TransmitterAddNewPresenter(this, _remoteProduct, _radioReceiverId)
         return _presenter
     }
@@ -176,7 +176,7 @@ class TransmitterAddNewFragment : BaseFragment<FragmentAddNewRemoteBinding>() {
                     context,
                     getString(R.string.fragment_receiver_settings_group),
                     numbers,
-                    _presenter.getT4()
+                    _presenter.t4
                 ) { selected ->
                     binding.t4Group.text = numbers[selected]
                     _presenter.setT4Group(numbers[selected])
@@ -190,7 +190,7 @@ class TransmitterAddNewFragment : BaseFragment<FragmentAddNewRemoteBinding>() {
                     context,
                     getString(R.string.fragment_receiver_settings_priority),
                     priorities,
-                    _presenter.getPriority()
+                    _presenter.priority
                 ) { selected ->
                     binding.priorityGroup.text = priorities[selected]
                     _presenter.setPriority(priorities[selected])
@@ -305,7 +305,7 @@ class TransmitterAddNewFragment : BaseFragment<FragmentAddNewRemoteBinding>() {
                     // is true, so the presenter also sees that value.
                     when (code) {
                         0 -> {
-                            _presenter.setCode(1)
+                            _presenter.code = 1
                             binding.editCode.setText("1")
                             checkCanSave()
                         }
@@ -359,7 +359,7 @@ class TransmitterAddNewFragment : BaseFragment<FragmentAddNewRemoteBinding>() {
                 } else
                     when (val passo = s.toString().toInt()) {
                         0 -> {
-                            _presenter.setPasso(1)
+                            _presenter.passo = 1
                             binding.editPasso.setText("1")
                             checkCanSave()
                         }
@@ -403,7 +403,7 @@ class TransmitterAddNewFragment : BaseFragment<FragmentAddNewRemoteBinding>() {
                 } else {
                     when (val codesNumber = s.toString().toInt()) {
                         0 -> {
-                            _presenter.setCodesNumber(1)
+                            _presenter.codesNumber = 1
                             binding.editCodesNumber.setText("1")
                             checkCanSave()
                         }
@@ -454,7 +454,7 @@ class TransmitterAddNewFragment : BaseFragment<FragmentAddNewRemoteBinding>() {
                 } else {
                     when (val lastCode = s.toString().toInt()) {
                         0 -> {
-                            _presenter.setFinalCode(1)
+                            _presenter.finalCode = 1
                             binding.editFinalCode.setText("1")
                             checkCanSave()
                         }
@@ -551,7 +551,7 @@ class TransmitterAddNewFragment : BaseFragment<FragmentAddNewRemoteBinding>() {
                 setOnClickListener {
                     // getActualMappings() must be non-null and hold an entry for every button
                     // index, or the !! and get(i) throw when the row is tapped.
-                    MessageUtils.showSelectionDialog(context, getString(R.string.alert_remote_function_title, i + 1), commands, _presenter.getActualMappings()!!.get(i)) {
+                    MessageUtils.showSelectionDialog(context, getString(R.string.alert_remote_function_title, i + 1), commands, _presenter.actualMappings!!.get(i)) {
                         text = commands[it]
                         _presenter.onRemoteFunctionChanged(i, it)
                         checkCanSave()

@@ -139,7 +139,7 @@ class TransmitterAddNewPresenter(
                     code = code!! + passo!!
                     // Later remotes in a sequence take name and note from the view, not from the
                     // first call's arguments.
-                    save(view.name, view.note)
+                    save(view.getName(), view.getNote())
                 }
             } else {
                 isFinishedSaving = true

@@ -12,7 +12,7 @@ import kotlin.jvm.JvmStatic
 
 class CertificateChooserActivity : InstallationChooserActivity(), CertificateChooserContract.Activity {
 
-    override fun filterInstallations(installations: MutableList<InstallationLocation>): MutableList<InstallationLocation> {
+    override fun filterInstallations(installations: List<InstallationLocation>): List<InstallationLocation> {
         // Only installations with at least one radio receiver are kept, because the certificate is
         // taken from a receiver.
         return super.filterInstallations(installations).filter { it.radioReceiverList.isNotEmpty() }.toMutableList()

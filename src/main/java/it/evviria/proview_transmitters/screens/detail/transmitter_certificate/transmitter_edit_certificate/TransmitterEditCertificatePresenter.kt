@@ -17,8 +17,8 @@ import it.evviria.proview_transmitters.screens.detail.transmitter_certificate.Tr
  * Writes the certificate once on start and again on each retry; every write subscription is held
  * in compositeDisposable.
  */
-internal class TransmitterEditCertificatePresenter(view: TransmitterEditCertificateFragment, certificate: TransmitterCertificate, val installationLocationId: Long?) :
-        BasePresenter(view as BaseFragment),
+class TransmitterEditCertificatePresenter(view: TransmitterEditCertificateFragment, certificate: TransmitterCertificate, val installationLocationId: Long?) :
+        BasePresenter(view as BaseFragment<*>),
         TransmitterEditCertificateContract.Presenter {
 
     var certificate: TransmitterCertificate
@@ -111,7 +111,7 @@ internal class TransmitterEditCertificatePresenter(view: TransmitterEditCertific
                                 ProViewException.ProViewExceptionStatus.INTERFACE_NOT_INITED_IN_LIBRARY,
                                 ProViewException.ProViewExceptionStatus.WRONG_PARAMETER_REQUEST
                             )
-                                .contains(error.pVStatus)
+                                .contains(error.pvStatus)
                         ) {
 
                             requireReconnect = true

@@ -22,7 +22,7 @@ import it.evviria.proview_transmitters.R
 import timber.log.Timber
 
 class TransmitterEditCodePresenter(view: TransmitterEditCodeFragment, val codes: LongArray, val installationLocationId: Long?) :
-    BasePresenter(view as BaseFragment), TransmitterEditCodeContract. Presenter{
+    BasePresenter(view as BaseFragment<*>), TransmitterEditCodeContract. Presenter{
 
     private val mView = view as TransmitterEditCodeContract.View
     private var cont = 0
@@ -156,7 +156,7 @@ class TransmitterEditCodePresenter(view: TransmitterEditCodeFragment, val codes:
 
         // Both non-null assertions run before the chain is built, so a missing value throws out of
         // doSurvey and never reaches manageError.
-        val mac = ConnectionManager.getCurrentMac()!!
+        val mac = ConnectionManager.currentMac!!
         compositeDisposable.add(
             ProviewEventManager.executeFullInitProcedure(
                 WifiInterface.getWifiInterface(mac)!!,

@@ -1,8 +1,8 @@
 package it.evviria.proview_transmitters.screens.detail.transmitter_keys.writing
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.navGraphViewModels
+import androidx.navigation.fragment.navArgs
 
 import com.ellelix.proview_keys.screens.keys_settings.writing.BaseKeysWritingContract
 import com.ellelix.proview_keys.screens.keys_settings.writing.BaseKeysWritingFragment

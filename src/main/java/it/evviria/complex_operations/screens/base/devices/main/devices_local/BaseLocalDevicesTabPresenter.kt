@@ -119,7 +119,7 @@ abstract class BaseLocalDevicesTabPresenter(private val view: BaseLocalDevicesTa
         view.showLoading(null)
     }
 
-    fun startManualSelection() {
+    open fun startManualSelection() {
         scanHelper.stop()
     }
 

@@ -53,8 +53,8 @@ class TransmitterAddFromTransmitterSelectionFragment :
         attachToParent
     )
 
-    override val title: String
-        get() = getString(R.string.custom_pop_up_remotes_codes_add_transmitter)
+    override fun getTitle(): String =
+        getString(R.string.custom_pop_up_remotes_codes_add_transmitter)
 
     override fun setupViews() {
         // Order matters: spinner position indexes this array, and position 0 is the UNDEFINED

@@ -81,9 +81,9 @@ class TransmitterAddFromTransmitterSelectionPresenter(
         )
     }
 
-    fun receiverIsBidi() = radioReceiver.isBidi()
+    fun receiverIsBidi() = radioReceiver.isBidi
 
-    fun receiverIsLora() = radioReceiver.isLora()
+    fun receiverIsLora() = radioReceiver.isLora
 
     /**
      * Pairing is re-armed only after the device confirms the new type, in onSendSetResponse.
@@ -159,8 +159,8 @@ class TransmitterAddFromTransmitterSelectionPresenter(
         NHKCommandHandler.getRadioCodes(
             radioReceiver.address,
             radioReceiver.endpoint,
-            view.getSelectionText()
-                .toRadioCodingType().name.safeGetRadioCodingTypeValue()
+            safeGetRadioCodingTypeValue(view.getSelectionText()
+                .toRadioCodingType().name)
         )
     }
 
@@ -174,7 +174,7 @@ class TransmitterAddFromTransmitterSelectionPresenter(
             val codes = remote.remoteFunctions.map { f ->
                 RadioCode.codeFromRaw(
                     f.rawCode,
-                    f.radioCodingType.safeGetRadioCodingTypeValue()
+                    safeGetRadioCodingTypeValue(f.radioCodingType)
                 ).code
             }
             if (codes.contains(pairingObject?.activationResponse?.code?.code)) {

@@ -30,7 +30,7 @@ class TransmitterEditCodeReceiverSelectionActivity : NHKConnectionActivity<Activ
         // Only on first creation: after recreation the fragment manager restores the fragment, and
         // adding another would stack a duplicate.
         if (savedInstanceState == null) {
-            switchFragment(TransmitterEditCodeReceiverSelectionFragment.newInstance(), addToBackStack = false)
+            switchFragment(TransmitterEditCodeReceiverSelectionFragment.newInstance(), false)
         }
     }
 

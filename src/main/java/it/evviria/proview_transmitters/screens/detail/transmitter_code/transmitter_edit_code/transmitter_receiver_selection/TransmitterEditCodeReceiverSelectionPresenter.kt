@@ -32,13 +32,13 @@ class TransmitterEditCodeReceiverSelectionPresenter(var view: TransmitterEditCod
     /**
      * Only stores the lists; the view shows them when onCompletedScan runs.
      */
-    override fun onReceiversFound(pluginReceivers: List<RadioReceiver>?, externalReceivers: List<RadioReceiver>?, integratedReceivers: List<RadioReceiver>?) {
+    override fun onReceiversFound(pluginReceivers: List<RadioReceiver>, externalReceivers: List<RadioReceiver>, integratedReceivers: List<RadioReceiver>) {
         this.pluginReceivers = pluginReceivers
         this.externalReceivers = externalReceivers
         this.integratedReceivers = integratedReceivers
     }
 
-    override fun onCompletedScan(hasError: Boolean, unrecognizableDevices: List<BroadcastFoundDevice>?, interfacesWithWrongCredentials: List<WifiInterface>) {
+    override fun onCompletedScan(hasError: Boolean, unrecognizableDevices: List<BroadcastFoundDevice>, interfacesWithWrongCredentials: List<WifiInterface>) {
         super.onCompletedScan(hasError, unrecognizableDevices, interfacesWithWrongCredentials)
 
         view.hideLoading()
@@ -48,7 +48,7 @@ class TransmitterEditCodeReceiverSelectionPresenter(var view: TransmitterEditCod
         // the scan had an error and the presenter is still running.
         if (interfacesWithWrongCredentials.isNotEmpty()) {
             showWrongCredentialsError(interfacesWithWrongCredentials)
-        } else if (hasError && isRunning) {
+        } else if (hasError && isRunning()) {
             showInterfacesError()
         }
         // Appended after the receiver sections because updateSections removes every section first.
