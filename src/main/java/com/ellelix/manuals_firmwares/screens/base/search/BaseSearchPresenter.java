@@ -16,8 +16,6 @@ public abstract class BaseSearchPresenter extends BasePresenter implements Simpl
     @Override
     public void start() {
         super.start();
-        // The views are set up only once start is called.
-        view.setupViews();
     }
 
     void onQueryChanged(String newQuery) {

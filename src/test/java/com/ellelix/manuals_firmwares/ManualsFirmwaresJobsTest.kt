@@ -1,0 +1,175 @@
+package com.ellelix.manuals_firmwares
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.ellelix.manuals_firmwares.screens.drawer.ManualsFirmwaresTabContainerFragment
+import com.raizlabs.android.dbflow.config.FlowConfig
+import com.raizlabs.android.dbflow.config.FlowManager
+import it.evviria.networking.ClientService
+import it.evviria.networking.NetTestApp
+import it.evviria.networking.StandInServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import android.widget.EditText
+import com.github.barteksc.pdfviewer.PDFView
+import com.ellelix.manuals_firmwares.screens.details.manuals.ManualsActivity
+import com.ellelix.manuals_firmwares.screens.documents.DocumentsActivity
+import it.evviria.data.tables.downloads.manuals.DownloadedManual
+import java.io.File
+import com.ellelix.manuals_firmwares.screens.details.firmware.FirmwaresActivity
+import com.ellelix.manuals_firmwares.screens.drawer.tab_firmwares.FirmwareCategoriesFragment
+import it.evviria.base_settings.LocalFileUtils
+import it.evviria.data.preferences.PersistentPreferences
+import it.evviria.data.tables.downloads.firmwares.DownloadedFirmware
+import it.evviria.networking.NiceHttpRequestClient
+import it.evviria.networking.Urls
+import org.json.JSONObject
+import java.lang.reflect.Method
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J16 manuals and J17 firmwares, through their screens against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NetTestApp::class)
+class ManualsFirmwaresJobsTest {
+    @Before
+    fun setUp() {
+        StandInServer.server
+        FlowManager.init(FlowConfig.builder(RuntimeEnvironment.getApplication()).build())
+    }
+
+    private fun list(a: Activity, id: Int = R.id.recyclerView): RecyclerView {
+        a.window.decorView.lay()
+        return a.findViewById<RecyclerView>(id)!!
+    }
+
+    private fun View.lay() {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+    }
+
+    private fun RecyclerView.texts(): List<String> {
+        lay()
+        return (0 until childCount).map { i -> findTexts(getChildAt(i)).joinToString(" ") }
+    }
+
+    private fun findTexts(v: View): List<String> = when (v) {
+        is android.widget.TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { findTexts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Runs the requests the screens sent through ClientService, as its worker does, then the main looper. */
+    private fun pump() {
+        val app = RuntimeEnvironment.getApplication() as NetTestApp
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            // ART lets EventBus call public @Subscribe methods of package-private presenters; the JVM only once they are made accessible.
+            for (bus in listOf(app.httpEventBus, app.uiEventBus)) {
+                for (s in (field(bus, "subscriptionsByEventType") as Map<*, List<*>>).values.flatten())
+                    (field(field(s!!, "subscriberMethod"), "method") as Method).isAccessible = true
+            }
+            val intent = Intent(app, ClientService::class.java).putExtra("request", app.sent.removeFirstOrNull() ?: break)
+            ClientService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }
+                .invoke(Robolectric.buildService(ClientService::class.java, intent).create().get(), intent)
+        } while (true)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
+
+    private fun RecyclerView.click(text: String) {
+        pump()
+        val i = texts().indexOfFirst { it.contains(text) }
+        getChildAt(i).performClick()
+        pump()
+    }
+
+    private fun start(intent: Intent) = Robolectric.buildActivity(ManualsActivity::class.java, intent).setup().get()
+
+    /** J16: from the drawer's tab through category, subcategory, product and manual; download, open, delete; search, local, for a model. */
+    @Test
+    fun manuals() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, ManualsFirmwaresTabContainerFragment.newInstance()).commitNow()
+        list(host, R.id.content)
+        pump()
+        list(host, R.id.content).click("Gates")
+        // category, subcategory, product, manual
+        val manuals = start(shadowOf(host).nextStartedActivity)
+        list(manuals).click("Swing gates")
+        list(manuals).click("MC824H instructions")
+        list(manuals).click("instructions")
+        StandInServer.await { DownloadedManual.getAll().singleOrNull()?.isDownloaded == true }
+        list(manuals).click("instructions")
+        val open = shadowOf(manuals).nextStartedActivity
+        val path = open.getStringExtra("path")!!
+        val pdf = Robolectric.buildActivity(DocumentsActivity::class.java, open).setup().get().findViewById<PDFView>(R.id.pdfView)!!
+        StandInServer.await { pdf.pageCount == 1 }
+        assertEquals("Installation", pdf.tableOfContents.single().title)
+        // local list, then delete from it
+        val local = start(Intent().putExtra("local", true))
+        list(local).click("MC824H instructions")
+        shadowOf(local).clickMenuItem(R.id.action_delete)
+        list(local).texts()
+        list(local).getChildAt(0).findViewById<View>(R.id.checkbox)!!.performClick()
+        shadowOf(local).clickMenuItem(R.id.action_delete_selection)
+        pump()
+        assertFalse(File(path).exists())
+        assertEquals(0, DownloadedManual.getAll().size)
+        // search, and the manuals for a control unit model
+        val search = start(Intent().putExtra(ManualsActivity.EXTRA_SEARCH, true))
+        search.findViewById<EditText>(R.id.et_search)!!.setText("mc82")
+        pump()
+        assertEquals(listOf("MC824H instructions 1"), list(search).texts())
+        val model = start(Intent().putExtra(ManualsActivity.EXTRA_SEARCH, true).putExtra(ManualsActivity.EXTRA_TERM, "MC824H"))
+        model.findViewById<View>(R.id.bt_check)!!.performClick()
+        pump()
+        assertTrue(list(model).texts().last().contains("MC824H instructions"))
+    }
+
+    /** J17: categories, models, codes, list, download, local list, delete; search. */
+    @Test
+    fun firmwares() {
+        val login = NiceHttpRequestClient().makeRequest(false, Urls.getLoginUrl("installer@example.com", "device"), "Installer1", "POST", null, null)
+        PersistentPreferences.sessionToken = JSONObject(login.jsonResponse).getString("value")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, FirmwareCategoriesFragment.newInstance()).commitNow()
+        list(host, R.id.content).click("Control units")
+        val firmwares = Robolectric.buildActivity(FirmwaresActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        list(firmwares).click("MC824H")
+        list(firmwares).click("MC824H")
+        list(firmwares).click("mc824h_2_1.hex")
+        StandInServer.await { DownloadedFirmware.getAll().singleOrNull()?.isDownloaded == true }
+        val file = LocalFileUtils.getFirmwareFile("MC824H", "mc824h_2_1.hex")
+        assertEquals("MC824H 2.1 fw\n", file.readText())
+        // local list, then delete from it
+        val local = Robolectric.buildActivity(FirmwaresActivity::class.java, Intent().putExtra("local", true)).setup().get()
+        list(local).click("MC824H")
+        shadowOf(local).clickMenuItem(R.id.action_delete)
+        list(local).texts()
+        list(local).getChildAt(0).findViewById<View>(R.id.checkbox)!!.performClick()
+        shadowOf(local).clickMenuItem(R.id.action_delete_selection)
+        pump()
+        assertFalse(file.exists())
+        assertEquals(listOf<String>(), list(local).texts())
+        // search
+        val search = Robolectric.buildActivity(FirmwaresActivity::class.java, Intent().putExtra(FirmwaresActivity.EXTRA_SEARCH, true)).setup().get()
+        search.findViewById<EditText>(R.id.et_search)!!.setText("mc8")
+        list(search).click("MC824H")
+        assertTrue(list(search).texts().single().contains("mc824h_2_1.hex"))
+    }
+}
