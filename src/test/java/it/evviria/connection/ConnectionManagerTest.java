@@ -2,6 +2,7 @@ package it.evviria.connection;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,12 +24,18 @@ import java.net.InetAddress;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
 import devicestandin.DeviceStandIn;
 import it.elretra.nice.nhkconnectionlibrary.xml.responses.NHKConnectResponse;
 import it.elretra.nice.nhkconnectionlibrary.xml.responses.NHKPairResponse;
+import it.elretra.appoview.libraryt4.listeners.T4ResponseListener;
 import it.elretra.appoview.libraryt4.msg.T4Command;
+import it.elretra.appoview.libraryt4.msg.T4ErrorCodes;
+import it.elretra.appoview.libraryt4.msg.T4Reply;
+import it.elretra.appoview.libraryt4.xml.element.T4Error;
 import it.elretra.appoview.libraryt4.msg.T4Message;
 import it.elretra.appoview.libraryt4.t4.RadioCode;
 import it.elretra.appoview.libraryt4.t4.RadioCodingType;
@@ -124,6 +131,15 @@ public class ConnectionManagerTest {
 
         NHKCommandHandler.sendT4CommandInfoRequest(controlUnit.getAddress(), controlUnit.getEndpoint(), T4Command.CTRL_PAUSE_TIME);
         assertEquals(250, await(T4CommandInfoEventResponse.class).getInfo().getMax());
+        CompletableFuture<T4ErrorCodes> set = new CompletableFuture<>();
+        NHKCommandHandler.setRangeValue(controlUnit.getAddress(), controlUnit.getEndpoint(), T4Command.CTRL_PAUSE_TIME, 45, 1, new T4ResponseListener() {
+            @Override public void manageResponse(List<T4Reply> replies) { set.complete(null); }
+            @Override public void onError(T4ErrorCodes code, T4Error error) { set.complete(code); }
+        });
+        assertNull(set.get(10, TimeUnit.SECONDS));
+        events.clear();
+        NHKCommandHandler.sendT4CommandInfoRequest(controlUnit.getAddress(), controlUnit.getEndpoint(), T4Command.CTRL_PAUSE_TIME);
+        assertEquals(45L, (long) await(T4CommandInfoEventResponse.class).getCurrentValue().getValueLong());
         NHKCommandHandler.getRadioCodes(receiver.getAddress(), receiver.getEndpoint(), RadioCodingType.FLO);
         assertTrue(await(RadioCodesReadingResponse.class).getCodes().isEmpty());
     }
