@@ -1,0 +1,59 @@
+package it.evviria.login
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.ellelix.usersettings.screens.UserSettingsFragment
+import it.evviria.data.preferences.PersistentPreferences
+import it.evviria.login.AccountScreens.click
+import it.evviria.login.AccountScreens.error
+import it.evviria.login.AccountScreens.next
+import it.evviria.login.AccountScreens.signIn
+import it.evviria.login.AccountScreens.type
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J5: user settings and the screens it opens, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AccountTestApp::class)
+class UserSettingsTest {
+    private fun settings(): AppCompatActivity {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, UserSettingsFragment.newInstance()).commitNow()
+        return host
+    }
+
+    @Test
+    fun supportUserEditsProfileAndPasswordThenLogsOut() {
+        signIn("support@example.com", "Support123")
+        val host = settings()
+
+        click(host, R.id.tvEditProfile)
+        val profile = next(host)
+        type(profile, R.id.et_name, " ")
+        assertFalse(profile.findViewById<View>(R.id.bt_save)!!.isEnabled)
+        type(profile, R.id.et_name, "Carola")
+        click(profile, R.id.bt_save)
+        AccountTestApp.await { PersistentPreferences.sessionUserName == "Carola" }
+
+        click(host, R.id.tvEditPassword)
+        val password = next(host)
+        type(password, R.id.et_oldPassword, "Wrong1234")
+        type(password, R.id.et_newPassword, "Support456")
+        type(password, R.id.et_newPasswordConfirm, "Support456")
+        click(password, R.id.bt_save)
+        AccountTestApp.await { error(password, R.id.til_oldPassword) != null }
+        type(password, R.id.et_oldPassword, "Support123")
+        click(password, R.id.bt_save)
+
+        click(host, R.id.tvProfileLogout)
+        assertEquals("", PersistentPreferences.sessionToken)
+        signIn("support@example.com", "Support456")
+        assertNotNull(PersistentPreferences.sessionToken)
+    }
+}
