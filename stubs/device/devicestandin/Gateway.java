@@ -24,7 +24,7 @@ final class Gateway {
 
     static final class User {
         int id;
-        String username, perm, desc, cType, osType, osVer;
+        String username, perm, desc, cType, osType, osVer, controllerID;
         byte[] pwd;
     }
 
@@ -137,6 +137,7 @@ final class Gateway {
     private Xml verify(Xml req, Xml res) {
         Xml ru = req.child("User");
         User u = ru == null ? null : user(ru.attr("username"));
+        if (u == null && users.isEmpty()) return error(res, EDEV_UNPAIRED, "interface not paired yet");
         return u == null ? error(res, EUSER_UNKN, "unknown user") : res.add(auth(u));
     }
 
@@ -150,7 +151,7 @@ final class Gateway {
             if (cc == null || !check.equals(setupCheck(cc, setupCode))) return error(res, EAUTH_FAILED, "wrong setup code");
             String sc = hex(rnd.nextInt());
             if (u == null) u = newUser(name);
-            describe(u, a);
+            describe(u, a, req);
             u.perm = "admin";
             u.pwd = sha256(setupCode.getBytes(StandardCharsets.UTF_8), rev(unhex(sc)), rev(unhex(cc)), "Nice".getBytes(StandardCharsets.UTF_8));
             log("PAIR", name);
@@ -161,7 +162,7 @@ final class Gateway {
             u = newUser(name);
             u.perm = "wait"; // an access request, until an admin confirms it
         }
-        describe(u, a);
+        describe(u, a, req);
         if ("disable".equals(u.perm)) return error(res, NO_AUTH, "user disabled");
         Xml out = auth(u);
         if (!"wait".equals(u.perm)) {
@@ -181,7 +182,8 @@ final class Gateway {
         return u;
     }
 
-    private static void describe(User u, Xml a) {
+    private static void describe(User u, Xml a, Xml req) {
+        if (req.attr("source") != null) u.controllerID = req.attr("source"); // the controller that paired the user
         if (a.attr("desc") != null) u.desc = a.attr("desc");
         if (a.attr("CType") != null) u.cType = a.attr("CType");
         if (a.attr("OSType") != null) u.osType = a.attr("OSType");
@@ -216,7 +218,7 @@ final class Gateway {
         Xml pre = new Xml("PreAss"), all = new Xml("Users");
         for (User u : users)
             ("wait".equals(u.perm) ? pre : all).add(new Xml("User").a("id", u.id).a("username", u.username).a("perm", u.perm)
-                    .a("desc", u.desc).a("CType", u.cType).a("OSVer", u.osVer));
+                    .a("desc", u.desc).a("CType", u.cType).a("OSVer", u.osVer).a("controllerID", u.controllerID));
         return res.add(pre).add(all);
     }
 

@@ -59,6 +59,9 @@ public class NHKConnection {
 
     public boolean openSocket(String ip, int port, int timeoutMillis, Network network, boolean allowSSL) throws NHKException {
         this.network = network;
+        // The interfaces listen on 443; the setting device.port (property, or DEVICE_PORT) points that port elsewhere.
+        String devicePort = System.getProperty("device.port", System.getenv("DEVICE_PORT"));
+        if (port == 443 && devicePort != null && !devicePort.isEmpty()) port = Integer.parseInt(devicePort);
         try {
             if (network == null) {
                 socket = new Socket();

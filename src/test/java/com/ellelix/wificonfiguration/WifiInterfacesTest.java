@@ -1,0 +1,216 @@
+package com.ellelix.wificonfiguration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ellelix.wificonfiguration.screens.device.WifiInterfaceActivity;
+import com.ellelix.wificonfiguration.screens.drawer.InterfaceSelectionSettingsListFragment;
+import com.ellelix.wificonfiguration.screens.setup.first_pair.WifiFirstPairWizardActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+
+import devicestandin.DeviceStandIn;
+import it.evviria.connection.ConnectionManager;
+import it.evviria.connection.events.CloseSocketEvent;
+import it.evviria.connection.ConnectionTestApp;
+import it.evviria.data.preferences.PersistentPreferences;
+import it.evviria.data.tables.WifiInterface;
+import it.evviria.data.tables.WifiInterface_Table;
+import networkshadow.ShadowPlayedConnectivityManager;
+import networkshadow.ShadowPlayedNsdManager;
+
+/** J18, the Wi-Fi interfaces through their screens, against the device stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConnectionTestApp.class, shadows = {ShadowPlayedNsdManager.class, ShadowPlayedConnectivityManager.class})
+public class WifiInterfacesTest {
+    static final String MAC = "02:00:4E:48:4B:01", HOST = "IT4WIFI-02004E484B01";
+    private DeviceStandIn device;
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void start() throws Exception {
+        System.setProperty("device.setupCode", "A1B2C3D4E5");
+        device = new DeviceStandIn();
+        System.setProperty("device.port", String.valueOf(device.start(0)));
+        ConnectionManager.INSTANCE.start();
+        ConnectionManager.INSTANCE.onConnectionClose(new CloseSocketEvent()); // none left open to an earlier stand-in
+    }
+
+    /** Starts a screen as the system does; closeAll ends it, as leaving it does. */
+    static <A extends AppCompatActivity> A launch(Class<A> type, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(type, intent);
+        opened.add(controller);
+        return controller.setup().get();
+    }
+
+    static void closeAll() {
+        for (ActivityController<?> c : opened) c.pause().stop().destroy();
+        opened.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void stop() {
+        closeAll();
+        ConnectionManager.INSTANCE.onConnectionClose(new CloseSocketEvent());
+        device.stop();
+        System.clearProperty("device.port");
+        System.clearProperty("device.setupCode");
+    }
+
+    /** Runs the main looper until the condition holds. */
+    static void await(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.call()) return;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    static TextView text(View root, int id) {
+        return root.findViewById(id);
+    }
+
+    /** The first view under root whose text is the given one. */
+    static TextView withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The list row holding a view. */
+    static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+
+    /** Clicks a view and lets the main looper run (ButterKnife and dialogs post their work). */
+    static void click(View view) {
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void identity(String company) {
+        PersistentPreferences.setInterfaceNhkUsername(company);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("SESSION_COMPANY_VAT", "VAT" + company).commit();
+    }
+
+    /** The list, opened as the drawer opens it: the interfaces the discovery finds. */
+    static AppCompatActivity openList() throws Exception {
+        AppCompatActivity activity = launch(AppCompatActivity.class, null);
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, InterfaceSelectionSettingsListFragment.newInstance()).commitNow();
+        await(() -> withText(activity.findViewById(R.id.recyclerView), HOST) != null);
+        return activity;
+    }
+
+    /** From the list, the new interface's first pairing with the code printed on it. */
+    WifiInterface firstPair() throws Exception {
+        identity("Installer");
+        AppCompatActivity list = openList();
+        assertEquals(list.getString(R.string.item_interface_not_configured), text(list.findViewById(R.id.recyclerView), R.id.tvStatus).getText().toString());
+        click(row(withText(list.findViewById(R.id.recyclerView), HOST)));
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(WifiFirstPairWizardActivity.class.getName(), next.getComponent().getClassName());
+        AppCompatActivity wizard = launch(WifiFirstPairWizardActivity.class, next);
+        ((EditText) wizard.findViewById(R.id.etSetupCode)).setText(device.setupCode());
+        click(wizard.findViewById(R.id.button));
+        await(() -> withText(wizard.getWindow().getDecorView(), wizard.getString(R.string.wifi_setup_wizard_setup_it4wifi_configuration_completed_description)) != null);
+        closeAll();
+        WifiInterface paired = WifiInterface.getWifiInterface(MAC);
+        assertEquals("Installer", paired.getNhkUsername());
+        return paired;
+    }
+
+    /** The interface's screen as the list opens it for a paired interface: check, then its users. */
+    static AppCompatActivity openInterface(WifiInterface wifiInterface) throws Exception {
+        AppCompatActivity list = openList();
+        click(row(withText(list.findViewById(R.id.recyclerView), HOST)));
+        Intent next = shadowOf(list).getNextStartedActivity();
+        if (wifiInterface != null) next.putExtra("EXTRA_WIFI_INTERFACE", wifiInterface);
+        closeAll();
+        return launch(WifiInterfaceActivity.class, next);
+    }
+
+    @Test
+    public void listFindsTheNewInterfaceAndFirstPairsIt() throws Exception {
+        assertTrue(firstPair().getNhkSessionPassword().length() > 0);
+    }
+
+    @Test
+    public void checkRequestsAccessAndAnAdminConfirmsPromotesAndRevokes() throws Exception {
+        firstPair();
+        identity("Colleague");
+        WifiInterface colleagues = new WifiInterface(HOST, MAC);
+        colleagues.setIpAddress("127.0.0.1");
+        AppCompatActivity check = openInterface(colleagues);
+        Button request = check.findViewById(R.id.bt_user_access_request);
+        await(request::isShown);
+        click(request);
+        await(() -> SQLite.select().from(WifiInterface.class).where(WifiInterface_Table.nhkUsername.eq("Colleague")).querySingle() != null);
+        assertTrue(check.findViewById(R.id.tv_label_request_sent).isShown());
+
+        closeAll();
+        identity("Installer");
+        AppCompatActivity users = openInterface(null);
+        await(() -> withText(users.findViewById(R.id.recyclerView), "Colleague") != null);
+        click(users.findViewById(R.id.bt_confirm));
+        await(() -> users.findViewById(R.id.bt_admin) != null && users.findViewById(R.id.bt_admin).isShown());
+        assertEquals("user", text(users.findViewById(R.id.recyclerView), R.id.tv_group).getText().toString());
+        click(users.findViewById(R.id.bt_admin));
+        await(() -> "admin".contentEquals(text(users.findViewById(R.id.recyclerView), R.id.tv_group).getText()));
+        click(users.findViewById(R.id.bt_revoke));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        assertTrue(users.isFinishing());
+    }
+
+    @Test
+    public void removeDropsTheAppsPairingAndArchivesTheInterface() throws Exception {
+        firstPair();
+        AppCompatActivity screen = openInterface(null);
+        await(() -> withText(screen.findViewById(R.id.recyclerView), screen.getString(R.string.wifi_settings_log_history)) != null);
+        shadowOf(screen).clickMenuItem(R.id.action_remove_interface);
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        assertTrue(screen.isFinishing());
+        assertNull(WifiInterface.getWifiInterface(MAC));
+    }
+}
