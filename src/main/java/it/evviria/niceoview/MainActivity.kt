@@ -96,7 +96,7 @@ class MainActivity : SwitchFragmentActivity<ActivityMainBinding>(), NavigationVi
         //Set menu
         val navView: NavigationView = binding.navView
         var menuConfig: Int
-        val companyCategory = CompanyCategory.fromString(PersistentPreferences.getSessionCompanyCategory())
+        val companyCategory = CompanyCategory.fromString(PersistentPreferences.sessionCompanyCategory)
         // The menu is one of four variants, chosen by whether the company is a guest and whether
         // the device has NFC.
         if (companyCategory == CompanyCategory.GUEST) {
@@ -110,7 +110,7 @@ class MainActivity : SwitchFragmentActivity<ActivityMainBinding>(), NavigationVi
         navView.inflateMenu(menuConfig)
 
         binding.infoManualIcon.setOnClickListener {
-            HandbookManager.getInstance().openHandbook(this)
+            HandbookManager.instance.openHandbook(this)
         }
 
         //Toolbar Object is found
@@ -358,11 +358,11 @@ class MainActivity : SwitchFragmentActivity<ActivityMainBinding>(), NavigationVi
             Urls.getDownloadFileUrl(
                 FileType.FILE_TYPE_IMAGE.table,
                 FileTypeDocument.FILE_DOCUMENT_COMPANY_LOGO.table,
-                PersistentPreferences.getSessionCompanyId()
+                PersistentPreferences.sessionCompanyId
             ),
             LazyHeaders.Builder().addHeader(
                 "NiceAuthorization",
-                PersistentPreferences.getSessionToken()
+                PersistentPreferences.sessionToken
             )
                 .build()
         )
@@ -396,17 +396,17 @@ class MainActivity : SwitchFragmentActivity<ActivityMainBinding>(), NavigationVi
         // "null".
         val formatAcc = String.format(
             "%1\$s %2\$s",
-            PersistentPreferences.getSessionUserName(),
-            PersistentPreferences.getSessionUserSurname()
+            PersistentPreferences.sessionUserName,
+            PersistentPreferences.sessionUserSurname
         )
         nameSurname.text = formatAcc
-        email.text = PersistentPreferences.getUserEmail()
+        email.text = PersistentPreferences.userEmail
     }
 
     private fun doFirstSyncAfterLogin(forceStart: Boolean) {
         // Retry and database recovery pass true to bypass the completed flag. A normal launch
         // syncs only once after login.
-        if (!forceStart && PersistentPreferences.isFirstSyncCompleted()) {
+        if (!forceStart && PersistentPreferences.isFirstSyncCompleted) {
             return
         }
 
@@ -430,8 +430,8 @@ class MainActivity : SwitchFragmentActivity<ActivityMainBinding>(), NavigationVi
                 val completed = t.count { it.state.isFinished }
 
                 val pbar = progressDialog?.findViewById<PacmanProgressBar>(R.id.pacmanProgressBar)
-                pbar?.max = t.size
-                pbar?.progress = completed
+                pbar?.setMax(t.size)
+                pbar?.setProgress(completed)
 
                 val isCompleted = t.all { it.state.isFinished }
                 var isError = false
@@ -515,7 +515,7 @@ class MainActivity : SwitchFragmentActivity<ActivityMainBinding>(), NavigationVi
                         syncErrorGroup?.visibility = View.GONE
                         // The flag is set only when every work finished without failure. Until
                         // then, each launch of `onCreate` syncs again.
-                        PersistentPreferences.setFirstSyncCompleted(true)
+                        PersistentPreferences.isFirstSyncCompleted = true
 
                         if (shouldUpdateInterfaces) {
                             showUpdateInterfacesDialog()

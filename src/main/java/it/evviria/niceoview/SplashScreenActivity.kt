@@ -170,12 +170,12 @@ class SplashScreenActivity : AppCompatActivity() {
         // activities.
         runOnUiThread {
             // Without a session token there is nothing to sync, so the user goes to login.
-            if (PersistentPreferences.getSessionToken().isEmpty()) {
+            if (PersistentPreferences.sessionToken.isEmpty()) {
                 LoginActivity.start(this)
                 synchronized = true
                 finish()
             } else {
-                val isFirstSyncCompleted = PersistentPreferences.isFirstSyncCompleted()
+                val isFirstSyncCompleted = PersistentPreferences.isFirstSyncCompleted
 
                 // Before the first sync has completed, MainActivity opens directly and no database
                 // sync starts here.
@@ -194,8 +194,8 @@ class SplashScreenActivity : AppCompatActivity() {
                         override fun onChanged(list: List<WorkInfo>) {
                             // The progress bar shows the number of finished works out of the
                             // total.
-                            binding.pacmanProgressbar.max = list.size
-                            binding.pacmanProgressbar.progress = list.count { it.state.isFinished }
+                            binding.pacmanProgressbar.setMax(list.size)
+                            binding.pacmanProgressbar.setProgress(list.count { it.state.isFinished })
 
                             // all() is true on an empty list, so an empty work list counts as
                             // finished right away.
@@ -258,7 +258,7 @@ class SplashScreenActivity : AppCompatActivity() {
                                     // An empty token after a failed work means the session ended
                                     // during the sync. Observing stops, and the user goes to
                                     // login.
-                                    if (PersistentPreferences.getSessionToken().isEmpty()) {
+                                    if (PersistentPreferences.sessionToken.isEmpty()) {
                                         liveData.removeObserver(this)
                                         LoginActivity.start(this@SplashScreenActivity)
                                         finish()

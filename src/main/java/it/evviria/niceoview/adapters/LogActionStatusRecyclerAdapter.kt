@@ -94,7 +94,7 @@ class LogActionStatusRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
         fun bind(historyEvent: HistoryEvent) {
             itemView.findViewById<TextView>(R.id.tv_text).text =
                 if (historyEvent.eventCause == null) historyEvent.message
-                else "${historyEvent.message} (${historyEvent.readableCause})"
+                else "${historyEvent.message} (${historyEvent.getReadableCause()})"
             itemView.findViewById<ImageView>(R.id.iv_event).setImageDrawable(T4ResourcesUtils.getIconForEvent(itemView.context, historyEvent.eventClass.category))
             // date is taken as milliseconds since the epoch.
             itemView.findViewById<TextView>(R.id.tv_date).text = StringUtils.getPrettyDate(Date(historyEvent.date))

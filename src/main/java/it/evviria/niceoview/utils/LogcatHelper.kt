@@ -153,7 +153,7 @@ object LogcatHelper {
                         1024
                     )
                 }
-                var line: String?
+                var line: String? = null
                 while (mRunning && mReader?.readLine().also { line = it } != null) {
                     if (!mRunning) {
                         break

@@ -10,7 +10,7 @@ import it.evviria.json_views.configuration.SectionScreen
  * Parameters are kept only if their commandName matches one of these commands. An empty list
  * filters out every parameter.
  */
-class JsonFilterUtil (private val coincidentCommands: MutableList<ConfigurationCommand>) {
+class JsonFilterUtil (private val coincidentCommands: List<ConfigurationCommand>) {
 
     fun filterMaintenance(section: SectionScreen) {
         section.parameters?.let { parameters ->

@@ -51,7 +51,7 @@ class PhotoControlUnitSection(
 
   override fun onBindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
     (holder as PhotoChildHolder).apply {
-      bind(photo)
+      bind(photo!!)
 
       // A new listener is set on every bind, so a recycled holder always forwards to this
       // section's EditListener.

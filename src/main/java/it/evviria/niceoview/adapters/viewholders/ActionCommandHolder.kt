@@ -59,13 +59,13 @@ class ActionCommandHolder(view: View, private val commandsOnPush: Boolean) : Rec
             // bind time.
             itemView.setOnTouchListener { _, ev ->
                 when (ev.action) {
-                    MotionEvent.ACTION_DOWN -> listener.startCommandExecution(T4Command.valueOf(actionCommand.command))
-                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> listener.endCommandExecution(T4Command.valueOf(actionCommand.command))
+                    MotionEvent.ACTION_DOWN -> listener.startCommandExecution(T4Command.valueOf(actionCommand.command!!))
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> listener.endCommandExecution(T4Command.valueOf(actionCommand.command!!))
                 }
                 // Returning false leaves the event unconsumed, so the view's normal press handling
                 // still runs.
                 false
             }
-        } else itemView.setOnClickListener { listener.executeCommand(T4Command.valueOf(actionCommand.command)) }
+        } else itemView.setOnClickListener { listener.executeCommand(T4Command.valueOf(actionCommand.command!!)) }
     }
 }

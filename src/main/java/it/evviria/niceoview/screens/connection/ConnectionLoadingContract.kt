@@ -28,7 +28,7 @@ interface ConnectionLoadingContract {
         /**
          * show the connected message for the given ssid
          */
-        fun showWifiConnected(ssid: String)
+        fun showWifiConnected(ssid: String?)
 
         fun goBack()
 

@@ -162,7 +162,7 @@ class ConnectionLoadingPresenter(fragment: ConnectionLoadingFragment) : BasePres
                     view.showConnectionDialog(availableInterfaces.filter { wifiInterface->
                         SSIDs.any { scanResult ->
                             scanResult.SSID == wifiInterface.networkSSID &&
-                                    (scanResult.BSSID == wifiInterface.macAddress || wifiInterface.type?.model != WifiInterfaceType.WifiInterfaceModel.IT4WIFI)
+                                    (scanResult.BSSID == wifiInterface.macAddress || wifiInterface.type?.getModel() != WifiInterfaceType.WifiInterfaceModel.IT4WIFI)
                         }
                     })
                 }
@@ -180,7 +180,7 @@ class ConnectionLoadingPresenter(fragment: ConnectionLoadingFragment) : BasePres
         timerDisposable = Completable.timer(if (enableWifiShown) 3500L else 0L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    wifiEnabled = ConnectionManager.isWifiEnabled()
+                    wifiEnabled = ConnectionManager.isWifiEnabled
                     if (wifiEnabled) {
                         searchOnResume = false
                         startConnection()

@@ -21,7 +21,7 @@ interface BaseConfigurationContract {
         /**
          * Add the section title
          */
-        fun addSectionTitle(value: String)
+        fun addSectionTitle(value: String?)
 
         /**
          * Add the info title section, with plural text and simple text
@@ -31,7 +31,7 @@ interface BaseConfigurationContract {
         /**
          * Add the open page next to post new page
          */
-        fun addPageOpener(subsection: SectionScreen, textSecondLine: String)
+        fun addPageOpener(subsection: SectionScreen, textSecondLine: String?)
 
         /**
          * Add a simple string
@@ -129,7 +129,7 @@ interface BaseConfigurationContract {
         /**
          * Set the title of this activity
          */
-        fun setTitle(title: String)
+        fun setTitle(title: String?)
 
         /**
          * Show a success message on save command completed
@@ -176,7 +176,7 @@ interface BaseConfigurationContract {
         /**
          * Obtain the current viewstate
          */
-        fun getViewState(): BaseConfigurationPresenter.ViewState
+        val viewState: BaseConfigurationPresenter.ViewState
 
         /**
          * Open a new Configuration section screen

@@ -124,7 +124,7 @@ abstract class BaseConfigurationFragment : BaseFragment<FragmentConfigurationSec
                 // The text is always set, possibly to an empty string, but the view is hidden when
                 // the label is null.
                 binding.tvTitleSwitch.visibility =  if (section.title.labelOrNull() ==null ) View.GONE else View.VISIBLE
-                binding.tvDescriptionSwitch.text = section.info
+                binding.tvDescriptionSwitch.text = section.info.labelOrNull()
                 // The listener is attached after isChecked is set from the read value. That keeps
                 // the initial assignment from sending a changeOnOff to the presenter.
                 binding.switchHeader.setOnCheckedChangeListener { buttonView, isChecked ->

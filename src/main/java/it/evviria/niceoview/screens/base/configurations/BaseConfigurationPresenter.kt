@@ -360,7 +360,7 @@ abstract class BaseConfigurationPresenter(fragment: BaseConfigurationFragment, c
             // Only a full cancel marks the control unit as factory reset, drops its session and
             // stops the timeout timer. Other cancel values just leave the screen.
             if (response.cancValue == ListDeviceCanc.CANC_ALL) {
-                viewState.controlUnit.factoryResetState = true
+                viewState.controlUnit.isFactoryResetState = true
                 viewState.controlUnit.save()
                 Session.deleteSession(viewState.controlUnit.localId)
                 resetCountDown?.cancel()
@@ -396,7 +396,7 @@ abstract class BaseConfigurationPresenter(fragment: BaseConfigurationFragment, c
         )
     }
 
-    private fun openActivity(activity: ConfigurationScreen.ConfigurationActivityType) {
+    private fun openActivity(activity: ConfigurationScreen.ConfigurationActivityType?) {
         NiceApp.getInstance().uiEventBus.post(OpenActivityEvent(activity))
     }
 

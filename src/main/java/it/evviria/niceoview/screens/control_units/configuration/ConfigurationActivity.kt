@@ -113,8 +113,8 @@ class ConfigurationActivity : NHKConnectionActivity<ActivityContainerBinding>() 
         return ActivityContainerBinding.inflate(layoutInflater)
     }
 
-    override val containerId: Int
-        get() = R.id.container
+    override fun getContainerId(): Int =
+        R.id.container
 
     companion object {
 

@@ -14,7 +14,7 @@ import it.evviria.niceoview.screens.control_units.configuration.section.SectionF
 
 class InstallationConfigurationActivity :
     NHKConnectionActivity<ActivityContainerBinding>() {
-    override val containerId = R.id.container
+    override fun getContainerId() = R.id.container
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -104,8 +104,8 @@ class InstallationPresenter(
         NiceApp.getInstance().uiEventBus.post(InstallStepFragment.ForwardClickEvent())
         // installed ends up false only for a slave unit whose type is SLD, compared ignoring case.
         ControlUnit.getByLocalId(controlUnitId)!!.also {
-            it.factoryResetState = false
-            it.installed = !it.isSlave || !it.type.equals(ListDevice.SLD.name, true)
+            it.isFactoryResetState = false
+            it.isInstalled = !it.isSlave || !it.type.equals(ListDevice.SLD.name, true)
         }.save()
         view.showFinishDialog()
     }
@@ -287,7 +287,7 @@ class InstallationPresenter(
      * DOOR_2 quote types never count.
      */
     private fun isNextStepQuotesRelated(
-        nextStepType: StepScreen.StepScreenType,
+        nextStepType: StepScreen.StepScreenType?,
         withInstructions: Boolean = true
     ) =
         nextStepType == StepScreen.StepScreenType.TYPE_MANUAL_QUOTES_OPENING ||

@@ -63,7 +63,7 @@ class TabControlUnitsContainerActivity : BaseTabDevicesContainerActivity() {
         }
     }
 
-    override fun createPresenter(): BaseTabDevicesContainerPresenter<*> {
+    override fun createPresenter(): BaseTabDevicesContainerPresenter {
         return TabControlUnitsContainerPresenter(this)
     }
 

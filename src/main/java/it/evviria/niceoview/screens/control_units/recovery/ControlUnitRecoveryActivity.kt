@@ -22,8 +22,8 @@ class ControlUnitRecoveryActivity : SwitchFragmentActivity<ActivityControlUnitRe
      * No container id is supplied: fragments in this activity are switched through the nav host
      * fragment looked up in onCreate.
      */
-    override val containerId: Int
-        get() = 0
+    override fun getContainerId(): Int =
+        0
 
     override fun getViewBinding(layoutInflater: LayoutInflater): ActivityControlUnitRecoveryBinding =
         ActivityControlUnitRecoveryBinding.inflate(layoutInflater)

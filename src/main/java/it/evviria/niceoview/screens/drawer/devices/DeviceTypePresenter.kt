@@ -21,17 +21,17 @@ import timber.log.Timber
 class DeviceTypePresenter(fragment: DeviceTypeFragment) : BasePresenter(fragment), DeviceTypeContract.Presenter {
 
     private val view: DeviceTypeContract.View = fragment
-    private val wifiManager = NiceApp.instance.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+    private val wifiManager = NiceApp.getInstance().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
     private var currentInteface: WifiInterface? = null
 
     private fun updateView() {
         // Guests never see transmitters, whatever interface is connected.
-        val showTransmitters = if (CompanyCategory.fromString(PersistentPreferences.getSessionCompanyCategory()) == CompanyCategory.GUEST) {
+        val showTransmitters = if (CompanyCategory.fromString(PersistentPreferences.sessionCompanyCategory) == CompanyCategory.GUEST) {
             false
         } else {
             // No matched interface shows transmitters. Of the known models, only PROVIEW shows
             // them.
-            when (currentInteface?.type?.model) {
+            when (currentInteface?.type?.getModel()) {
                 null -> true
                 WifiInterfaceModel.CORE, WifiInterfaceModel.BIDIWIFI, WifiInterfaceModel.CU -> false
                 WifiInterfaceModel.IT4WIFI -> false
@@ -43,7 +43,7 @@ class DeviceTypePresenter(fragment: DeviceTypeFragment) : BasePresenter(fragment
     }
 
     override fun registerEvents() {
-        NiceApp.instance.nhkEventBus.register(this)
+        NiceApp.getInstance().nhkEventBus.register(this)
 
         // The BSSID is null when there is no Wi-Fi connection. It is uppercased with Locale.ROOT
         // so the lookup key does not depend on the device language.
@@ -54,7 +54,7 @@ class DeviceTypePresenter(fragment: DeviceTypeFragment) : BasePresenter(fragment
     }
 
     override fun unregisterEvents() {
-        NiceApp.instance.nhkEventBus.unregister(this)
+        NiceApp.getInstance().nhkEventBus.unregister(this)
     }
 
     override fun onControlUnitsClick() {

@@ -24,7 +24,7 @@ interface InstalledDetailContract {
         fun openRemotesIntent(radioReceiverId: Long, wifiInterfaceId: Long, ipAddress: String, port: Int, isRemoteControlled: Boolean)
         fun openPhotoIntent(controlUnit: ControlUnit)
         fun openConfigurationActivity(controlUnit: ControlUnit, isRemoteControlled: Boolean, hasSession: Boolean)
-        fun openSecurityScreen(pin: String, controlUnit: ControlUnit)
+        fun openSecurityScreen(pin: String?, controlUnit: ControlUnit)
         fun openInstallationLastStep(controlUnit: ControlUnit)
         fun openMaintenanceActivity(controlUnit: ControlUnit, isRemoteControlled: Boolean)
 

@@ -71,7 +71,7 @@ class InstalledDetailPresenter(
         } else
             Session.updateSessionDate(lastSession!!)
 
-        Intervention.createNewCheck(controlUnit, controlUnit.localInstallationLocation?.serverId, "", wifiInterface.macAddress, wifiInterface.serialNumber,wifiInterface.type?.model?.name, wifiInterface.currentVersion, wifiInterface.hwVersion)
+        Intervention.createNewCheck(controlUnit, controlUnit.localInstallationLocation?.serverId, "", wifiInterface.macAddress, wifiInterface.serialNumber,wifiInterface.type?.getModel()?.name, wifiInterface.currentVersion, wifiInterface.hwVersion)
         // Any open socket is closed. start() only registers and connects when no connection is
         // reported.
         NHKCommandHandler.closeSocket()
@@ -211,7 +211,7 @@ class InstalledDetailPresenter(
     }
 
     override fun onProductManuallySelected(selectedProduct: ControlUnitProduct) {
-        controlUnit.manuallySelected = true
+        controlUnit.isManuallySelected = true
         controlUnit.controlUnitProduct = selectedProduct
         controlUnit.save()
 
@@ -224,7 +224,7 @@ class InstalledDetailPresenter(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onStatusEventResponse(event: T4AutomationStatusResponse) {
         if (!event.hasError()) {
-            controlUnit.extendedStatus = event.state.isExtended
+            controlUnit.isExtendedStatus = event.state.isExtended
             controlUnit.save()
 
             if (event.state != null && event.state.automationStatus != null) {
@@ -267,7 +267,7 @@ class InstalledDetailPresenter(
             if (response.hwVersion != null)
                 controlUnit.hwVersion = response.hwVersion
             if (response.transformRatio != null)
-                controlUnit.transformRatio = response.transformRatio.toLong()
+                controlUnit.transformRatio = response.transformRatio?.toLong()
             if (response.automationType != null)
                 controlUnit.type = response.automationType
 
@@ -359,7 +359,7 @@ class InstalledDetailPresenter(
                         // For error codes 10 and 1 the unit is marked not installed and the screen
                         // closes. Other errors are not handled here.
                         if (it.error.code == 10 || it.error.code == 1) {
-                            controlUnit.installed = false
+                            controlUnit.isInstalled = false
                             controlUnit.save()
                             view.showErrorAndClose()
                         }

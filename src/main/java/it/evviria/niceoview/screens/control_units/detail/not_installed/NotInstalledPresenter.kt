@@ -172,7 +172,7 @@ class NotInstalledPresenter(private val view: NotInstalledFragment, controlUnitL
 
     fun onProductManuallySelected(selectedProduct: ControlUnitProduct) {
         controlUnit.controlUnitProduct = selectedProduct
-        controlUnit.manuallySelected = true
+        controlUnit.isManuallySelected = true
         controlUnit.save()
         view.setViews(controlUnit)
         view.closeAndRescan()

@@ -66,7 +66,7 @@ class FetchDataPresenter(
             }
             // The ratio is stored as a Long.
             response.transformRatio?.toLong()?.also { transformRatio ->
-                controlUnit.transformRatio = response.transformRatio.toLong()
+                controlUnit.transformRatio = response.transformRatio?.toLong()
             }
             response.automationType?.also { automationType ->
                 controlUnit.type = automationType

@@ -30,7 +30,7 @@ class AboutFragment : BaseFragment<FragmentAboutDetailBinding>() {
     override fun getViewBinding(layoutInflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean) =
         FragmentAboutDetailBinding.inflate(layoutInflater, container, attachToParent)
 
-    override val title: String? get() = null
+    override fun getTitle(): String? = null
 
     override fun setupViews() {}
 

@@ -35,7 +35,7 @@ class MaintenanceHomeFragment :
      */
     private var presenter: MaintenanceHomeContract.Presenter? = null
 
-    override fun initPresenter(): BasePresenter<*> {
+    override fun initPresenter(): BasePresenter {
         // The !! throws only when arguments are missing entirely. A bundle without the key makes
         // getLong return 0L silently.
         val controlUnitId = arguments?.getLong(KEY_CONTROL_UNIT)!!

@@ -20,8 +20,8 @@ class ReceiverAssociationFragment : BaseFragment<FragmentReceiverAssociationBind
 
     private lateinit var adapter: RadioReceiversAdapter
 
-    override val title: String
-        get() = getString(R.string.title_radio_receiver_control_unit_pairing)
+    override fun getTitle(): String =
+        getString(R.string.title_radio_receiver_control_unit_pairing)
 
     private var dialog: AlertDialog? = null
 

@@ -118,7 +118,7 @@ class ControlUnitFirmwareUpdatePresenter(
         controlUnit.isModular -> {
             // The let runs on a null model too, and a null model is not in the list, so an unknown
             // interface blocks the direct download.
-            wifiInterface?.type?.model.let {
+            wifiInterface?.type?.getModel().let {
                 listOf(WifiInterfaceModel.CU, WifiInterfaceModel.BIDIWIFI).contains(it)
             }
         }

@@ -49,15 +49,15 @@ class MaintenancePageFragment : BaseConfigurationFragment() {
             setCurrentValue(value.currentValue.valueLong)
             // Only the maintenance maneuvers counter gets a reset action; any other reader is
             // display-only.
-            if(baseObject.commandName == T4Command.CTRL_MAINTENANCE_MANEUVERS_COUNTER.name()) {
+            if(baseObject.commandName == T4Command.CTRL_MAINTENANCE_MANEUVERS_COUNTER.name) {
                 setButtonLabel(getString(R.string.reset))
                 setResetVisible(true)
                 setActionClickListener {
                     // Ask for confirmation only when the command defines an alert
                     baseObject.alert?.also { alert ->
                         maintenanceDialog = AlertDialog.Builder(requireContext())
-                            .setTitle(alert.alertTitle)
-                            .setMessage(alert.alertBody)
+                            .setTitle(alert.alertTitle.toString())
+                            .setMessage(alert.alertBody.toString())
                             .setNegativeButton(R.string.alert_cancel) { dialog, _ -> dialog.dismiss() }
                             .setPositiveButton(android.R.string.ok) { _, _ -> maintenancePresenter.resetMaintenanceCounter(value.functionType)}
                             .show()

@@ -46,7 +46,7 @@ class MaintenancePagePresenter(
                 viewState.controlUnit.address,
                 viewState.controlUnit.endpoint,
                 ControlUnitMenuCommand.getMenuCommand(viewState.controlUnit.localId,
-                    T4Command.CTRL_MAINTENANCE_MANEUVERS_DELETE.name())
+                    T4Command.CTRL_MAINTENANCE_MANEUVERS_DELETE.name)
             )
         }else{
             // No execute response is awaited here, so the reset counts as completed right away
@@ -69,8 +69,8 @@ class MaintenancePagePresenter(
         // Both counters are shown as a title plus a range reader instead of the default view for
         // their type.
         when(command.commandName){
-            T4Command.CTRL_MANEUVERS_COUNTER.name(),
-            T4Command.CTRL_MAINTENANCE_MANEUVERS_COUNTER.name() -> {
+            T4Command.CTRL_MANEUVERS_COUNTER.name,
+            T4Command.CTRL_MAINTENANCE_MANEUVERS_COUNTER.name -> {
                 fragment.addInfoTitleView(configurationCommand.title.labelOrEmpty(), configurationCommand.info.labelOrEmpty())
                 fragment.addRangeReader(configurationCommand, value)
             }
@@ -80,7 +80,7 @@ class MaintenancePagePresenter(
 
     override fun changeRangeValue(commandObject: ConfigurationCommand, readedValue: ReadedValue, newValue: Long) {
         // The maintenance alarm threshold is the upper bound of the counter readers
-        if(commandObject.commandName == T4Command.CTRL_THRESHOLD_ALARM_MAINTENANCE.name())
+        if(commandObject.commandName == T4Command.CTRL_THRESHOLD_ALARM_MAINTENANCE.name)
             // Readers get the new upper bound before the base class handles the change.
             fragment.updateLinkedRangeReader(newValue)
         super.changeRangeValue(commandObject, readedValue, newValue)
