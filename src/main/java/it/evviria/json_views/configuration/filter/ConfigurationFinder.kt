@@ -115,7 +115,7 @@ class ConfigurationFinder {
          * locale. An empty query matches the first such node found.
          */
         @JvmStatic
-        fun searchTerms(configurationScreen: ConfigurationScreen, query: String, filtered: MutableList<ConfigurationScreen>) {
+        fun <T : ConfigurationScreen> searchTerms(configurationScreen: T, query: String, filtered: MutableList<T>) {
             Traverser.traverse(configurationScreen) { o ->
                 if (o is ConfigurationCommand) {
                     if (o.title.labelOrEmpty().lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault())) && !filtered.contains(configurationScreen)) {

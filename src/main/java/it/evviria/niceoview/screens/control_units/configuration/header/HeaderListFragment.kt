@@ -148,12 +148,12 @@ class HeaderListFragment : BaseFragment<FragmentListBinding>(), SearchView.OnQue
         return false
     }
 
-    fun updateList(updatedList: MutableList<SectionHeader>) {
+    fun updateList(updatedList: List<SectionHeader>) {
 
         val al : MutableList<SectionHeaderParent> = getExpandableParents(updatedList)
         // Every call wraps the headers in new parents, so an expansion shown before is not carried
         // over. openParent restores it after a reload.
-        sectionsAdapter.sectionHeaderList = al
+        sectionsAdapter.setSectionHeaderList(al)
 
     }
 
@@ -192,7 +192,7 @@ class HeaderListFragment : BaseFragment<FragmentListBinding>(), SearchView.OnQue
      * One parent per header, in the same order, so parent positions equal header indices. An empty
      * input gives an empty list.
      */
-    private fun getExpandableParents(sectionHeaders: MutableList<SectionHeader>): MutableList<SectionHeaderParent> {
+    private fun getExpandableParents(sectionHeaders: List<SectionHeader>): MutableList<SectionHeaderParent> {
         val arrayList : MutableList<SectionHeaderParent> = mutableListOf()
         for (header in sectionHeaders) {
             val parent = SectionHeaderParent(header)

@@ -105,7 +105,7 @@ class HeaderListPresenter(
         NiceApp.getInstance().uiEventBus.post(OpenActivityEvent(activity))
     }
 
-    private fun getUnfilteredList() : MutableList<SectionHeader> {
+    private fun getUnfilteredList() : List<SectionHeader> {
         for (headerSection in configurationRoot.sectionHeaders) {
             // Writes subtitles into the shared AboutSection objects in place, using the control
             // unit current at this call.
