@@ -39,7 +39,7 @@ import it.evviria.commons.utils.StringUtils
 import it.evviria.commons.widgets.PacmanProgressBar
 import it.evviria.connection.ConnectionManager
 import it.evviria.data.NiceDatabase
-import it.evviria.data.api.configurations.ServiceName
+import it.evviria.data.api.configurations.ServiceName as DataServiceName
 import it.evviria.data.api.user.CompanyCategory
 import it.evviria.data.preferences.PersistentPreferences
 import it.evviria.data.tables.control_units.ControlUnit
@@ -478,7 +478,7 @@ class MainActivity : SwitchFragmentActivity<ActivityMainBinding>(), NavigationVi
 
                     // Every service's update date is reset to Date(0), the epoch, before the sync
                     // is forced again.
-                    for (serviceName in ServiceName.values()) {
+                    for (serviceName in DataServiceName.values()) {
                         PersistentPreferences.setServiceUpdateDate(serviceName.toString(), Date(0))
                     }
 

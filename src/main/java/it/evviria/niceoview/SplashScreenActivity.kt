@@ -24,7 +24,7 @@ import it.evviria.commons.utils.MessageUtils
 import it.evviria.commons.utils.StringUtils
 import it.evviria.connection.ConnectionManager
 import it.evviria.data.NiceDatabase
-import it.evviria.data.api.configurations.ServiceName
+import it.evviria.data.api.configurations.ServiceName as DataServiceName
 import it.evviria.data.preferences.PersistentPreferences
 import it.evviria.login.screens.LoginActivity
 import it.evviria.networking.sync.SyncManager
@@ -246,7 +246,7 @@ class SplashScreenActivity : AppCompatActivity() {
                             // is fetched anew.
                             if (isSqlError) {
                                 NiceDatabase.dropAndRestore()
-                                ServiceName.values().forEach {
+                                DataServiceName.values().forEach {
                                     PersistentPreferences.setServiceUpdateDate(it.toString(), Date(0))
                                 }
                                 synchronized = false

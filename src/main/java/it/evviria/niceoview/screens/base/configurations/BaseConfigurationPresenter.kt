@@ -49,7 +49,7 @@ import timber.log.Timber
 
 abstract class BaseConfigurationPresenter(fragment: BaseConfigurationFragment, configurationScreen: SectionScreen?, controlUnitId: Long, remoteControlled: Boolean) : BasePresenter(fragment), BaseConfigurationContract.Presenter {
 
-    override var viewState: ViewState
+    final override var viewState: ViewState
     private var addSaveButton: Boolean = false
     private val controlUnitCacheManager = NiceApp.getInstance().controlUnitCacheManager
     private val view: BaseConfigurationContract.View = fragment

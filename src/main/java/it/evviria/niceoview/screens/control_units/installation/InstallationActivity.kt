@@ -101,7 +101,7 @@ class InstallationActivity : NHKConnectionActivity<ActivityStepsBinding>(), Inst
 				startToStart = ConstraintLayout.LayoutParams.PARENT_ID
 				endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
 				bottomToTop = binding.include.container.id
-				convertDpToPixel(this@textView, 16f).toInt().let {
+				this@textView.convertDpToPixel(16f).toInt().let {
 					setMargins(it, it, it, it)
 				}
 				// Building this view has side effects: it is inserted into scrollingLayout on

@@ -65,7 +65,7 @@ class FetchDataFragment : InstallStepFragment<FragmentInstallFetchDataBinding>()
         return null
     }
 
-    override fun updateViews(type: ListDevice) {
+    override fun updateViews(type: ListDevice?) {
     }
 
     override fun showProgressBar(visible: Boolean) {

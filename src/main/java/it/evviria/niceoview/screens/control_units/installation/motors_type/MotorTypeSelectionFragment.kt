@@ -116,7 +116,7 @@ class MotorTypeSelectionFragment : BaseFragment<FragmentInstallMotorTypeStepBind
             this,
             null,
             readedValue,
-            showBackground = true,
+            addDefaultPadding = true,
             container = binding.container
         )
     }
@@ -127,7 +127,7 @@ class MotorTypeSelectionFragment : BaseFragment<FragmentInstallMotorTypeStepBind
         NiceViewCreatorUtil.buildRadioGroupForSingleElement(
             requireContext(),
             valueString,
-            showBackground = true,
+            addDefaultPadding = true,
             binding.container
         )
     }

@@ -153,6 +153,7 @@ class InstallationMovementsPresenter(
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }

@@ -9,7 +9,7 @@ import it.evviria.niceoview.screens.control_units.installation.install_step.Inst
 
 abstract class ManualQuotesFragment : InstallStepFragment<FragmentInstallQuotesManualBinding>(){
 
-    var presenter: ManualQuotesPresenter? = null
+    var manualPresenter: ManualQuotesPresenter? = null
 
     companion object {
         const val KEY_DISABLE_EXTENDED_STATUS_CHECK = "DISABLE_EXTENDED_STATUS_CHECK"
@@ -33,7 +33,7 @@ abstract class ManualQuotesFragment : InstallStepFragment<FragmentInstallQuotesM
      * The info button shows the fix instructions with false.
      */
     override fun setupViews() {
-        binding.btInfo.setOnClickListener { presenter?.showFixInstructions(false) }
+        binding.btInfo.setOnClickListener { manualPresenter?.showFixInstructions(false) }
     }
 
     /**
@@ -53,7 +53,7 @@ abstract class ManualQuotesFragment : InstallStepFragment<FragmentInstallQuotesM
             controlManualQuote.visibility = View.VISIBLE
             // The presenter must implement the listener interface. A null presenter passes null
             // and leaves the control without a listener.
-            controlManualQuote.setOnClickListener(presenter as ManualQuoteControlListener.SingleEngineClickListener?)
+            controlManualQuote.setOnClickListener(manualPresenter as ManualQuoteControlListener.SingleEngineClickListener?)
         }
     }
 
@@ -61,7 +61,7 @@ abstract class ManualQuotesFragment : InstallStepFragment<FragmentInstallQuotesM
         binding.run {
             infoGroup.visibility = View.VISIBLE
             controlManualDoubleQuote.visibility = View.VISIBLE
-            controlManualDoubleQuote.setOnClickListener(presenter as ManualQuoteControlListener.DoubleEngineClickListener?)
+            controlManualDoubleQuote.setOnClickListener(manualPresenter as ManualQuoteControlListener.DoubleEngineClickListener?)
         }
     }
 
@@ -74,8 +74,8 @@ abstract class ManualQuotesFragment : InstallStepFragment<FragmentInstallQuotesM
     }
 
     internal fun setInvertedChecked(inverted : Boolean) {
-        binding.controlManualQuote.isReversed = inverted
-        binding.controlManualDoubleQuote.isReversed = inverted
+        binding.controlManualQuote.setReversed(inverted)
+        binding.controlManualDoubleQuote.setReversed(inverted)
     }
 
 }

@@ -27,7 +27,7 @@ class ManualQuotesForDoorPresenter(
     screen: StepScreen,
     private val isFirstSetup: Boolean,
     private val door: ManualQuotesForDoorContract.Door,
-) : InstallStepPresenter(controlUnitId, fragment as InstallStepFragment, screen, isFirstSetup),
+) : InstallStepPresenter(controlUnitId, fragment as InstallStepFragment<*>, screen, isFirstSetup),
     ManualQuotesForDoorContract.Presenter {
 
     private val view : ManualQuotesForDoorContract.View = fragment
