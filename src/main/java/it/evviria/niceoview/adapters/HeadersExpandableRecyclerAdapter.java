@@ -141,7 +141,7 @@ public class HeadersExpandableRecyclerAdapter extends ExpandableRecyclerAdapter<
         }
 
         public void bind(SectionHeader sectionHeader) {
-            tvTitle.setText(sectionHeader.getTitle());
+            tvTitle.setText(sectionHeader.getTitle().toString());
             ivHeader.setImageDrawable(ResourcesUtils.getDrawableByName(itemView.getContext(), sectionHeader.getIcon()));
             // Holders are recycled, so each branch sets every visual the other branch changes.
             if (isExpanded()) {
@@ -220,7 +220,7 @@ public class HeadersExpandableRecyclerAdapter extends ExpandableRecyclerAdapter<
         }
 
         public void bind(SectionHeader header, ConfigurationHeadersListener listener) {
-            tvTitle.setText(header.getTitle());
+            tvTitle.setText(header.getTitle().toString());
             ivHeader.setImageDrawable(ResourcesUtils.getDrawableByName(itemView.getContext(), header.getIcon()));
             // No listener is set when the header has no activity.
             if (header.getActivity() != null)

@@ -138,9 +138,9 @@ public class DiagnosticsFragment extends Fragment {
 
         // The mode is either looked up by list index through the data format or taken directly
         // from the value.
-        ListFunctionsMode listFunctionsMode = infoGetValue.isUseIndexForLists() ?
+        ListFunctionsMode listFunctionsMode = (ListFunctionsMode) (infoGetValue.isUseIndexForLists() ?
                 T4Utils.getListValue(dataFormat, infoGetValue.getIndexForLists()) :
-                infoGetValue.getListValue();
+                infoGetValue.getListValue());
 
         // Only ON counts as checked. Any other mode shows as off.
         boolean isChecked = listFunctionsMode == ListFunctionsMode.ON;
