@@ -132,7 +132,7 @@ public class T4Message implements Serializable {
                      T4Flags flags) {
         // A -1 in t4Command or index, and a null info, mean not set.
         mDestination = destination;
-        mOrigin = origin;
+        mOrigin = origin == NULL_SOURCE ? new T4Source(-1, -1) : origin; // each message gets its own, since sending sets the origin in place
         mCommand = command;
         mFullCommand = commandCode;
         mFlags = flags;

@@ -1,0 +1,82 @@
+package it.evviria.proview_receivers;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import org.robolectric.android.controller.ActivityController;
+
+import org.greenrobot.eventbus.Subscribe;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import devicestandin.DeviceStandIn;
+import it.elretra.nice.nhkconnectionlibrary.xml.responses.NHKPairResponse;
+import it.evviria.base_settings.BaseApplication;
+import it.evviria.connection.ConnectionManager;
+import it.evviria.connection.NHKCommandHandler;
+import it.evviria.connection.events.CloseSocketEvent;
+import it.evviria.data.api.wifiInterfaces.enums.WifiInterfaceType;
+import it.evviria.data.tables.WifiInterface;
+
+/** The device stand-in, paired, connected and stored as the app keeps an interface, for the radios' screens. */
+public final class RadiosTestSupport {
+    public static final String MAC = "02:00:4E:48:4B:01", IP = "127.0.0.1";
+    public final DeviceStandIn device = new DeviceStandIn();
+    public int port;
+    private final List<Object> events = new CopyOnWriteArrayList<>();
+    private final List<ActivityController<?>> controllers = new CopyOnWriteArrayList<>();
+
+    /** Pairs with the stand-in, connects (the socket the app's 443 requests then reuse) and stores the interface. */
+    public WifiInterface connect(String model) throws Exception {
+        port = device.start(0);
+        ConnectionManager.INSTANCE.start();
+        BaseApplication.getBaseInstance().getNhkEventBus().register(this);
+        ConnectionManager.INSTANCE.openSocket(MAC, IP, port, true).blockingAwait();
+        NHKCommandHandler.firstPair(MAC, "installer", "phone", device.setupCode());
+        waitFor(() -> events.stream().anyMatch(e -> e instanceof NHKPairResponse));
+        NHKPairResponse pair = (NHKPairResponse) events.stream().filter(e -> e instanceof NHKPairResponse).findFirst().get();
+        WifiInterface wi = new WifiInterface("interface", MAC);
+        wi.setIpAddress(IP);
+        wi.setNhkUsername("installer");
+        wi.setNhkSessionPassword(pair.getCalculatedPairingPassword());
+        wi.setType(new WifiInterfaceType(model));
+        wi.save();
+        ConnectionManager.INSTANCE.getNhkEventManager().openSocketAndConnect(MAC, IP, port, "installer",
+                pair.getCalculatedPairingPassword(), false, true).blockingGet();
+        return wi;
+    }
+
+    /** Starts the activity; stop() destroys it, so its presenters leave the NHK bus that outlives the test. */
+    public <A extends Activity> A open(ActivityController<A> controller) {
+        controllers.add(controller);
+        return controller.setup().get();
+    }
+
+    public void stop() {
+        for (ActivityController<?> c : controllers) c.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        BaseApplication.getBaseInstance().getNhkEventBus().unregister(this);
+        ConnectionManager.INSTANCE.onConnectionClose(new CloseSocketEvent());
+        device.stop();
+    }
+
+    @Subscribe
+    public void onBusEvent(Object event) {
+        events.add(event);
+    }
+
+    /** Runs the main looper until the condition holds. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("condition not reached");
+    }
+}
