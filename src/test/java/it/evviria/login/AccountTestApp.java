@@ -19,7 +19,14 @@ import it.evviria.data.api.wifiInterfaces.enums.WifiInterfaceType;
 import it.evviria.data.preferences.PersistentPreferences;
 import it.evviria.networking.ClientService;
 import it.evviria.networking.deserializers.CompanyCategoryDeserializer;
+import it.evviria.data.tables.remotes.RemoteProductEncoding;
 import it.evviria.networking.deserializers.DateDeserializer;
+import it.evviria.networking.deserializers.GetConfigurationBackupListResponseDeserializer;
+import it.evviria.networking.deserializers.GetControlUnitConfigurationDeserializer;
+import it.evviria.networking.deserializers.RemoteProductEncodingDeserializer;
+import it.evviria.networking.responses.configurations.GetConfigurationBackupListResponse;
+import it.evviria.networking.responses.configurations.GetConfigurationBackupResponse;
+import it.evviria.networking.serializers.DateSerializer;
 import it.evviria.networking.deserializers.ProviewKeyTypeDeserializer;
 import it.evviria.networking.deserializers.ServiceNameDeserializer;
 import it.evviria.networking.deserializers.WifiInterfaceTypeDeserializer;
@@ -72,7 +79,11 @@ public class AccountTestApp extends BaseApplication {
                 .registerTypeAdapter(CompanyCategory.class, new CompanyCategoryDeserializer())
                 .registerTypeAdapter(ProviewKeyType.class, new ProviewKeyTypeDeserializer())
                 .registerTypeAdapter(WifiInterfaceType.class, new WifiInterfaceTypeDeserializer())
+                .registerTypeAdapter(GetConfigurationBackupResponse.class, new GetControlUnitConfigurationDeserializer())
+                .registerTypeAdapter(GetConfigurationBackupListResponse.class, new GetConfigurationBackupListResponseDeserializer())
+                .registerTypeAdapter(RemoteProductEncoding.class, new RemoteProductEncodingDeserializer())
                 .registerTypeAdapter(Date.class, new DateDeserializer())
+                .registerTypeAdapter(Date.class, new DateSerializer())
                 .create();
     }
 
