@@ -2,6 +2,7 @@ package it.evviria.connection;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,22 +20,44 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.net.InetAddress;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
 import devicestandin.DeviceStandIn;
 import it.elretra.nice.nhkconnectionlibrary.xml.responses.NHKConnectResponse;
 import it.elretra.nice.nhkconnectionlibrary.xml.responses.NHKPairResponse;
+import it.elretra.appoview.libraryt4.listeners.T4ResponseListener;
+import it.elretra.appoview.libraryt4.msg.T4Command;
+import it.elretra.appoview.libraryt4.msg.T4ErrorCodes;
+import it.elretra.appoview.libraryt4.msg.T4Reply;
+import it.elretra.appoview.libraryt4.xml.element.T4Error;
+import it.elretra.appoview.libraryt4.msg.T4Message;
+import it.elretra.appoview.libraryt4.t4.RadioCode;
+import it.elretra.appoview.libraryt4.t4.RadioCodingType;
+import it.elretra.appoview.libraryt4.t4.RadioQueryMemoryResult;
+import it.elretra.appoview.libraryt4.t4.RadioRemoteType;
 import it.evviria.base_settings.BaseApplication;
 import it.evviria.connection.discovery.NetworkService;
+import it.evviria.connection.events.radio.responses.RadioCodesReadingResponse;
+import it.evviria.connection.events.radio.responses.RadioPairingResponse;
+import it.evviria.connection.events.radio.responses.RadioSetCodeResponse;
+import it.evviria.connection.view_utils.t4.RemoteCodeInfo;
+import it.evviria.connection.events.t4.responses.T4BroadcastEventResponse;
+import it.evviria.connection.events.t4.responses.T4CommandInfoEventResponse;
 import it.evviria.connection.events.discovery.UpdateDiscoveredDevicesEvent;
 import it.evviria.connection.view_utils.AccessPoint;
+import it.evviria.data.tables.WifiInterface;
+import it.evviria.data.tables.control_units.ControlUnit;
+import it.evviria.data.tables.receivers.RadioReceiver;
 import networkshadow.ShadowPlayedConnectivityManager;
 import networkshadow.ShadowPlayedNsdManager;
 
-/** The interface as the screens reach it: discovered, joined, paired and connected, through ConnectionManager. */
+/** The interface as the screens reach it through ConnectionManager and NHKCommandHandler: discovered, joined, paired, connected, its bus scanned and read. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConnectionTestApp.class, shadows = {ShadowPlayedNsdManager.class, ShadowPlayedConnectivityManager.class})
 public class ConnectionManagerTest {
@@ -53,6 +76,9 @@ public class ConnectionManagerTest {
         BaseApplication.getBaseInstance().getNhkEventBus().unregister(this);
         device.stop();
         System.clearProperty("device.port");
+        // The T4 library writes the interface's address into the origin that all new messages share
+        T4Message.createGET(0, 0, T4Command.STD_MAC).getOrigin().setAddress(-1);
+        T4Message.createGET(0, 0, T4Command.STD_MAC).getOrigin().setEndpoint(-1);
     }
 
     @Subscribe
@@ -67,11 +93,28 @@ public class ConnectionManagerTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-        throw new AssertionError("no " + type.getSimpleName());
+        throw new AssertionError("no " + type.getSimpleName() + " in " + events);
+    }
+
+    /** Pairs with the interface as its first user and opens the session with T4 on, as the wizard and the screens do. */
+    private WifiInterface pairAndConnect(String name, String mac, String address, int port) throws Exception {
+        ConnectionManager.INSTANCE.openSocket(mac, address, port, true).blockingAwait();
+        NHKCommandHandler.firstPair(mac, "installer", "phone", device.setupCode());
+        NHKPairResponse pair = await(NHKPairResponse.class);
+        assertFalse(pair.hasError());
+        WifiInterface wifiInterface = new WifiInterface(name, mac);
+        wifiInterface.setIpAddress(address);
+        wifiInterface.setNhkUsername("installer");
+        wifiInterface.setNhkSessionPassword(pair.getCalculatedPairingPassword());
+        wifiInterface.save();
+        NHKConnectResponse connect = ConnectionManager.INSTANCE.getNhkEventManager().openSocketAndConnect(mac, address, port,
+                "installer", pair.getCalculatedPairingPassword(), false, true).blockingGet();
+        assertFalse(connect.hasError());
+        return wifiInterface;
     }
 
     @Test
-    public void discoversTheInterfaceThenPairsAndConnects() throws Exception {
+    public void discoversConnectsScansAndReadsTheDevicesFound() throws Exception {
         ConnectionManager.INSTANCE.startDiscovery(ConnectionManager.DISCOVERY_STANDARD_TIMER);
         List<NetworkService> found = await(UpdateDiscoveredDevicesEvent.class).getNetworkDevices();
         assertEquals(1, found.size());
@@ -79,15 +122,46 @@ public class ConnectionManagerTest {
         assertTrue(service.isNHK() && service.isConfigured());
         assertEquals("IT4WIFI", service.getInterfaceType());
 
-        ConnectionManager.INSTANCE.openSocket(service.getMac(), service.getAddress(), service.getPort(), true).blockingAwait();
-        NHKCommandHandler.firstPair(service.getMac(), "installer", "phone", device.setupCode());
-        NHKPairResponse pair = await(NHKPairResponse.class);
-        assertFalse(pair.hasError());
+        WifiInterface wifiInterface = pairAndConnect(service.getName(), service.getMac(), service.getAddress(), service.getPort());
+        NHKCommandHandler.sendT4BroadcastRequest(wifiInterface, 500);
+        T4BroadcastEventResponse scan = await(T4BroadcastEventResponse.class);
+        assertFalse(scan.hasError());
+        ControlUnit controlUnit = scan.getControlUnits().get(0);
+        RadioReceiver receiver = scan.getRadioDevices().get(0);
 
-        NHKConnectResponse connect = ConnectionManager.INSTANCE.getNhkEventManager().openSocketAndConnect(service.getMac(),
-                service.getAddress(), service.getPort(), "installer", pair.getCalculatedPairingPassword(), false, false).blockingGet();
-        assertFalse(connect.hasError());
-        assertEquals(2, ConnectionManager.INSTANCE.getNhkEventManager().requestNHKInfo().blockingGet().getDevices().size());
+        NHKCommandHandler.sendT4CommandInfoRequest(controlUnit.getAddress(), controlUnit.getEndpoint(), T4Command.CTRL_PAUSE_TIME);
+        assertEquals(250, await(T4CommandInfoEventResponse.class).getInfo().getMax());
+        CompletableFuture<T4ErrorCodes> set = new CompletableFuture<>();
+        NHKCommandHandler.setRangeValue(controlUnit.getAddress(), controlUnit.getEndpoint(), T4Command.CTRL_PAUSE_TIME, 45, 1, new T4ResponseListener() {
+            @Override public void manageResponse(List<T4Reply> replies) { set.complete(null); }
+            @Override public void onError(T4ErrorCodes code, T4Error error) { set.complete(code); }
+        });
+        assertNull(set.get(10, TimeUnit.SECONDS));
+        events.clear();
+        NHKCommandHandler.sendT4CommandInfoRequest(controlUnit.getAddress(), controlUnit.getEndpoint(), T4Command.CTRL_PAUSE_TIME);
+        assertEquals(45L, (long) await(T4CommandInfoEventResponse.class).getCurrentValue().getValueLong());
+        NHKCommandHandler.getRadioCodes(receiver.getAddress(), receiver.getEndpoint(), RadioCodingType.FLO);
+        assertTrue(await(RadioCodesReadingResponse.class).getCodes().isEmpty());
+    }
+
+    @Test
+    public void aRadioCodeWrittenIsReadBackAndPairingWaitsTenSeconds() throws Exception {
+        String address = InetAddress.getLoopbackAddress().getHostAddress();
+        pairAndConnect("IT4WIFI", "02:00:4E:48:4B:01", address, Integer.parseInt(System.getProperty("device.port")));
+        RemoteCodeInfo code = new RemoteCodeInfo.Builder().withPosition(-1).withButtonMask(2).withRnd(7)
+                .withCode(RadioCode.codeFromRaw(0x123456, RadioCodingType.FLO)).withRemoteType(RadioRemoteType.MONO).build();
+
+        NHKCommandHandler.setRadioCode(0x0A, 1, List.of(code), true);
+        assertEquals(0, await(RadioSetCodeResponse.class).getInfos().get(0).getPosition());
+        NHKCommandHandler.getRadioCodes(0x0A, 1, RadioCodingType.FLO);
+        RadioQueryMemoryResult read = await(RadioCodesReadingResponse.class).getCodes().get(0);
+        assertEquals(0x123456, read.getCode().getCodeRaw());
+        assertEquals(2, read.getButton());
+
+        NHKCommandHandler.startRemotePairing(0x0A, 1);
+        RadioPairingResponse pairing = await(RadioPairingResponse.class);
+        assertFalse(pairing.hasError());
+        assertEquals(10000, pairing.getTime());
     }
 
     @Test
