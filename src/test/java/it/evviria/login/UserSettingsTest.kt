@@ -1,10 +1,13 @@
 package it.evviria.login
 
 import android.view.View
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.ellelix.usersettings.screens.UserSettingsFragment
 import it.evviria.data.preferences.PersistentPreferences
 import it.evviria.login.AccountScreens.click
+import it.evviria.login.AccountScreens.confirm
 import it.evviria.login.AccountScreens.error
 import it.evviria.login.AccountScreens.next
 import it.evviria.login.AccountScreens.signIn
@@ -12,6 +15,7 @@ import it.evviria.login.AccountScreens.type
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,5 +59,24 @@ class UserSettingsTest {
         assertEquals("", PersistentPreferences.sessionToken)
         signIn("support@example.com", "Support456")
         assertNotNull(PersistentPreferences.sessionToken)
+    }
+
+    @Test
+    fun adminSeesTheAccessCodeAndSetsADefaultKeyAfterAnOutOfRangeOne() {
+        signIn("installer@example.com", "Installer1")
+        val host = settings()
+        click(host, R.id.tvAccessCode)
+        assertEquals("NV0001", next(host).findViewById<TextView>(R.id.tvAccessCode)!!.text.toString())
+
+        click(host, R.id.tvProviewDefaultKeys)
+        val keys = next(host)
+        type(keys, R.id.etAlteraKey, "999999")
+        click(keys, R.id.btAction)
+        confirm()
+        assertTrue(keys.findViewById<TextInputLayout>(R.id.tilAlteraKey)!!.isErrorEnabled)
+        type(keys, R.id.etAlteraKey, "54321")
+        click(keys, R.id.btAction)
+        confirm()
+        AccountTestApp.await { PersistentPreferences.defaultCompanyAlteraKey == "54321" }
     }
 }

@@ -92,6 +92,13 @@ class PrivacyEditFragment : BaseFragment<FragmentUserEditPrivacyBinding>(), Priv
     }
 
     override fun showMandatoryConsentDialog() {
+        // Without the mandatory consent the account can't be used: confirming sends the update,
+        // after which the presenter logs out.
+        dialog = AlertDialog.Builder(requireContext())
+            .setMessage(R.string.user_settings_privacy_mandatory_message)
+            .setNegativeButton(R.string.cancel, null)
+            .setPositiveButton(R.string.alert_confirm) { _, _ -> presenter?.updateUserConsents() }
+            .show()
     }
 
     override fun onDestroy() {

@@ -196,11 +196,11 @@ class SignupVatPresenter(fragment: SignupVatFragment, private val email: String)
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRegionsListResponse(response: GetRegionsListResponse) {
         view.hideRegionLoading()
-        // An error that carries data means no connectivity unless the code is 404, which instead
-        // makes region and province optional.
-        if (response.hasError() && !response.data.isNullOrEmpty() && response.responseCode != 404) {
+        // An error without regions means no connectivity unless the code is 404 (a country without
+        // subdivisions), which instead makes region and province optional.
+        if (response.hasError() && response.data.isNullOrEmpty() && response.responseCode != 404) {
             view.showNoConnectivityError()
-        } else if (response.hasError() && !response.data.isNullOrEmpty()) {
+        } else if (response.hasError() && response.data.isNullOrEmpty()) {
             isRegionRequired = false
             isProvinceRequired = false
         } else {
