@@ -5,12 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,7 +22,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellelix.wificonfiguration.screens.device.WifiInterfaceActivity;
+import com.ellelix.wificonfiguration.screens.device.configured.log.WifiLogsFilters;
 import com.ellelix.wificonfiguration.screens.drawer.InterfaceSelectionSettingsListFragment;
+import com.ellelix.wificonfiguration.screens.filters.FiltersActivity;
 import com.ellelix.wificonfiguration.screens.setup.first_pair.WifiFirstPairWizardActivity;
 
 import org.junit.After;
@@ -32,8 +36,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -212,5 +219,34 @@ public class WifiInterfacesTest {
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         assertTrue(screen.isFinishing());
         assertNull(WifiInterface.getWifiInterface(MAC));
+    }
+
+    @Test
+    public void logsAreListedFilteredAndExportedAsCsv() throws Exception {
+        firstPair();
+        AppCompatActivity screen = openInterface(null);
+        String history = screen.getString(R.string.wifi_settings_log_history);
+        await(() -> withText(screen.findViewById(R.id.recyclerView), history) != null);
+        click(withText(screen.findViewById(R.id.recyclerView), history));
+        await(() -> withText(screen.getWindow().getDecorView(), screen.getString(R.string.no_events)) != null); // the stand-in's log is empty
+        int events = 0;
+
+        shadowOf(screen).clickMenuItem(R.id.action_export_file);
+        List<String> csv = Files.readAllLines(new File(screen.getCacheDir(), "logs").listFiles()[0].toPath());
+        assertEquals("TIMESTAMP;ADDRESS;ENDPOINT;EVENT CLASS;EVENT CATEGORY;EVENT NAME;EVENT CAUSE", csv.get(0));
+        assertEquals(events + 1, csv.size());
+
+        shadowOf(screen).clickMenuItem(R.id.action_filter);
+        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        AppCompatActivity filters = launch(FiltersActivity.class, request.intent);
+        CheckBox all = (CheckBox) withText(filters.findViewById(R.id.rv), filters.getString(R.string.log_event_categories_all));
+        all.setPressed(true);
+        all.performClick(); // every category
+        all.performClick(); // none
+        shadowOf(filters).clickMenuItem(R.id.action_confirm);
+        WifiLogsFilters chosen = (WifiLogsFilters) shadowOf(filters).getResultIntent().getSerializableExtra(FiltersActivity.RESULT_KEY);
+        assertEquals(Activity.RESULT_OK, shadowOf(filters).getResultCode());
+        assertTrue(chosen.getCategories().isEmpty());
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(filters).getResultIntent());
     }
 }
