@@ -27,7 +27,7 @@ class LocalControlUnitsProtectionPresenter(
     private var confirmedNewPassword: String? = null
 
     init {
-        oldPswOk = (!currentPassword.isNullOrEmpty())
+        oldPswOk = (currentPassword.isNullOrEmpty())
     }
 
     override fun start() {
