@@ -94,12 +94,6 @@ public class NiceApp extends BaseApplication {
      */
     private long update = 0;
 
-    static {
-        // Runs once when the class is loaded, before onCreate. A missing library makes loading
-        // fail with UnsatisfiedLinkError.
-        System.loadLibrary("native-lib");
-    }
-
     @Override
     public void onCreate() {
         super.onCreate();
