@@ -159,10 +159,10 @@ final class Bus {
         standard(rx, DeviceStandIn.setting("device.rx.product", "RX-T4"), "1.0", "1.1.0")
                 .add(new Param(0x9854B6, 1, F_LIST_DEVICE, 6, 0, 0, 0, new short[]{1}, true, new short[]{1})) // device type
                 .param(0x9854A0, 4, F_UINT, 0, 0, 0)         // PIN
-                .param(0x60E7CB, 4, F_UINT, 0, 0, 0)         // Altera key
-                .param(0x985495, 4, F_UINT, 0, 0, 0)         // distributor key
-                .param(0x338247, 4, F_UINT, 0, 0, 0)         // installer key
-                .param(0x35DF62, 4, F_UINT, 0, 0, 0)         // installation key
+                .param(0x60E7CB, 2, F_UINT, 0, 0, 0)         // Altera key
+                .param(0x985495, 2, F_UINT, 0, 0, 0)         // distributor key
+                .param(0x338247, 2, F_UINT, 0, 0, 0)         // installer key
+                .param(0x35DF62, 2, F_UINT, 0, 0, 0)         // installation key (keys: 2 bytes, as the app writes them)
                 .param(0x985545, 2, F_SECONDS, 1, 65535, 2)  // timer 1
                 .param(0x98553A, 2, F_SECONDS, 1, 65535, 2)  // timer 2
                 .param(ACTIVATION, 1, F_UINT, 0, 255, 0)     // radio activation (tenths of a second)

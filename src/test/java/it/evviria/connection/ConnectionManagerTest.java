@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.net.InetAddress;
+import java.sql.Timestamp;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
@@ -35,8 +36,10 @@ import it.elretra.appoview.libraryt4.listeners.T4ResponseListener;
 import it.elretra.appoview.libraryt4.msg.T4Command;
 import it.elretra.appoview.libraryt4.msg.T4ErrorCodes;
 import it.elretra.appoview.libraryt4.msg.T4Reply;
+import it.elretra.appoview.libraryt4.msg.T4Source;
 import it.elretra.appoview.libraryt4.xml.element.T4Error;
 import it.elretra.appoview.libraryt4.msg.T4Message;
+import it.elretra.appoview.libraryt4.t4.RadioCertificate;
 import it.elretra.appoview.libraryt4.t4.RadioCode;
 import it.elretra.appoview.libraryt4.t4.RadioCodingType;
 import it.elretra.appoview.libraryt4.t4.RadioQueryMemoryResult;
@@ -49,8 +52,12 @@ import it.evviria.connection.events.radio.responses.RadioSetCodeResponse;
 import it.evviria.connection.view_utils.t4.RemoteCodeInfo;
 import it.evviria.connection.events.t4.responses.T4BroadcastEventResponse;
 import it.evviria.connection.events.t4.responses.T4CommandInfoEventResponse;
+import it.evviria.connection.events.t4.responses.T4DiagnosticsResponse;
+import it.evviria.connection.events.t4.responses.T4LogsResponse;
 import it.evviria.connection.events.discovery.UpdateDiscoveredDevicesEvent;
+import it.evviria.connection.manager.RadioEventManager;
 import it.evviria.connection.view_utils.AccessPoint;
+import it.evviria.connection.view_utils.T4OperaKeys;
 import it.evviria.data.tables.WifiInterface;
 import it.evviria.data.tables.control_units.ControlUnit;
 import it.evviria.data.tables.receivers.RadioReceiver;
@@ -146,8 +153,7 @@ public class ConnectionManagerTest {
 
     @Test
     public void aRadioCodeWrittenIsReadBackAndPairingWaitsTenSeconds() throws Exception {
-        String address = InetAddress.getLoopbackAddress().getHostAddress();
-        pairAndConnect("IT4WIFI", "02:00:4E:48:4B:01", address, Integer.parseInt(System.getProperty("device.port")));
+        connectToStandIn();
         RemoteCodeInfo code = new RemoteCodeInfo.Builder().withPosition(-1).withButtonMask(2).withRnd(7)
                 .withCode(RadioCode.codeFromRaw(0x123456, RadioCodingType.FLO)).withRemoteType(RadioRemoteType.MONO).build();
 
@@ -162,6 +168,40 @@ public class ConnectionManagerTest {
         RadioPairingResponse pairing = await(RadioPairingResponse.class);
         assertFalse(pairing.hasError());
         assertEquals(10000, pairing.getTime());
+    }
+
+    private void connectToStandIn() throws Exception {
+        pairAndConnect("IT4WIFI", "02:00:4E:48:4B:01", InetAddress.getLoopbackAddress().getHostAddress(), Integer.parseInt(System.getProperty("device.port")));
+    }
+
+    @Test
+    public void readsDiagnosticsAndLogsOfAControlUnit() throws Exception {
+        connectToStandIn();
+        NHKCommandHandler.getT4Diagnostics(0x01, 1, Constants.Diagnostic.HARDWARE, null);
+        T4DiagnosticsResponse diagnostics = await(T4DiagnosticsResponse.class);
+        assertFalse(diagnostics.hasError());
+        assertEquals(2, diagnostics.getDiagnostics().size());
+
+        NHKCommandHandler.sendT4Command(0x01, 1, T4Command.CTRL_OPEN);
+        Thread.sleep(300);
+        NHKCommandHandler.getT4Logs(new T4Source(0x01, 1), null, 50, new Timestamp(0), true);
+        T4LogsResponse logs = await(T4LogsResponse.class);
+        assertFalse(logs.hasError());
+        assertEquals(T4Command.CTRL_AUTOMATION_STATUS, logs.getLogs().get(0).getCommand());
+    }
+
+    @Test
+    public void writesAndReadsBackTheKeysAndCertificatesOfAReceiver() throws Exception {
+        connectToStandIn();
+        T4OperaKeys keys = new T4OperaKeys("12345", "23456", new T4OperaKeys.AlteraKey("00000", false), "34567");
+        RadioEventManager.INSTANCE.writeT4Keys(0x0A, 1, keys).blockingAwait();
+        assertEquals(12345, (int) RadioEventManager.INSTANCE.readDistributorKey(0x0A, 1).blockingGet());
+        assertEquals(34567, (int) RadioEventManager.INSTANCE.readInstallationKey(0x0A, 1).blockingGet());
+
+        RadioEventManager.INSTANCE.writeCertificates(0x0A, 1, List.of(new RadioCertificate(0), new RadioCertificate(250539758))).blockingAwait();
+        NHKCommandHandler.sendT4CommandInfoRequest(0x0A, 1, T4Command.RADIO_MANAGE_CERTS);
+        List<T4Reply> certificates = await(T4CommandInfoEventResponse.class).getIndexedReplies();
+        assertEquals(250539758L, T4Utils.shortsToLong(new RadioCertificate(certificates.get(1)).getValue()));
     }
 
     @Test
