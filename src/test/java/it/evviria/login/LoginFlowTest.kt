@@ -38,4 +38,19 @@ class LoginFlowTest {
         AccountTestApp.await { AccountScreens.app.mainStarts == 1 }
         assertEquals("Ada", PersistentPreferences.sessionUserName)
     }
+
+    @Test
+    fun guestLogsInWithTheActivationCodeAfterAWrongOneAndStartsTheConfiguration() {
+        type(a, R.id.etEmail, "guest@example.com")
+        click(a, R.id.btAction)
+        AccountTestApp.await { nav.currentDestination?.id == R.id.loginFragment }
+        type(a, R.id.etPassword, "000000")
+        click(a, R.id.btAction)
+        AccountTestApp.await { error(a, R.id.tilPassword) != null }
+        type(a, R.id.etPassword, "123456")
+        click(a, R.id.btAction)
+        AccountTestApp.await { nav.currentDestination?.id == R.id.initialConfigurationFragment }
+        click(a, R.id.btAction)
+        assertEquals(1, AccountScreens.app.wifiSetups)
+    }
 }
