@@ -65,8 +65,8 @@ class ArchiveChooserFragment :
     }
 
     override fun setupViews() {
-        // Set before the watcher is added, so this text does not trigger a search.
-        binding.etSearch.setText("Cerca archivio")
+        // A hint, so the search starts from an empty field.
+        binding.etSearch.hint = "Cerca archivio"
 
         binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
