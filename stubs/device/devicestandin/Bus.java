@@ -169,6 +169,7 @@ final class Bus {
                 .param(0x9854F8, 2, F_HEX, 0, 0, 0xFFFF)     // radio configuration flags
                 .param(0x98555B, 1, F_UINT, 0, 15, 1)        // codes coding type
                 .param(0x9854AB, 1, F_UINT, 0, 255, 0xFF)    // enabled code groups
+                .param(0x9854AC, 5, F_HEX, 0, 0, Integer.parseInt(rx.serial.substring(2), 16)) // PLN2+ alias (0 and the serial's bytes)
                 .add(new Param(0x9854E2, 4, F_UINT, 1, 4, 0, Integer.MAX_VALUE, new short[0], false, new short[]{0xFF, 0xFF, 0xFF, 0xFF})) // certificates (0xFF: none)
                 .add(new Param(RADIO_CLEAN, 1, F_UINT, 6, 0, 0, 0, new short[]{0, 1, 2, 3}, false, new short[]{0}));
         devices.add(rx);

@@ -35,7 +35,7 @@ public class ConnectionTestApp extends BaseApplication {
     public void onBusEvent(HttpBaseRequest unused) {
     }
 
-    @Override public void createGson() {}
+    @Override public void createGson() { gson = new com.google.gson.Gson(); }
     @Override public void startMainActivity(Context context) {}
     @Override public void openWifiSetupPage(Context context) {}
     @Override public void openWifiDevicesPage(Context context) {}
