@@ -12,6 +12,8 @@ import android.net.wifi.WifiManager;
 import android.os.Looper;
 
 import org.greenrobot.eventbus.Subscribe;
+import io.reactivex.Completable;
+import it.nice.proviewlibrary.hw.Interfaces;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -51,15 +53,19 @@ import it.evviria.connection.events.radio.responses.RadioPairingResponse;
 import it.evviria.connection.events.radio.responses.RadioSetCodeResponse;
 import it.evviria.connection.view_utils.t4.RemoteCodeInfo;
 import it.evviria.connection.events.t4.responses.T4BroadcastEventResponse;
+import it.evviria.connection.events.t4.responses.T4BuildBackupResponse;
 import it.evviria.connection.events.t4.responses.T4CommandInfoEventResponse;
+import it.evviria.connection.events.t4.responses.T4RestoreBackupResponse;
 import it.evviria.connection.events.t4.responses.T4DiagnosticsResponse;
 import it.evviria.connection.events.t4.responses.T4LogsResponse;
 import it.evviria.connection.events.discovery.UpdateDiscoveredDevicesEvent;
+import it.evviria.connection.manager.ProviewEventManager;
 import it.evviria.connection.manager.RadioEventManager;
 import it.evviria.connection.view_utils.AccessPoint;
 import it.evviria.connection.view_utils.T4OperaKeys;
 import it.evviria.data.tables.WifiInterface;
 import it.evviria.data.tables.control_units.ControlUnit;
+import it.evviria.data.tables.control_units.ControlUnitMenuCommand;
 import it.evviria.data.tables.receivers.RadioReceiver;
 import networkshadow.ShadowPlayedConnectivityManager;
 import networkshadow.ShadowPlayedNsdManager;
@@ -138,15 +144,8 @@ public class ConnectionManagerTest {
 
         NHKCommandHandler.sendT4CommandInfoRequest(controlUnit.getAddress(), controlUnit.getEndpoint(), T4Command.CTRL_PAUSE_TIME);
         assertEquals(250, await(T4CommandInfoEventResponse.class).getInfo().getMax());
-        CompletableFuture<T4ErrorCodes> set = new CompletableFuture<>();
-        NHKCommandHandler.setRangeValue(controlUnit.getAddress(), controlUnit.getEndpoint(), T4Command.CTRL_PAUSE_TIME, 45, 1, new T4ResponseListener() {
-            @Override public void manageResponse(List<T4Reply> replies) { set.complete(null); }
-            @Override public void onError(T4ErrorCodes code, T4Error error) { set.complete(code); }
-        });
-        assertNull(set.get(10, TimeUnit.SECONDS));
-        events.clear();
-        NHKCommandHandler.sendT4CommandInfoRequest(controlUnit.getAddress(), controlUnit.getEndpoint(), T4Command.CTRL_PAUSE_TIME);
-        assertEquals(45L, (long) await(T4CommandInfoEventResponse.class).getCurrentValue().getValueLong());
+        setPauseTime(controlUnit.getAddress(), controlUnit.getEndpoint(), 45);
+        assertEquals(45L, pauseTime(controlUnit.getAddress(), controlUnit.getEndpoint()));
         NHKCommandHandler.getRadioCodes(receiver.getAddress(), receiver.getEndpoint(), RadioCodingType.FLO);
         assertTrue(await(RadioCodesReadingResponse.class).getCodes().isEmpty());
     }
@@ -168,6 +167,21 @@ public class ConnectionManagerTest {
         RadioPairingResponse pairing = await(RadioPairingResponse.class);
         assertFalse(pairing.hasError());
         assertEquals(10000, pairing.getTime());
+    }
+
+    private void setPauseTime(int address, int endpoint, int seconds) throws Exception {
+        CompletableFuture<T4ErrorCodes> set = new CompletableFuture<>();
+        NHKCommandHandler.setRangeValue(address, endpoint, T4Command.CTRL_PAUSE_TIME, seconds, 1, new T4ResponseListener() {
+            @Override public void manageResponse(List<T4Reply> replies) { set.complete(null); }
+            @Override public void onError(T4ErrorCodes code, T4Error error) { set.complete(code); }
+        });
+        assertNull(set.get(10, TimeUnit.SECONDS));
+    }
+
+    private long pauseTime(int address, int endpoint) throws Exception {
+        events.clear();
+        NHKCommandHandler.sendT4CommandInfoRequest(address, endpoint, T4Command.CTRL_PAUSE_TIME);
+        return await(T4CommandInfoEventResponse.class).getCurrentValue().getValueLong();
     }
 
     private void connectToStandIn() throws Exception {
@@ -202,6 +216,29 @@ public class ConnectionManagerTest {
         NHKCommandHandler.sendT4CommandInfoRequest(0x0A, 1, T4Command.RADIO_MANAGE_CERTS);
         List<T4Reply> certificates = await(T4CommandInfoEventResponse.class).getIndexedReplies();
         assertEquals(250539758L, T4Utils.shortsToLong(new RadioCertificate(certificates.get(1)).getValue()));
+    }
+
+    @Test
+    public void writesATransmittersCodeOnTheProViewAndReadsItBack() throws Exception {
+        connectToStandIn();
+        ProviewEventManager.INSTANCE.deInit().andThen(Completable.defer(() -> ProviewEventManager.INSTANCE.initTransmitter(Interfaces.REMOTE))).blockingAwait();
+        ProviewEventManager.INSTANCE.writeOperaCode(0x123456).blockingAwait();
+        assertEquals(0x8123456L, (long) ProviewEventManager.INSTANCE.readCode().blockingGet().getId());
+    }
+
+    @Test
+    public void aControlUnitBackupRestoresTheValuesItHeld() throws Exception {
+        connectToStandIn();
+        ControlUnitMenuCommand command = new ControlUnitMenuCommand(7, T4Command.CTRL_PAUSE_TIME.name(), 0, true, true);
+        command.save();
+        NHKCommandHandler.getT4CommandsBackup(0x01, 1, List.of(command));
+        T4BuildBackupResponse backup = await(T4BuildBackupResponse.class);
+        assertFalse(backup.hasError());
+        setPauseTime(0x01, 1, 90);
+
+        NHKCommandHandler.restoreControlUnitBackup(0x01, 1, 7, backup.getConfigurationValueList());
+        assertFalse(await(T4RestoreBackupResponse.class).hasError());
+        assertEquals(30L, pauseTime(0x01, 1));
     }
 
     @Test
