@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -21,7 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import it.elretra.appoview.libraryt4.t4.RadioConfigurationFlag;
 import it.evviria.connection.ConnectionTestApp;
+import it.evviria.connection.helpers.radio_receivers.RadioReceiverCacheManager;
 import it.evviria.data.tables.WifiInterface;
 import it.evviria.data.tables.receivers.RadioReceiver;
 import it.evviria.proview_receivers.screens.ProviewReceiversActivity;
@@ -79,5 +82,15 @@ public class ReceiversJobTest {
         TransmittersActivity remotes = support.open(Robolectric.buildActivity(TransmittersActivity.class, intent));
         RadiosTestSupport.waitFor(() -> remotes.findViewById(R.id.tv_codes_number) != null
                 && ((TextView) remotes.findViewById(R.id.tv_codes_number)).getText().toString().contains("/"));
+    }
+    @Test
+    public void settingsWriteAToggledFlagToTheReceiver() throws Exception {
+        activity.findViewById(R.id.cudoSettings).performClick();
+        RadiosTestSupport.waitFor(() -> nav.getCurrentDestination().getId() == R.id.receiverSettingsFragment);
+        RadioReceiverCacheManager cache = RadioReceiverCacheManager.getInstance();
+        boolean was = cache.getUpdatedConfiguration().isFlag(RadioConfigurationFlag.DISABLE_RND);
+        ((CompoundButton) activity.findViewById(R.id.swBaseSettingsDisableRnd)).setChecked(!was);
+        assertEquals(!was, cache.getUpdatedConfiguration().isFlag(RadioConfigurationFlag.DISABLE_RND));
+        RadiosTestSupport.waitFor(() -> !activity.isLoading() && !cache.isUpdatedConfiguration());
     }
 }
