@@ -8,6 +8,13 @@ import it.evviria.login.AccountScreens.type
 import it.evviria.login.screens.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import android.widget.CheckBox
+import android.widget.TextView
+import it.evviria.data.api.user.CompanyCategory
+import it.evviria.login.screens.login.LoginFragmentArgs
+import org.robolectric.shadows.ShadowDialog
+import it.evviria.data.tables.downloads.handbook.DownloadedHandbookPdf
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,5 +59,57 @@ class LoginFlowTest {
         AccountTestApp.await { nav.currentDestination?.id == R.id.initialConfigurationFragment }
         click(a, R.id.btAction)
         assertEquals(1, AccountScreens.app.wifiSetups)
+    }
+
+    private fun lastMessage() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    @Test
+    fun installerAsksForAPasswordResetMail() {
+        nav.navigate(R.id.loginFragment, LoginFragmentArgs.Builder("installer@example.com", CompanyCategory.INSTALLER).build().toBundle())
+        AccountScreens.idle()
+        click(a, R.id.btForgottenPassword)
+        assertEquals("installer@example.com", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvEmail)!!.text.toString())
+        AccountScreens.confirm()
+        AccountTestApp.await { lastMessage() == a.getString(R.string.login_signin_forgotten_password_email_sent) }
+    }
+
+    @Test
+    @Config(qualifiers = "pt-rBR")
+    fun especialistaLogsInAfterAWrongPasswordAndResetsItAfterAnUnknownCpf() {
+        a.findViewById<CheckBox>(R.id.especialistaLoginCheckbox)!!.performClick()
+        type(a, R.id.etEmail, "especialista@example.com")
+        click(a, R.id.btAction)
+        assertNotNull(error(a, R.id.tilPassword))
+        type(a, R.id.etPassword, "Wrong1234")
+        click(a, R.id.btAction)
+        AccountTestApp.await { ShadowDialog.getLatestDialog() != null }
+        type(a, R.id.etPassword, "Especial123")
+        click(a, R.id.btAction)
+        AccountTestApp.await { AccountScreens.app.mainStarts == 1 || nav.currentDestination?.id == R.id.initialConfigurationFragment }
+
+        val b = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val nav2 = (b.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        b.findViewById<CheckBox>(R.id.especialistaLoginCheckbox)!!.performClick()
+        click(b, R.id.btForgottenPassword)
+        click(b, R.id.btAction)
+        assertNotNull(error(b, R.id.tilCPF))
+        type(b, R.id.etCPF, "999")
+        click(b, R.id.btAction)
+        AccountTestApp.await { lastMessage() == b.getString(R.string.especialista_cpf_not_registered_message) }
+        type(b, R.id.etCPF, "98765432100")
+        click(b, R.id.btAction)
+        AccountTestApp.await { b.findViewById<TextView>(R.id.textEmail)!!.text.toString() == "especialista@example.com" }
+        click(b, R.id.btAction)
+        assertEquals(R.id.emailCheckFragment, nav2.currentDestination?.id)
+    }
+
+    @Test
+    fun helpDownloadsTheHandbookOnceAndOpensIt() {
+        click(a, R.id.helpAction)
+        AccountTestApp.await { shadowOf(a).peekNextStartedActivity() != null }
+        assertEquals(true, DownloadedHandbookPdf.getFromId(1)?.isDownloaded)
+        assertEquals("com.ellelix.manuals_firmwares.screens.documents.DocumentsActivity", shadowOf(a).nextStartedActivity.component!!.className)
+        click(a, R.id.helpAction)
+        AccountTestApp.await { shadowOf(a).peekNextStartedActivity() != null }
     }
 }

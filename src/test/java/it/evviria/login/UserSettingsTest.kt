@@ -1,6 +1,8 @@
 package it.evviria.login
 
 import android.view.View
+import android.widget.CheckBox
+import android.widget.LinearLayout
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import androidx.appcompat.app.AppCompatActivity
@@ -78,5 +80,22 @@ class UserSettingsTest {
         click(keys, R.id.btAction)
         confirm()
         AccountTestApp.await { PersistentPreferences.defaultCompanyAlteraKey == "54321" }
+    }
+
+    @Test
+    fun installerGivesAnOptionalConsentWhileTheMandatoryOneStaysLocked() {
+        signIn("installer@example.com", "Installer1")
+        val host = settings()
+        click(host, R.id.tvPrivacy)
+        val p = next(host)
+        val mandatory = p.findViewById<LinearLayout>(R.id.mandatoryLayout)!!
+        AccountTestApp.await { mandatory.childCount > 0 && mandatory.getChildAt(0).id == View.NO_ID }
+        val privacy = mandatory.getChildAt(0) as CheckBox
+        assertEquals(listOf(true, false), listOf(privacy.isChecked, privacy.isEnabled))
+        assertFalse(p.findViewById<View>(R.id.bt_save)!!.isEnabled)
+        (p.findViewById<LinearLayout>(R.id.optionalLayout)!!.getChildAt(0) as CheckBox).performClick()
+        click(p, R.id.bt_save)
+        AccountTestApp.await { p.isFinishing }
+        assertTrue(PersistentPreferences.privacyA)
     }
 }
