@@ -3,6 +3,7 @@ package it.evviria.niceoview;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.ExclusionStrategy;
@@ -97,6 +98,8 @@ public class NiceApp extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        // FirebaseInitProvider has done this already where the host installs the manifest's providers.
+        FirebaseApp.initializeApp(this);
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
         // Must come before every PersistentPreferences call below, including the token write that
         // happens later on another callback.
