@@ -12,6 +12,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.fragment.NavHostFragment;
 
 import org.junit.After;
@@ -92,5 +93,18 @@ public class ReceiversJobTest {
         ((CompoundButton) activity.findViewById(R.id.swBaseSettingsDisableRnd)).setChecked(!was);
         assertEquals(!was, cache.getUpdatedConfiguration().isFlag(RadioConfigurationFlag.DISABLE_RND));
         RadiosTestSupport.waitFor(() -> !activity.isLoading() && !cache.isUpdatedConfiguration());
+    }
+    @Test
+    public void certificatesSaveAnEditedCertificate() throws Exception {
+        activity.findViewById(R.id.cudoCertification).performClick();
+        RadiosTestSupport.waitFor(() -> nav.getCurrentDestination().getId() == R.id.receiverCertificatesFragment
+                && activity.findViewById(R.id.recyclerView).getVisibility() == View.VISIBLE);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        ((TextView) list.getChildAt(1).findViewById(R.id.et_code_certificate)).setText("123-456-789");
+        list.getChildAt(4).findViewById(R.id.btSave).performClick();
+        // The screen goes back only once the device took the write.
+        RadiosTestSupport.waitFor(() -> nav.getCurrentDestination().getId() == R.id.receiverMenuFragment);
     }
 }
