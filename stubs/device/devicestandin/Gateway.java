@@ -53,7 +53,7 @@ final class Gateway {
 
     Gateway(DeviceStandIn host) {
         this.host = host;
-        for (String w : DeviceStandIn.setting("device.wlans", "HomeNet:6:WPA2 Workshop:11:WPA2 Guest:1:OPEN").split(" "))
+        for (String w : DeviceStandIn.setting("device.wlans", "HomeNet:6:WPA2_MIXED_PSK Workshop:11:WPA2_MIXED_PSK Guest:1:OPEN").split(" "))
             wlans.add(w.split(":"));
     }
 

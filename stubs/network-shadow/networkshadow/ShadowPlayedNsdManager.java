@@ -12,8 +12,10 @@ import java.net.InetAddress;
 
 /**
  * Plays one interface on the network: the device stand-in, as a configured NHK interface ("_nap._tcp.") on
- * this machine's loopback. Its settings are the stand-in's (system property, or the environment variable in
- * capitals with '_' for '.'): device.port (nothing is announced without it), device.mac, device.model.
+ * this machine's loopback, or as an unconfigured module when device.service is "_wnc-config._tcp.". Its settings
+ * are the stand-in's (system property, or the environment variable in capitals with '_' for '.'): device.port
+ * (nothing is announced without it), device.mac, device.model, device.service,
+ * device.name (the service name; an unconfigured module's starts with "Nice").
  * Discovery and resolution answer on the calling thread.
  */
 @Implements(NsdManager.class)
@@ -58,8 +60,8 @@ public class ShadowPlayedNsdManager extends ShadowNsdManager {
         String mac = setting("device.mac", "02:00:4E:48:4B:01");
         String model = setting("device.model", "IT4WIFI");
         NsdServiceInfo info = new NsdServiceInfo();
-        info.setServiceName(model + "-" + mac.replace(":", ""));
-        info.setServiceType(NHK_TYPE);
+        info.setServiceName(setting("device.name", model + "-" + mac.replace(":", "")));
+        info.setServiceType(setting("device.service", NHK_TYPE));
         info.setHost(InetAddress.getLoopbackAddress());
         info.setPort(Integer.parseInt(port));
         info.setAttribute("deviceid", mac);

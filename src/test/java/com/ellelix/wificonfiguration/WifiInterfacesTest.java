@@ -143,10 +143,14 @@ public class WifiInterfacesTest {
 
     /** The list, opened as the drawer opens it: the interfaces the discovery finds. */
     static AppCompatActivity openList() throws Exception {
+        return openList(HOST);
+    }
+
+    static AppCompatActivity openList(String name) throws Exception {
         AppCompatActivity activity = launch(AppCompatActivity.class, null);
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, InterfaceSelectionSettingsListFragment.newInstance()).commitNow();
-        await(() -> withText(activity.findViewById(R.id.recyclerView), HOST) != null);
+        await(() -> withText(activity.findViewById(R.id.recyclerView), name) != null);
         return activity;
     }
 
