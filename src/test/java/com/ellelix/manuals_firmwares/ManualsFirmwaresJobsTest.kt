@@ -7,11 +7,8 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ellelix.manuals_firmwares.screens.drawer.ManualsFirmwaresTabContainerFragment
-import com.raizlabs.android.dbflow.config.FlowConfig
-import com.raizlabs.android.dbflow.config.FlowManager
-import it.evviria.networking.ClientService
-import it.evviria.networking.NetTestApp
 import it.evviria.networking.StandInServer
+import it.evviria.niceoview.TestNiceApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,26 +26,16 @@ import it.evviria.data.tables.downloads.firmwares.DownloadedFirmware
 import it.evviria.networking.NiceHttpRequestClient
 import it.evviria.networking.Urls
 import org.json.JSONObject
-import java.lang.reflect.Method
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** J16 manuals and J17 firmwares, through their screens against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = NetTestApp::class)
 class ManualsFirmwaresJobsTest {
-    @Before
-    fun setUp() {
-        StandInServer.server
-        FlowManager.init(FlowConfig.builder(RuntimeEnvironment.getApplication()).build())
-    }
-
     private fun list(a: Activity, id: Int = R.id.recyclerView): RecyclerView {
         a.window.decorView.lay()
         return a.findViewById<RecyclerView>(id)!!
@@ -70,24 +57,7 @@ class ManualsFirmwaresJobsTest {
         else -> emptyList()
     }
 
-    /** Runs the requests the screens sent through ClientService, as its worker does, then the main looper. */
-    private fun pump() {
-        val app = RuntimeEnvironment.getApplication() as NetTestApp
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            // ART lets EventBus call public @Subscribe methods of package-private presenters; the JVM only once they are made accessible.
-            for (bus in listOf(app.httpEventBus, app.uiEventBus)) {
-                for (s in (field(bus, "subscriptionsByEventType") as Map<*, List<*>>).values.flatten())
-                    (field(field(s!!, "subscriberMethod"), "method") as Method).isAccessible = true
-            }
-            val intent = Intent(app, ClientService::class.java).putExtra("request", app.sent.removeFirstOrNull() ?: break)
-            ClientService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }
-                .invoke(Robolectric.buildService(ClientService::class.java, intent).create().get(), intent)
-        } while (true)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
+    private fun pump() = TestNiceApp.drain()
 
     private fun RecyclerView.click(text: String) {
         pump()

@@ -2,40 +2,32 @@ package com.ellelix.syncwatcher
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.ellelix.syncwatcher.main.SyncStatusActivity
 import it.evviria.login.AccountScreens
-import it.evviria.login.AccountTestApp
+import it.evviria.networking.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import java.util.concurrent.Executors
 
 /** J4: the sync status screen restarts the sync against the server stand-in and lists its steps. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AccountTestApp::class)
 class SyncStatusTest {
     @Test
     fun restartRunsTheSyncAndShowsEachStep() {
-        val config = Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(AccountScreens.app, config, WorkManagerTaskExecutor(config.taskExecutor)))
         AccountScreens.signIn("installer@example.com", "Installer1")
         val a = Robolectric.buildActivity(SyncStatusActivity::class.java).setup().get()
         val list = a.findViewById<RecyclerView>(R.id.recyclerView)!!
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.btAction)!!.performClick()
-        AccountTestApp.await {
+        StandInServer.await {
             val works = WorkManager.getInstance().getWorkInfosForUniqueWork("SYNC_DATABASE").get()
             works.isNotEmpty() && works.all { it.state.isFinished }
         }
-        AccountTestApp.await { list.adapter!!.itemCount > 1 }
+        StandInServer.await { list.adapter!!.itemCount > 1 }
         list.measure(0, 0)
         list.layout(0, 0, 1080, 5000)
         val first = list.findViewHolderForAdapterPosition(1)!!.itemView

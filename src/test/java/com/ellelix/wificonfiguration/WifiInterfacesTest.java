@@ -51,7 +51,6 @@ import com.raizlabs.android.dbflow.sql.language.SQLite;
 import devicestandin.DeviceStandIn;
 import it.evviria.connection.ConnectionManager;
 import it.evviria.connection.events.CloseSocketEvent;
-import it.evviria.connection.ConnectionTestApp;
 import it.evviria.data.preferences.PersistentPreferences;
 import it.evviria.data.tables.WifiInterface;
 import it.evviria.data.tables.WifiInterface_Table;
@@ -60,7 +59,7 @@ import networkshadow.ShadowPlayedNsdManager;
 
 /** J18, the Wi-Fi interfaces through their screens, against the device stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ConnectionTestApp.class, shadows = {ShadowPlayedNsdManager.class, ShadowPlayedConnectivityManager.class})
+@Config(shadows = {ShadowPlayedNsdManager.class, ShadowPlayedConnectivityManager.class})
 public class WifiInterfacesTest {
     static final String MAC = "02:00:4E:48:4B:01", HOST = "IT4WIFI-02004E484B01";
     private DeviceStandIn device;

@@ -72,7 +72,7 @@ import networkshadow.ShadowPlayedNsdManager;
 
 /** The interface as the screens reach it through ConnectionManager and NHKCommandHandler: discovered, joined, paired, connected, its bus scanned and read. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ConnectionTestApp.class, shadows = {ShadowPlayedNsdManager.class, ShadowPlayedConnectivityManager.class})
+@Config(shadows = {ShadowPlayedNsdManager.class, ShadowPlayedConnectivityManager.class})
 public class ConnectionManagerTest {
     private final DeviceStandIn device = new DeviceStandIn();
     private final List<Object> events = new CopyOnWriteArrayList<>();

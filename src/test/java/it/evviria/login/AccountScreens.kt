@@ -11,6 +11,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.textfield.TextInputLayout
 import it.evviria.login.screens.LoginActivity
+import it.evviria.networking.StandInServer
+import it.evviria.niceoview.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -18,7 +20,10 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Input on the account screens as a user gives it. */
 object AccountScreens {
-    val app get() = RuntimeEnvironment.getApplication() as AccountTestApp
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /** NiceApp has started the main screen (and nothing after it). */
+    fun mainStarted() = shadowOf(app).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
     fun type(a: Activity, id: Int, text: String) = a.findViewById<EditText>(id)!!.setText(text)
@@ -38,20 +43,20 @@ object AccountScreens {
 
     /** E-mail check and login through LoginActivity, up to the main screen's start. */
     fun signIn(email: String, password: String) {
-        val starts = app.mainStarts
+        shadowOf(app).clearNextStartedActivities()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         type(login, R.id.etEmail, email)
         click(login, R.id.btAction)
         val nav = (login.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        AccountTestApp.await { nav.currentDestination?.id == R.id.loginFragment }
+        StandInServer.await { nav.currentDestination?.id == R.id.loginFragment }
         type(login, R.id.etPassword, password)
         click(login, R.id.btAction)
-        AccountTestApp.await { app.mainStarts > starts || nav.currentDestination?.id == R.id.initialConfigurationFragment }
-        if (app.mainStarts == starts) {
+        StandInServer.await { mainStarted() || nav.currentDestination?.id == R.id.initialConfigurationFragment }
+        if (!mainStarted()) {
             click(login, R.id.tvSkip)
             confirm()
         }
-        check(app.mainStarts > starts)
+        check(mainStarted())
     }
 
     /** Presses the positive button of the dialog shown last. */

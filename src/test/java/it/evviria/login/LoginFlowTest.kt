@@ -6,12 +6,14 @@ import it.evviria.login.AccountScreens.click
 import it.evviria.login.AccountScreens.error
 import it.evviria.login.AccountScreens.type
 import it.evviria.login.screens.LoginActivity
+import it.evviria.networking.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import android.widget.CheckBox
 import android.widget.TextView
 import it.evviria.data.api.user.CompanyCategory
 import it.evviria.login.screens.login.LoginFragmentArgs
+import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import it.evviria.data.tables.downloads.handbook.DownloadedHandbookPdf
 import org.robolectric.Shadows.shadowOf
@@ -23,7 +25,6 @@ import org.robolectric.annotation.Config
 
 /** J2: the login screens against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AccountTestApp::class)
 class LoginFlowTest {
     private val a = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
     private val nav = (a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
@@ -35,14 +36,14 @@ class LoginFlowTest {
         assertNotNull(error(a, R.id.tilEmail))
         type(a, R.id.etEmail, "installer@example.com")
         click(a, R.id.btAction)
-        AccountTestApp.await { nav.currentDestination?.id == R.id.loginFragment }
+        StandInServer.await { nav.currentDestination?.id == R.id.loginFragment }
 
         type(a, R.id.etPassword, "Wrong1234")
         click(a, R.id.btAction)
-        AccountTestApp.await { error(a, R.id.tilPassword) != null }
+        StandInServer.await { error(a, R.id.tilPassword) != null }
         type(a, R.id.etPassword, "Installer1")
         click(a, R.id.btAction)
-        AccountTestApp.await { AccountScreens.app.mainStarts == 1 }
+        StandInServer.await { AccountScreens.mainStarted() }
         assertEquals("Ada", PersistentPreferences.sessionUserName)
     }
 
@@ -50,15 +51,15 @@ class LoginFlowTest {
     fun guestLogsInWithTheActivationCodeAfterAWrongOneAndStartsTheConfiguration() {
         type(a, R.id.etEmail, "guest@example.com")
         click(a, R.id.btAction)
-        AccountTestApp.await { nav.currentDestination?.id == R.id.loginFragment }
+        StandInServer.await { nav.currentDestination?.id == R.id.loginFragment }
         type(a, R.id.etPassword, "000000")
         click(a, R.id.btAction)
-        AccountTestApp.await { error(a, R.id.tilPassword) != null }
+        StandInServer.await { error(a, R.id.tilPassword) != null }
         type(a, R.id.etPassword, "123456")
         click(a, R.id.btAction)
-        AccountTestApp.await { nav.currentDestination?.id == R.id.initialConfigurationFragment }
+        StandInServer.await { nav.currentDestination?.id == R.id.initialConfigurationFragment }
         click(a, R.id.btAction)
-        assertEquals(1, AccountScreens.app.wifiSetups)
+        assertTrue(AccountScreens.mainStarted())
     }
 
     private fun lastMessage() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
@@ -70,7 +71,7 @@ class LoginFlowTest {
         click(a, R.id.btForgottenPassword)
         assertEquals("installer@example.com", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvEmail)!!.text.toString())
         AccountScreens.confirm()
-        AccountTestApp.await { lastMessage() == a.getString(R.string.login_signin_forgotten_password_email_sent) }
+        StandInServer.await { lastMessage() == a.getString(R.string.login_signin_forgotten_password_email_sent) }
     }
 
     @Test
@@ -82,10 +83,10 @@ class LoginFlowTest {
         assertNotNull(error(a, R.id.tilPassword))
         type(a, R.id.etPassword, "Wrong1234")
         click(a, R.id.btAction)
-        AccountTestApp.await { ShadowDialog.getLatestDialog() != null }
+        StandInServer.await { ShadowDialog.getLatestDialog() != null }
         type(a, R.id.etPassword, "Especial123")
         click(a, R.id.btAction)
-        AccountTestApp.await { AccountScreens.app.mainStarts == 1 || nav.currentDestination?.id == R.id.initialConfigurationFragment }
+        StandInServer.await { AccountScreens.mainStarted() || nav.currentDestination?.id == R.id.initialConfigurationFragment }
 
         val b = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val nav2 = (b.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
@@ -95,10 +96,10 @@ class LoginFlowTest {
         assertNotNull(error(b, R.id.tilCPF))
         type(b, R.id.etCPF, "999")
         click(b, R.id.btAction)
-        AccountTestApp.await { lastMessage() == b.getString(R.string.especialista_cpf_not_registered_message) }
+        StandInServer.await { lastMessage() == b.getString(R.string.especialista_cpf_not_registered_message) }
         type(b, R.id.etCPF, "98765432100")
         click(b, R.id.btAction)
-        AccountTestApp.await { b.findViewById<TextView>(R.id.textEmail)!!.text.toString() == "especialista@example.com" }
+        StandInServer.await { b.findViewById<TextView>(R.id.textEmail)!!.text.toString() == "especialista@example.com" }
         click(b, R.id.btAction)
         assertEquals(R.id.emailCheckFragment, nav2.currentDestination?.id)
     }
@@ -106,10 +107,10 @@ class LoginFlowTest {
     @Test
     fun helpDownloadsTheHandbookOnceAndOpensIt() {
         click(a, R.id.helpAction)
-        AccountTestApp.await { shadowOf(a).peekNextStartedActivity() != null }
+        StandInServer.await { shadowOf(a).peekNextStartedActivity() != null }
         assertEquals(true, DownloadedHandbookPdf.getFromId(1)?.isDownloaded)
         assertEquals("com.ellelix.manuals_firmwares.screens.documents.DocumentsActivity", shadowOf(a).nextStartedActivity.component!!.className)
         click(a, R.id.helpAction)
-        AccountTestApp.await { shadowOf(a).peekNextStartedActivity() != null }
+        StandInServer.await { shadowOf(a).peekNextStartedActivity() != null }
     }
 }

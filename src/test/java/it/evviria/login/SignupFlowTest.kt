@@ -13,21 +13,20 @@ import it.evviria.login.AccountScreens.idle
 import it.evviria.login.AccountScreens.type
 import it.evviria.login.screens.LoginActivity
 import it.evviria.login.screens.login.LoginFragmentArgs
+import it.evviria.networking.StandInServer
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** J3: sign-up and a pending request, through the login screens against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AccountTestApp::class)
 class SignupFlowTest {
     private val a = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
     private val nav = (a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-    private fun at(id: Int) = AccountTestApp.await { nav.currentDestination?.id == id }
+    private fun at(id: Int) = StandInServer.await { nav.currentDestination?.id == id }
 
     @Test
     fun guestSignsUpAfterGivingTheMandatoryConsent() {
@@ -41,7 +40,7 @@ class SignupFlowTest {
         at(R.id.signupGuestFragment)
 
         val mandatory = a.findViewById<LinearLayout>(R.id.mandatoryLayout)!!
-        AccountTestApp.await { mandatory.childCount > 0 }
+        StandInServer.await { mandatory.childCount > 0 }
         assertFalse(a.findViewById<View>(R.id.btAction)!!.isEnabled)
         (mandatory.getChildAt(0) as CheckBox).performClick()
         click(a, R.id.btAction)

@@ -14,6 +14,8 @@ import it.evviria.login.AccountScreens.error
 import it.evviria.login.AccountScreens.next
 import it.evviria.login.AccountScreens.signIn
 import it.evviria.login.AccountScreens.type
+import it.evviria.networking.StandInServer
+import it.evviria.niceoview.TestNiceApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -22,11 +24,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** J5: user settings and the screens it opens, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AccountTestApp::class)
 class UserSettingsTest {
     private fun settings(): AppCompatActivity {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -45,7 +45,7 @@ class UserSettingsTest {
         assertFalse(profile.findViewById<View>(R.id.bt_save)!!.isEnabled)
         type(profile, R.id.et_name, "Carola")
         click(profile, R.id.bt_save)
-        AccountTestApp.await { PersistentPreferences.sessionUserName == "Carola" }
+        StandInServer.await { PersistentPreferences.sessionUserName == "Carola" }
 
         click(host, R.id.tvEditPassword)
         val password = next(host)
@@ -53,9 +53,10 @@ class UserSettingsTest {
         type(password, R.id.et_newPassword, "Support456")
         type(password, R.id.et_newPasswordConfirm, "Support456")
         click(password, R.id.bt_save)
-        AccountTestApp.await { error(password, R.id.til_oldPassword) != null }
+        StandInServer.await { error(password, R.id.til_oldPassword) != null }
         type(password, R.id.et_oldPassword, "Support123")
         click(password, R.id.bt_save)
+        TestNiceApp.drain()
 
         click(host, R.id.tvProfileLogout)
         assertEquals("", PersistentPreferences.sessionToken)
@@ -79,7 +80,7 @@ class UserSettingsTest {
         type(keys, R.id.etAlteraKey, "54321")
         click(keys, R.id.btAction)
         confirm()
-        AccountTestApp.await { PersistentPreferences.defaultCompanyAlteraKey == "54321" }
+        StandInServer.await { PersistentPreferences.defaultCompanyAlteraKey == "54321" }
     }
 
     @Test
@@ -89,13 +90,13 @@ class UserSettingsTest {
         click(host, R.id.tvPrivacy)
         val p = next(host)
         val mandatory = p.findViewById<LinearLayout>(R.id.mandatoryLayout)!!
-        AccountTestApp.await { mandatory.childCount > 0 && mandatory.getChildAt(0).id == View.NO_ID }
+        StandInServer.await { mandatory.childCount > 0 && mandatory.getChildAt(0).id == View.NO_ID }
         val privacy = mandatory.getChildAt(0) as CheckBox
         assertEquals(listOf(true, false), listOf(privacy.isChecked, privacy.isEnabled))
         assertFalse(p.findViewById<View>(R.id.bt_save)!!.isEnabled)
         (p.findViewById<LinearLayout>(R.id.optionalLayout)!!.getChildAt(0) as CheckBox).performClick()
         click(p, R.id.bt_save)
-        AccountTestApp.await { p.isFinishing }
+        StandInServer.await { p.isFinishing }
         assertTrue(PersistentPreferences.privacyA)
     }
 }

@@ -1,7 +1,6 @@
 package it.evviria.networking
 
-import android.content.Intent
-import android.provider.Settings
+import it.evviria.base_settings.BaseApplication
 import it.evviria.networking.responses.HttpBaseResponse
 import it.evviria.networking.responses.auth.UserLoginResponse
 import it.evviria.networking.responses.company.CreateCompanyResponse
@@ -10,17 +9,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** Bridge requests run by ClientService against the server stand-in: the reply, or its error code, reaches the HTTP bus. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = NetTestApp::class)
 class ClientServiceTest {
-    private val app get() = RuntimeEnvironment.getApplication() as NetTestApp
-    private val responses = mutableListOf<HttpBaseResponse>()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val responses = java.util.concurrent.CopyOnWriteArrayList<HttpBaseResponse>()
+    private var seen = 0
 
     @Subscribe
     fun onResponse(response: HttpBaseResponse) {
@@ -29,16 +26,13 @@ class ClientServiceTest {
 
     @Before
     fun setUp() {
-        StandInServer.server
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device")
-        app.httpEventBus.register(this)
+        (app as BaseApplication).httpEventBus.register(this)
     }
 
-    /** Runs the request Bridge last sent, as the service's worker does. */
+    /** The reply to the request Bridge sent last, once ClientService has run it. */
     private fun run(): HttpBaseResponse {
-        val intent = Intent(app, ClientService::class.java).putExtra("request", app.sent.last())
-        Robolectric.buildService(ClientService::class.java, intent).create().get().onHandleWork(intent)
-        return responses.last()
+        StandInServer.await { responses.size > seen }
+        return responses[seen++]
     }
 
     @Test

@@ -1,7 +1,6 @@
 package it.evviria.networking
 
-import android.os.Looper
-import org.robolectric.Shadows.shadowOf
+import it.evviria.niceoview.TestNiceApp
 import serverstandin.ServerStandIn
 
 /** One server stand-in per test sandbox; server.url points the app at it before Urls is first read. */
@@ -13,14 +12,14 @@ object StandInServer {
         }
     }
 
-    /** Runs the main looper until the condition holds (at most 60 s). */
+    /** Runs the main looper and the queued requests until the condition holds (at most 60 s). */
     fun await(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
+            TestNiceApp.drain()
             Thread.sleep(20)
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        TestNiceApp.drain()
     }
 }

@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import it.elretra.appoview.libraryt4.t4.RadioConfigurationFlag;
-import it.evviria.connection.ConnectionTestApp;
 import it.evviria.connection.helpers.radio_receivers.RadioReceiverCacheManager;
 import it.evviria.data.tables.WifiInterface;
 import it.evviria.data.tables.receivers.RadioReceiver;
@@ -34,7 +33,7 @@ import networkshadow.ShadowPlayedConnectivityManager;
 
 /** J13 and J14: the radio receiver on the stand-in's bus, from its menu to its info and to its remotes. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ConnectionTestApp.class, shadows = {ShadowPlayedConnectivityManager.class})
+@Config(shadows = {ShadowPlayedConnectivityManager.class})
 public class ReceiversJobTest {
     private final RadiosTestSupport support = new RadiosTestSupport();
     private RadioReceiver receiver;

@@ -17,14 +17,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import it.evviria.connection.ConnectionTestApp;
 import it.evviria.proview_receivers.RadiosTestSupport;
 import it.evviria.proview_transmitters.screens.ProviewTransmitterActivity;
 import networkshadow.ShadowPlayedConnectivityManager;
 
 /** J15: the transmitter on the interface's ProView programmer, from the finder through the survey to its menu and info. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ConnectionTestApp.class, shadows = {ShadowPlayedConnectivityManager.class})
+@Config(shadows = {ShadowPlayedConnectivityManager.class})
 public class TransmittersJobTest {
     private final RadiosTestSupport support = new RadiosTestSupport();
 

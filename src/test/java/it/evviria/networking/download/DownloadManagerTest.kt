@@ -1,28 +1,19 @@
 package it.evviria.networking.download
 
-import com.raizlabs.android.dbflow.config.FlowConfig
-import com.raizlabs.android.dbflow.config.FlowManager
 import it.evviria.base_settings.LocalFileUtils
 import it.evviria.data.tables.downloads.privacy.DownloadedPrivacyPdf
-import it.evviria.networking.NetTestApp
 import it.evviria.networking.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import java.io.File
 
 /** A download through fetch2 from the server stand-in into the app's file, with its row marked done. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = NetTestApp::class)
 class DownloadManagerTest {
     @Test
     fun privacyPdfIsDownloadedToItsFile() {
-        StandInServer.server
-        FlowManager.init(FlowConfig.builder(RuntimeEnvironment.getApplication()).build())
-
         DownloadManager.addPrivacyPdfDownload(1, "privacy.pdf")
 
         StandInServer.await { DownloadedPrivacyPdf.getFromId(1)?.isDownloaded == true }

@@ -1,12 +1,7 @@
 package it.evviria.networking.sync
 
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.raizlabs.android.dbflow.config.FlowConfig
-import com.raizlabs.android.dbflow.config.FlowManager
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import it.evviria.base_settings.BaseApplication
 import it.evviria.data.preferences.PersistentPreferences
@@ -17,34 +12,22 @@ import it.evviria.data.tables.control_units.ControlUnit
 import it.evviria.data.tables.installations.InstallationLocation
 import it.evviria.data.tables.receivers.RadioReceiver
 import it.evviria.data.tables.remotes.Remote
-import it.evviria.networking.NetTestApp
 import it.evviria.networking.NiceHttpRequestClient
 import it.evviria.networking.StandInServer
 import it.evviria.networking.Urls
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import java.util.concurrent.Executors
+import org.robolectric.Shadows.shadowOf
 
 /** The sync work chain against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = NetTestApp::class)
 class SyncManagerTest {
-    private val app get() = RuntimeEnvironment.getApplication() as NetTestApp
-
-    @Before
-    fun setUp() {
-        StandInServer.server
-        FlowManager.init(FlowConfig.builder(app).build())
-        val config = Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
-    }
+    private val app get() = RuntimeEnvironment.getApplication()
 
     private fun runSync(): List<WorkInfo> {
         SyncManager.startDatabaseSync()
@@ -85,7 +68,7 @@ class SyncManagerTest {
         val infos = runSync()
 
         assertEquals(403, infos.single { it.tags.contains(SyncManager.TAG_SYNC_WORK_1_REFRESH) }.outputData.getInt(NetworkWorker.EXTRA_RESPONSE_CODE, 0))
-        StandInServer.await { app.logouts > 0 }
+        StandInServer.await { shadowOf(app).peekNextStartedActivity()?.getBooleanExtra("AFTER_LOGOUT", false) == true }
         assertEquals("", PersistentPreferences.sessionToken)
     }
 }

@@ -28,13 +28,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-import it.evviria.complex_operations.OperationsTestApp;
 import it.evviria.data.preferences.PersistentPreferences;
 import it.evviria.data.tables.backup.Backup;
 import it.evviria.data.tables.control_units.ControlUnit;
@@ -46,7 +44,6 @@ import it.evviria.data.tables.installations.InstallationLocation;
  * lookup runs (Robolectric's Geocoder blocks off the main thread).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OperationsTestApp.class)
 public class PlantsTest {
 
     private static InstallationLocation plant(String name, boolean archived) {

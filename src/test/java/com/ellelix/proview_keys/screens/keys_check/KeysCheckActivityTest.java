@@ -20,16 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import it.evviria.complex_operations.OperationsTestApp;
 import it.evviria.connection.view_utils.T4OperaKeys;
 import it.evviria.data.tables.installations.InstallationLocation;
 
 /** The keys read from a receiver are matched against the plant the installer picks: another plant's keys are refused. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OperationsTestApp.class)
 public class KeysCheckActivityTest {
 
     private static InstallationLocation plant(String name, String installationKey) {

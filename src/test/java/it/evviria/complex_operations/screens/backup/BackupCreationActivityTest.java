@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.InetAddress;
@@ -41,7 +40,6 @@ import it.evviria.complex_operations.R;
 import it.evviria.complex_operations.screens.backup.creation.BackupCreationActivity;
 import it.evviria.complex_operations.screens.backup.restore.BackupRestoreActivity;
 import it.evviria.connection.ConnectionManager;
-import it.evviria.connection.ConnectionTestApp;
 import it.evviria.connection.NHKCommandHandler;
 import it.evviria.connection.manager.T4EventManager;
 import it.evviria.connection.events.t4.responses.T4BroadcastEventResponse;
@@ -51,7 +49,6 @@ import it.evviria.data.tables.receivers.RadioReceiver;
 
 /** A receiver's backup taken from the device stand-in through the backup screen and kept in the database. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ConnectionTestApp.class)
 public class BackupCreationActivityTest {
     private final DeviceStandIn device = new DeviceStandIn();
     private NHKPairResponse pair;

@@ -16,11 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import it.evviria.complex_operations.OperationsTestApp;
 import it.evviria.complex_operations.R;
 import it.evviria.complex_operations.screens.backup.restore.BackupRestoreActivity;
 import it.evviria.complex_operations.screens.backup.restore.selection.BackupSelectionActivity;
@@ -31,7 +29,6 @@ import it.evviria.data.tables.installations.InstallationLocation;
 
 /** Restoring a control unit: its plant's backups of the same model are offered, and the chosen one is put up for confirmation. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OperationsTestApp.class)
 public class BackupRestoreActivityTest {
 
     private static Backup backup(String notes, ControlUnitProduct product, InstallationLocation plant) {

@@ -19,10 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-import it.evviria.complex_operations.OperationsTestApp;
 import it.evviria.complex_operations.R;
 import it.evviria.complex_operations.screens.selection.selection.alternative_selection.AlternativeRemoteSelectionActivity;
 import it.evviria.data.tables.remotes.RemoteColor;
@@ -31,7 +29,6 @@ import it.evviria.data.tables.remotes.RemoteProduct;
 
 /** The transmitter model, chosen from the families' list or step by step (buttons, colour, model). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OperationsTestApp.class)
 public class TransmitterModelSelectionActivityTest {
     private final Gson gson = new Gson();
 

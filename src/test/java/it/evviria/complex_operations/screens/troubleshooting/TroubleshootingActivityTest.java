@@ -18,21 +18,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Locale;
 
-import it.evviria.complex_operations.OperationsTestApp;
 import it.evviria.complex_operations.R;
 import it.evviria.data.api.controlUnits.ApiProductFaq;
 import it.evviria.data.tables.control_unit_models.ControlUnitProduct;
 import it.evviria.data.tables.control_units.ControlUnit;
 import it.evviria.data.tables.faq.ControlUnitFaqAnswer;
 import it.evviria.data.tables.faq.ControlUnitFaqQuestion;
+import it.evviria.niceoview.screens.control_units.configuration.ConfigurationActivity;
 
 /** The troubleshooting FAQ of a control unit: its product's questions, answers on a tap, and its reset page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OperationsTestApp.class)
 public class TroubleshootingActivityTest {
     private final Gson gson = new Gson();
 
@@ -71,6 +69,8 @@ public class TroubleshootingActivityTest {
 
         list.getChildAt(1).findViewById(R.id.bt_reset).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(unit.getLocalId(), (long) ((OperationsTestApp) RuntimeEnvironment.getApplication()).resetPageOpenedFor);
+        Intent reset = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ConfigurationActivity.class.getName(), reset.getComponent().getClassName());
+        assertEquals(unit.getLocalId(), reset.getLongExtra("controlUnit", 0));
     }
 }

@@ -17,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import it.evviria.connection.ConnectionTestApp;
 import it.evviria.niceoview.screens.control_units.detail.ControlUnitDetailActivity;
 import it.evviria.niceoview.screens.control_units.main.TabControlUnitsContainerActivity;
 import it.evviria.proview_receivers.RadiosTestSupport;
@@ -26,7 +25,7 @@ import networkshadow.ShadowPlayedNsdManager;
 
 /** J6 and J7: the control units tab finds the stand-in, scans its bus and opens the control unit found. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ConnectionTestApp.class, shadows = {ShadowPlayedNsdManager.class, ShadowPlayedConnectivityManager.class})
+@Config(shadows = {ShadowPlayedNsdManager.class, ShadowPlayedConnectivityManager.class})
 public class ControlUnitsJobTest {
     private final RadiosTestSupport support = new RadiosTestSupport();
 

@@ -1,0 +1,102 @@
+// Test application: Robolectric takes it for the manifest's NiceApp ("Test" + its name). NiceApp starts as it is;
+// this adds only the host's part a Robolectric process lacks.
+package it.evviria.niceoview;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.Map;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import it.evviria.base_settings.HttpBaseRequest;
+import it.evviria.networking.ClientService;
+import it.evviria.networking.StandInServer;
+
+public class TestNiceApp extends NiceApp {
+    /** One NHK bus for the process, as on a device: the connection singletons register on it once per process. */
+    private static final EventBus NHK_BUS = EventBus.builder().build();
+    private static final ExecutorService JOBS = Executors.newSingleThreadExecutor();
+    private static final Queue<Runnable> PENDING = new ConcurrentLinkedQueue<>();
+    private Worker worker;
+
+    /** ClientService's work as the job scheduler runs it (Robolectric's JobScheduler runs no work). */
+    public static class Worker extends ClientService {
+        void run(Intent intent) {
+            onHandleWork(intent);
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        PENDING.clear();
+        StandInServer.INSTANCE.getServer();
+        Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric");
+        // The manifest's startup provider does this on a device; Robolectric installs no providers.
+        Configuration config = new Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(this, config, new WorkManagerTaskExecutor(config.getTaskExecutor())));
+        super.onCreate();
+    }
+
+    @Override
+    public EventBus getNhkEventBus() {
+        return NHK_BUS;
+    }
+
+    @Override
+    public void sendNetworkRequest(HttpBaseRequest request) {
+        if (worker == null) worker = Robolectric.buildService(Worker.class).create().get();
+        Intent intent = new Intent(this, ClientService.class).putExtra("request", request);
+        PENDING.add(() -> worker.run(intent));
+    }
+
+    /** ART lets EventBus call public @Subscribe methods of package-private classes; the JVM only once they are made accessible. */
+    private void openSubscribers() {
+        for (EventBus bus : new EventBus[] {getHttpEventBus(), getUiEventBus()}) {
+            for (List<?> subscriptions : ((Map<?, List<?>>) field(bus, "subscriptionsByEventType")).values())
+                for (Object s : subscriptions) ((Method) field(field(s, "subscriberMethod"), "method")).setAccessible(true);
+        }
+    }
+
+    private static Object field(Object o, String name) {
+        try {
+            Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper, then the queued work (as the job scheduler would, a moment later), until neither has more to do. */
+    public static void drain() {
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            ((TestNiceApp) RuntimeEnvironment.getApplication()).openSubscribers();
+            for (Runnable job; (job = PENDING.poll()) != null; ) {
+                try {
+                    JOBS.submit(job).get();
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (!PENDING.isEmpty());
+    }
+}
