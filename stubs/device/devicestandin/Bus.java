@@ -25,7 +25,7 @@ final class Bus {
     static final int EVT_CHANGE_STATE = 201, EVT_MOVE_IN_PROGRESS = 205, EVT_RADIO_ACTIVATION = 100, CLASS_RADIO_BUS_COMMAND = 112;
     // Commands with a behaviour of their own
     static final int STD_PROFILE = 0x447D4D, STD_MENU = 0x857B7D, STATUS = 0x8A8A56, POSITION = 0x80C8ED, MANEUVERS = 0x44C025,
-            MAINTENANCE = 0x3A0E81, LAST_8 = 0x423762, DIAG_HW = 0x5DF86D, DIAG_IO = 0x78A086, CODE_IN_MEMORY = 0x635FC5,
+            MAINTENANCE = 0x3A0E81, MAINTENANCE_DELETE = 0x48594E, LAST_8 = 0x423762, DIAG_HW = 0x5DF86D, DIAG_IO = 0x78A086, CODE_IN_MEMORY = 0x635FC5,
             RADIO_CLEAN = 0x4AD80E, ACTIVATION = 0x3DDB68;
     // Automation states
     static final int STOPPED = 1, OPENING = 2, CLOSING = 3, OPENED = 4, CLOSED = 5;
@@ -64,10 +64,8 @@ final class Bus {
         /** A problem with the value to set, or null. */
         String check(short[] v) {
             int format = format();
-            if ((info[4] & 2) != 0) { // a list: the value is one of the listed codes
-                for (int i = 20; i < info.length; i++) if (v.length > 0 && v[0] == info[i]) return null;
-                return "not in the list";
-            }
+            if ((info[4] & 2) != 0) // a list: the value is a position in the listed codes (as T4Message.setData writes it)
+                return v.length > 0 && v[0] < info.length - 20 ? null : "not in the list";
             if (format == F_STRING || format == F_CHAR) return v.length <= size() ? null : "too long";
             if (v.length != size()) return "size " + v.length + " instead of " + size();
             long n = 0;
@@ -150,6 +148,7 @@ final class Bus {
                 .add(new Param(POSITION, 2, F_UINT, 0, 0, 0, 65535, new short[0], true, new short[]{0, 0}))
                 .add(new Param(MANEUVERS, 4, F_UINT, 0, 0, 0, 0, new short[0], true, new short[4]))
                 .add(new Param(MAINTENANCE, 4, F_UINT, 0, 0, 0, 0, new short[0], true, new short[4]))
+                .add(new Param(MAINTENANCE_DELETE, 1, F_ONOFF, 2, 0, 0, 0, new short[]{5, 6}, false, new short[]{0})) // a write resets the maintenance counter
                 .add(new Param(LAST_8, 8, F_DBG1, 0, 0, 0, 0, new short[0], true, new short[0]))
                 .add(new Param(DIAG_HW, 8, F_DBG1, 0, 0, 0, 0, chars("Supply\0Temperature"), true, new short[0]))
                 .add(new Param(DIAG_IO, 4, F_DBG1, 0, 0, 0, 0, chars("Step-step\0Stop\0Photo\0Flash"), true, new short[0]));
@@ -363,6 +362,7 @@ final class Bus {
             return;
         }
         p.value[index] = v.clone();
+        if (p.code == MAINTENANCE_DELETE) d.params.get(MAINTENANCE).value[0] = new short[4];
         log(d, "SET", String.format("%06X", p.code));
         if (p.code == ACTIVATION && v[0] > 0) { // waiting for a remote: the one on the ProView programmer is pressed
             Thread t = new Thread(() -> {
@@ -382,13 +382,13 @@ final class Bus {
     /** The current value, computed for the commands that report the device's state. */
     private short[] value(Device d, Param p, int index) {
         switch (p.code) {
-            case STATUS: return new short[]{(short) d.state};
+            case STATUS: // a unit with the extended status (setting device.cu.extended) adds its diagnostic and flags: bit2 first
+                // manoeuvres done, bit3 no programming, bit4 no EEPROM errors, bit7 single; its devices and positions never searched
+                return !Boolean.parseBoolean(DeviceStandIn.setting("device.cu.extended", "false")) ? new short[]{(short) d.state}
+                        : new short[]{(short) d.state, 0, (short) (0x98 | (d.maneuvers.isEmpty() ? 0 : 4))};
             case POSITION: return number(d.position, 2);
-            case LAST_8: {
-                short[] s = new short[Math.min(8, d.maneuvers.size())];
-                for (int i = 0; i < s.length; i++) s[i] = (short) (int) d.maneuvers.get(d.maneuvers.size() - 1 - i);
-                return s;
-            }
+            case LAST_8: // the diagnostic of each of the last manoeuvres: all ended without a fault (0, OK)
+                return new short[Math.min(8, d.maneuvers.size())];
             case DIAG_HW: // supply (V), temperature (degrees): installed, data format, value
                 return new short[]{1, 27, 0, 24, 1, 8, 0, (short) (25 + d.maneuvers.size() % 10)};
             case DIAG_IO: // step-step, stop, photo, flash: installed, then the input's character
