@@ -13,13 +13,9 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.OpenEventBus;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.util.List;
-import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.ExecutorService;
@@ -31,7 +27,8 @@ import it.evviria.networking.StandInServer;
 
 public class TestNiceApp extends NiceApp {
     /** One NHK bus for the process, as on a device: the connection singletons register on it once per process. */
-    private static final EventBus NHK_BUS = EventBus.builder().build();
+    private static final EventBus NHK_BUS = new OpenEventBus();
+    private final EventBus httpBus = new OpenEventBus(), uiBus = new OpenEventBus();
     private static final ExecutorService JOBS = Executors.newSingleThreadExecutor();
     private static final Queue<Runnable> PENDING = new ConcurrentLinkedQueue<>();
     private Worker worker;
@@ -60,35 +57,26 @@ public class TestNiceApp extends NiceApp {
     }
 
     @Override
+    public EventBus getHttpEventBus() {
+        return httpBus;
+    }
+
+    @Override
+    public EventBus getUiEventBus() {
+        return uiBus;
+    }
+
+    @Override
     public void sendNetworkRequest(HttpBaseRequest request) {
         if (worker == null) worker = Robolectric.buildService(Worker.class).create().get();
         Intent intent = new Intent(this, ClientService.class).putExtra("request", request);
         PENDING.add(() -> worker.run(intent));
     }
 
-    /** ART lets EventBus call public @Subscribe methods of package-private classes; the JVM only once they are made accessible. */
-    private void openSubscribers() {
-        for (EventBus bus : new EventBus[] {getHttpEventBus(), getUiEventBus()}) {
-            for (List<?> subscriptions : ((Map<?, List<?>>) field(bus, "subscriptionsByEventType")).values())
-                for (Object s : subscriptions) ((Method) field(field(s, "subscriberMethod"), "method")).setAccessible(true);
-        }
-    }
-
-    private static Object field(Object o, String name) {
-        try {
-            Field f = o.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** Runs the main looper, then the queued work (as the job scheduler would, a moment later), until neither has more to do. */
     public static void drain() {
         do {
             shadowOf(Looper.getMainLooper()).idle();
-            ((TestNiceApp) RuntimeEnvironment.getApplication()).openSubscribers();
             for (Runnable job; (job = PENDING.poll()) != null; ) {
                 try {
                     JOBS.submit(job).get();
