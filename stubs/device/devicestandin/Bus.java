@@ -592,7 +592,8 @@ final class Bus {
         event(rx, EVT_RADIO_ACTIVATION, ACTIVATION, new short[]{(short) rx.number(0x98555B), rec[2], rec[3], rec[4], rec[5], 0, 0, 1});
     }
 
-    // ---- T4_UPDATE: a firmware file loaded into the interface, then programmed into a device in boot mode
+    // ---- T4_UPDATE: a firmware file loaded into the interface, then programmed into a device in boot mode (progress in bytes
+    // of the file); the device then restarts and the programmer is idle again
 
     private byte[] file;
     private int fileWritten;
@@ -644,13 +645,10 @@ final class Bus {
                 program(d);
                 return res.add(out);
             }
-            case "DEV_ON_BOOT": {
-                Xml l = new Xml("Devices");
-                if (booting != null)
-                    l.add(new Xml("Device").a("id", booting.id).el("DAddress", String.format("%02X", booting.address))
-                            .el("DEndpoint", String.format("%02X", booting.endpoint)).el("HwVer", booting.string(0x901385)));
-                return res.add(out.add(l));
-            }
+            case "DEV_ON_BOOT": // no device in boot: a reply without Interface
+                if (booting == null) return res;
+                return res.add(out.add(new Xml("Devices").add(new Xml("Device").a("id", booting.id).el("DAddress", String.format("%02X", booting.address))
+                        .el("DEndpoint", String.format("%02X", booting.endpoint)).el("HwVer", booting.string(0x901385)))));
             case "STATUS_PROGRAMMING":
                 return res.add(out.el("Status", programming).el("Progress", progress));
             case "STOP_PROGRAMMING":
@@ -679,14 +677,17 @@ final class Bus {
                 } catch (InterruptedException ignored) {
                 }
                 synchronized (host.gateway) {
-                    if (!"RUN".equals(programming)) return;
-                    progress = Math.min(100, progress + 10);
-                    if (progress == 100) {
+                    if (!"RUN".equals(programming) && !"SUCCESS".equals(programming)) return;
+                    if ("SUCCESS".equals(programming)) { // the device has restarted with its new firmware
+                        programming = "IDLE";
+                        return;
+                    }
+                    progress = Math.min(file.length, progress + Math.max(1, file.length / 10));
+                    if (progress == file.length) {
                         d.params.get(0x59DD62).value[0] = chars(fileVersion());
                         log(d, "FW_UPDATE", fileVersion());
                         programming = "SUCCESS";
                         booting = null;
-                        return;
                     }
                 }
             }

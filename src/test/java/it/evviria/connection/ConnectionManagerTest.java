@@ -22,7 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.lang.reflect.Proxy;
 import java.net.InetAddress;
+import java.nio.file.Files;
 import java.sql.Timestamp;
 import java.time.Duration;
 import java.util.Collections;
@@ -48,6 +51,7 @@ import it.elretra.appoview.libraryt4.t4.RadioQueryMemoryResult;
 import it.elretra.appoview.libraryt4.t4.RadioRemoteType;
 import it.evviria.base_settings.BaseApplication;
 import it.evviria.connection.discovery.NetworkService;
+import it.evviria.connection.helpers.firmwares.control_unit.ControlUnitFirmwareUpgradeHelper;
 import it.evviria.connection.events.radio.responses.RadioCodesReadingResponse;
 import it.evviria.connection.events.radio.responses.RadioPairingResponse;
 import it.evviria.connection.events.radio.responses.RadioSetCodeResponse;
@@ -61,6 +65,7 @@ import it.evviria.connection.events.t4.responses.T4LogsResponse;
 import it.evviria.connection.events.discovery.UpdateDiscoveredDevicesEvent;
 import it.evviria.connection.manager.ProviewEventManager;
 import it.evviria.connection.manager.RadioEventManager;
+import it.evviria.connection.manager.T4EventManager;
 import it.evviria.connection.view_utils.AccessPoint;
 import it.evviria.connection.view_utils.T4OperaKeys;
 import it.evviria.data.tables.WifiInterface;
@@ -262,5 +267,35 @@ public class ConnectionManagerTest {
 
         assertEquals(List.of("not found", "connected"), results);
         assertEquals("\"IT4WIFI_4B01_AP\"", ConnectionManager.INSTANCE.getCurrentSSID());
+    }
+
+    @Test
+    public void uploadsAControlUnitFirmwareAndProgramsIt() throws Exception {
+        connectToStandIn();
+        File file = File.createTempFile("firmware", ".bin");
+        Files.write(file.toPath(), ("CU2.4.0\0" + "firmware body".repeat(200)).getBytes());
+        List<String> steps = new CopyOnWriteArrayList<>();
+        ControlUnitFirmwareUpgradeHelper[] helper = new ControlUnitFirmwareUpgradeHelper[1];
+        // Each step starts the next one, as the firmware screen does; the last step or an error is recorded
+        helper[0] = new ControlUnitFirmwareUpgradeHelper((ControlUnitFirmwareUpgradeHelper.ControlUnitUpgradeListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{ControlUnitFirmwareUpgradeHelper.ControlUnitUpgradeListener.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "onExistingFileFound": helper[0].eraseExistingFile(); break;
+                        case "onEraseMemoryComplete": helper[0].uploadNewFile(); break;
+                        case "onFileTransferComplete": helper[0].findAndSetDeviceOnBoot(); break;
+                        case "onBootloaderDeviceSearchComplete": helper[0].startFirmwareUpgrade((T4Source) args[0]); break;
+                        case "onUpgradeStarted": helper[0].checkProgress(); break;
+                        default: if (!method.getName().endsWith("Progress")) steps.add(method.getName());
+                    }
+                    return null;
+                }), file, 0x01, 1);
+        helper[0].start();
+        for (int i = 0; i < 300 && steps.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(List.of("onUpgradeComplete"), steps);
+        short[] version = T4EventManager.getInstance().getT4Manager().syncMessage(T4Message.createGET(0x01, 1, T4Command.STD_FIRMWARE_VERSION), 8000, null).get(0).getData();
+        assertEquals("CU2.4.0", T4Utils.shortToString(version).trim());
     }
 }

@@ -3,14 +3,14 @@ package it.elretra.appoview.libraryt4.msg;
 import java.io.Serializable;
 
 /**
- * A T4 node: bus address and endpoint. The no-argument form is the broadcast node (0xFF, 0xFF).
+ * A T4 node: bus address and endpoint. The no-argument form is no node (-1, -1).
  */
 public class T4Source implements Serializable {
     private int mAddress;
     private int mEndpoint;
 
     public T4Source() {
-        this(0xFF, 0xFF);
+        this(-1, -1);
     }
 
     public T4Source(int address, int endpoint) {
