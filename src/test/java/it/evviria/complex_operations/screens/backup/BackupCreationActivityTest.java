@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.net.InetAddress;
 import java.time.Duration;
-import java.util.List;
+import java.util.function.Function;
 
 import devicestandin.DeviceStandIn;
 import it.elretra.appoview.libraryt4.Manager;
@@ -44,9 +44,14 @@ import it.evviria.connection.ConnectionManager;
 import it.evviria.connection.ConnectionTestApp;
 import it.evviria.connection.NHKCommandHandler;
 import it.evviria.connection.manager.T4EventManager;
+import it.evviria.connection.T4Utils;
 import it.evviria.connection.events.t4.responses.T4BroadcastEventResponse;
+import it.evviria.connection.events.t4.responses.T4MissingInfoResponse;
 import it.evviria.data.tables.WifiInterface;
 import it.evviria.data.tables.backup.Backup;
+import it.evviria.data.tables.control_unit_models.ControlUnitProduct;
+import it.evviria.data.tables.control_units.ControlUnit;
+import it.evviria.data.tables.installations.InstallationLocation;
 import it.evviria.data.tables.receivers.RadioReceiver;
 
 /** A receiver's backup taken from the device stand-in through the backup screen and kept in the database. */
@@ -56,6 +61,7 @@ public class BackupCreationActivityTest {
     private final DeviceStandIn device = new DeviceStandIn();
     private NHKPairResponse pair;
     private T4BroadcastEventResponse scan;
+    private T4MissingInfoResponse menu;
     private WifiInterface wifiInterface;
 
     @Before
@@ -91,6 +97,11 @@ public class BackupCreationActivityTest {
     }
 
     @Subscribe
+    public void onMenuRead(T4MissingInfoResponse response) {
+        menu = response;
+    }
+
+    @Subscribe
     public void onScanned(T4BroadcastEventResponse response) {
         scan = response;
     }
@@ -100,26 +111,46 @@ public class BackupCreationActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    private RadioReceiver backUpReceiver() throws Exception {
+    private void scan() throws Exception {
         NHKCommandHandler.sendT4BroadcastRequest(wifiInterface, 500);
         for (int i = 0; i < 200 && scan == null; i++) idle();
-        RadioReceiver receiver = scan.getRadioDevices().get(0);
-        receiver.setCodingType("FLO");
-        receiver.save();
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), BackupCreationActivity.class)
-                .putExtra("REQUEST_ORIGIN", Source.RADIO_RECEIVER).putExtra("RADIO_RECEIVER", receiver.localId);
+    }
+
+    /** Saves a backup from the backup screen opened with the extras, and returns it once the device has been read. */
+    private static Backup backUp(Intent start, Function<Backup, String> serialOf, String serial) throws Exception {
         BackupCreationActivity activity = Robolectric.buildActivity(BackupCreationActivity.class, start).setup().get();
         ((EditText) activity.findViewById(R.id.et_notes)).setText("Before the new remotes");
         activity.findViewById(R.id.btAction).performClick();
-
-        List<Backup> saved = null;
-        for (int i = 0; i < 200; i++) {
+        Backup saved = null;
+        for (int i = 0; i < 200 && (saved == null || !serial.equals(serialOf.apply(saved))); i++) {
             idle();
-            saved = SQLite.select().from(Backup.class).queryList();
-            if (!saved.isEmpty() && receiver.getSerial().equals(saved.get(0).getRadioReceiverSerialNo())) break;
+            saved = SQLite.select().from(Backup.class).querySingle();
         }
-        assertEquals(receiver.getSerial(), saved.get(0).getRadioReceiverSerialNo());
-        assertEquals("Before the new remotes", saved.get(0).getNotes());
+        assertEquals(serial, serialOf.apply(saved));
+        assertEquals("Before the new remotes", saved.getNotes());
+        return saved;
+    }
+
+    /** Restores the backup from the restore screen opened with the extras, as the chosen one of the given type. */
+    private static void restore(Intent start, long location, Long controlUnit, Long receiver, Backup backup, int type) throws Exception {
+        BackupRestoreActivity activity = Robolectric.buildActivity(BackupRestoreActivity.class, start).setup().get();
+        activity.goToRestore(location, controlUnit, receiver, backup, type);
+        idle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 300 && ShadowDialog.getLatestDialog() == confirm; i++) idle();
+        ShadowDialog.getLatestDialog().dismiss();
+        idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    private RadioReceiver backUpReceiver() throws Exception {
+        scan();
+        RadioReceiver receiver = scan.getRadioDevices().get(0);
+        receiver.setCodingType("FLO");
+        receiver.save();
+        backUp(new Intent(RuntimeEnvironment.getApplication(), BackupCreationActivity.class)
+                .putExtra("REQUEST_ORIGIN", Source.RADIO_RECEIVER).putExtra("RADIO_RECEIVER", receiver.localId), Backup::getRadioReceiverSerialNo, receiver.getSerial());
         return receiver;
     }
 
@@ -141,17 +172,39 @@ public class BackupCreationActivityTest {
         RadioReceiver receiver = backUpReceiver();
         Backup backup = SQLite.select().from(Backup.class).querySingle();
         assertEquals(9, timer1(new short[]{0, 9}));
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), BackupRestoreActivity.class)
-                .putExtra("REQUEST_SOURCE", Source.RADIO_RECEIVER).putExtra("RADIO_RECEIVER_ID", receiver.localId);
-        BackupRestoreActivity activity = Robolectric.buildActivity(BackupRestoreActivity.class, start).setup().get();
-        activity.goToRestore(-1, -1L, receiver.localId, backup, 2);
-        idle();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        for (int i = 0; i < 300 && ShadowDialog.getLatestDialog() == confirm; i++) idle();
-        ShadowDialog.getLatestDialog().dismiss();
-        idle();
-        assertTrue(activity.isFinishing());
+        restore(new Intent(RuntimeEnvironment.getApplication(), BackupRestoreActivity.class).putExtra("REQUEST_SOURCE", Source.RADIO_RECEIVER)
+                .putExtra("RADIO_RECEIVER_ID", receiver.localId), -1, -1L, receiver.localId, backup, 2);
         assertEquals(2, timer1(null));
+    }
+
+    @Test
+    public void aControlUnitBackupIsTakenAndRestoredToTheDevice() throws Exception {
+        scan();
+        ControlUnit unit = scan.getControlUnits().get(0);
+        ControlUnitProduct product = new ControlUnitProduct(3, null, "ROBUS", null, "Robus");
+        product.save();
+        InstallationLocation plant = new InstallationLocation();
+        plant.save();
+        unit.setControlUnitProduct(product);
+        unit.setLocalInstallationLocation(plant);
+        unit.save();
+        // The unit's menu, read and stored as the control unit screen does when it opens
+        NHKCommandHandler.sendNotInstalledInfoRequest(unit.getAddress(), unit.getEndpoint(), unit, true);
+        for (int i = 0; i < 200 && menu == null; i++) idle();
+        T4Utils.saveCommandsFromMenu(menu.getMenu(), unit.getLocalId());
+
+        Backup backup = backUp(new Intent(RuntimeEnvironment.getApplication(), BackupCreationActivity.class)
+                .putExtra("REQUEST_ORIGIN", Source.CONTROL_UNIT).putExtra("CONTROL_UNIT", unit.getLocalId()), Backup::getControlUnitSerialNo, unit.getSerialNo());
+        assertEquals(90, pauseTime(new short[]{90}));
+        restore(new Intent(RuntimeEnvironment.getApplication(), BackupRestoreActivity.class).putExtra("REQUEST_SOURCE", Source.CONTROL_UNIT)
+                .putExtra("INSTALLATION_LOCATION_ID", plant.getLocalId()).putExtra("CONTROL_UNIT_ID", unit.getLocalId()), plant.getLocalId(), unit.getLocalId(), -1L, backup, 1);
+        assertEquals(30, pauseTime(null));
+    }
+
+    /** The control unit's pause time as the app reads it, after setting it to the given value if any. */
+    private static int pauseTime(short[] set) {
+        Manager t4 = T4EventManager.getInstance().getT4Manager();
+        if (set != null) t4.syncMessage(T4Message.createSET(0x01, 1, T4Command.CTRL_PAUSE_TIME).setData(set), 8000, null);
+        return t4.syncMessage(T4Message.createGET(0x01, 1, T4Command.CTRL_PAUSE_TIME), 8000, null).get(0).getData()[0];
     }
 }
