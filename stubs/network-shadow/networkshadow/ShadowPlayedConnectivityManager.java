@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.net.NetworkSpecifier;
 import android.net.wifi.ScanResult;
@@ -27,12 +28,15 @@ import org.robolectric.shadows.ShadowWifiManager;
 /**
  * A request for a Wi-Fi network by SSID is answered like the system does: when a network of the last scan
  * (WifiManager's scan results) matches, the device joins it (the connection info turns to that SSID, the
- * supplicant state change is broadcast) and the callback gets onAvailable; otherwise onUnavailable.
+ * supplicant state change is broadcast) and the callback gets onAvailable; otherwise onUnavailable. A request for
+ * any Wi-Fi network gets the one joined last.
  */
 @Implements(ConnectivityManager.class)
 public class ShadowPlayedConnectivityManager extends ShadowConnectivityManager {
 
     private static int nextNetworkId = 100;
+    /** The Wi-Fi network last joined, which a request for any Wi-Fi network gets. */
+    private Network joined;
 
     @Implementation
     @Override
@@ -51,6 +55,10 @@ public class ShadowPlayedConnectivityManager extends ShadowConnectivityManager {
             }
         }
         Handler main = new Handler(Looper.getMainLooper());
+        if (!(specifier instanceof WifiNetworkSpecifier) && joined != null && request.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
+            main.post(() -> networkCallback.onAvailable(joined));
+            return;
+        }
         if (inRange == null) {
             main.post(networkCallback::onUnavailable);
             return;
@@ -62,6 +70,7 @@ public class ShadowPlayedConnectivityManager extends ShadowConnectivityManager {
         shadowInfo.setSupplicantState(SupplicantState.COMPLETED);
         ((ShadowWifiManager) Shadow.extract(wifiManager)).setConnectionInfo(info);
         Network network = ShadowNetwork.newInstance(nextNetworkId++);
+        joined = network;
         main.post(() -> {
             context.sendBroadcast(new Intent(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION)
                     .putExtra(WifiManager.EXTRA_NEW_STATE, (android.os.Parcelable) SupplicantState.COMPLETED));

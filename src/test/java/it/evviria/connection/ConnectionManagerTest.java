@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.wifi.ScanResult;
+import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.os.Parcelable;
 
 import org.greenrobot.eventbus.Subscribe;
 import io.reactivex.Completable;
@@ -37,6 +40,7 @@ import java.util.concurrent.TimeUnit;
 import devicestandin.DeviceStandIn;
 import it.elretra.nice.nhkconnectionlibrary.xml.responses.NHKConnectResponse;
 import it.elretra.nice.nhkconnectionlibrary.xml.responses.NHKPairResponse;
+import it.elretra.nice.nhkconnectionlibrary.xml.responses.NHKStartUpdateResponse;
 import it.elretra.appoview.libraryt4.listeners.T4ResponseListener;
 import it.elretra.appoview.libraryt4.msg.T4Command;
 import it.elretra.appoview.libraryt4.msg.T4ErrorCodes;
@@ -50,7 +54,9 @@ import it.elretra.appoview.libraryt4.t4.RadioCodingType;
 import it.elretra.appoview.libraryt4.t4.RadioQueryMemoryResult;
 import it.elretra.appoview.libraryt4.t4.RadioRemoteType;
 import it.evviria.base_settings.BaseApplication;
+import it.evviria.base_settings.InternetConnectionManager;
 import it.evviria.connection.discovery.NetworkService;
+import it.evviria.connection.helpers.firmwares.InterfaceFirmwareUpgradeHelper;
 import it.evviria.connection.helpers.firmwares.control_unit.ControlUnitFirmwareUpgradeHelper;
 import it.evviria.connection.events.radio.responses.RadioCodesReadingResponse;
 import it.evviria.connection.events.radio.responses.RadioPairingResponse;
@@ -73,11 +79,12 @@ import it.evviria.data.tables.control_units.ControlUnit;
 import it.evviria.data.tables.control_units.ControlUnitMenuCommand;
 import it.evviria.data.tables.receivers.RadioReceiver;
 import networkshadow.ShadowPlayedConnectivityManager;
+import networkshadow.ShadowPlayedNetwork;
 import networkshadow.ShadowPlayedNsdManager;
 
 /** The interface as the screens reach it through ConnectionManager and NHKCommandHandler: discovered, joined, paired, connected, its bus scanned and read. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ConnectionTestApp.class, shadows = {ShadowPlayedNsdManager.class, ShadowPlayedConnectivityManager.class})
+@Config(application = ConnectionTestApp.class, shadows = {ShadowPlayedNsdManager.class, ShadowPlayedConnectivityManager.class, ShadowPlayedNetwork.class})
 public class ConnectionManagerTest {
     private final DeviceStandIn device = new DeviceStandIn();
     private final List<Object> events = new CopyOnWriteArrayList<>();
@@ -248,11 +255,7 @@ public class ConnectionManagerTest {
 
     @Test
     public void joinsOnlyANetworkInRange() throws Exception {
-        ScanResult ap = new ScanResult();
-        ap.SSID = "IT4WIFI_4B01_AP";
-        ap.BSSID = "02:00:4e:48:4b:01";
-        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
-        shadowOf(wifi).setScanResults(Collections.singletonList(ap));
+        ScanResult ap = interfaceInRange();
         List<String> results = new CopyOnWriteArrayList<>();
         ConnectionManager.WifiConnectionListener listener = new ConnectionManager.WifiConnectionListener() {
             @Override public void onWifiConnected() { results.add("connected"); }
@@ -267,6 +270,46 @@ public class ConnectionManagerTest {
 
         assertEquals(List.of("not found", "connected"), results);
         assertEquals("\"IT4WIFI_4B01_AP\"", ConnectionManager.INSTANCE.getCurrentSSID());
+    }
+
+    /** The access point of the interface, in the phone's last scan. */
+    private static ScanResult interfaceInRange() {
+        ScanResult ap = new ScanResult();
+        ap.SSID = "IT4WIFI_4B01_AP";
+        ap.BSSID = "02:00:4e:48:4b:01";
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+        shadowOf(wifi).setScanResults(Collections.singletonList(ap));
+        return ap;
+    }
+
+    @Test
+    public void uploadsAnInterfaceFirmwareOverHttp() throws Exception {
+        System.setProperty("device.http.port", String.valueOf(device.startHttp(0)));
+        connectToStandIn();
+        // The phone on the interface's network, and the app's network watch started as the splash screen does
+        ConnectionManager.INSTANCE.connectToSSID(interfaceInRange().SSID, null);
+        InternetConnectionManager.getInstance().start(RuntimeEnvironment.getApplication(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        NHKCommandHandler.startUpdate();
+        assertFalse(await(NHKStartUpdateResponse.class).hasError());
+        File file = File.createTempFile("interface", ".bin");
+        Files.write(file.toPath(), new byte[2500]);
+        List<Object> progress = new CopyOnWriteArrayList<>();
+        new InterfaceFirmwareUpgradeHelper(file, InetAddress.getLoopbackAddress().getHostAddress(), "IT4WIFI_4B01_AP", new InterfaceFirmwareUpgradeHelper.ProgressStatus() {
+            @Override public void onInstallationProgress(int percentage) { progress.add(percentage); }
+            @Override public void onInstallationError(String error) { progress.add(error); }
+            @Override public void onStopInstallation() { progress.add("stopped"); }
+        }).start();
+        for (int i = 0; i < 1000 && !progress.contains(100) && progress.stream().noneMatch(String.class::isInstance); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        System.clearProperty("device.http.port");
+        // The phone leaves the network, so that the app's network watch, which lives as long as the process, forgets it
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION)
+                .putExtra(WifiManager.EXTRA_NEW_STATE, (Parcelable) SupplicantState.DISCONNECTED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(33, 67, 100), progress);
     }
 
     @Test

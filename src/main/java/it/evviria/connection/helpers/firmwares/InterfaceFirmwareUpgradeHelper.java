@@ -247,7 +247,9 @@ public class InterfaceFirmwareUpgradeHelper implements BaseFirmwareUploader, Con
                 currentNetwork = InternetConnectionManager.getInstance().getWifiNetwork();
                 // Uses the current Wi-Fi network and falls back to the one read on entry. If both
                 // are null, the NullPointerException branch retries.
-                httpcon = (HttpURLConnection) ((currentNetwork != null) ? currentNetwork : originalNetwork).openConnection(new URL("http://" + ip + "/wiced_ota_server/upgrade_chunk.html?offset=" + offset + "&filesize=" + data.length));
+                // The modules serve HTTP on port 80; the setting device.http.port (property, or DEVICE_HTTP_PORT) points that port elsewhere.
+                String httpPort = System.getProperty("device.http.port", System.getenv("DEVICE_HTTP_PORT"));
+                httpcon = (HttpURLConnection) ((currentNetwork != null) ? currentNetwork : originalNetwork).openConnection(new URL("http://" + ip + (httpPort == null || httpPort.isEmpty() ? "" : ":" + httpPort) + "/wiced_ota_server/upgrade_chunk.html?offset=" + offset + "&filesize=" + data.length));
                 httpcon.setRequestMethod("POST");
                 httpcon.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
                 httpcon.setDoOutput(true);
