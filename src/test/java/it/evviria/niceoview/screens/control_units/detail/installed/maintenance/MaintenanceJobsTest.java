@@ -4,31 +4,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Test;
+import org.json.JSONObject;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.util.List;
-import java.util.Map;
-
 import it.elretra.appoview.libraryt4.msg.T4Command;
-import it.evviria.base_settings.BaseApplication;
 import it.evviria.connection.NHKCommandHandler;
 import it.evviria.data.tables.control_units.ControlUnitMenuCommand;
+import it.evviria.data.preferences.PersistentPreferences;
+import it.evviria.networking.NiceHttpRequestClient;
+import it.evviria.networking.Urls;
+import it.evviria.niceoview.MainActivity;
 import it.evviria.niceoview.R;
+import it.evviria.niceoview.TestNiceApp;
 import it.evviria.niceoview.screens.control_units.detail.ControlUnitDetailActivity;
 import it.evviria.niceoview.screens.control_units.main.TabControlUnitsContainerActivity;
 import it.evviria.proview_receivers.RadiosTestSupport;
@@ -63,7 +66,7 @@ public class MaintenanceJobsTest {
         long id = detailIntent.getLongExtra("LOCAL_ID", -1);
         ControlUnitDetailActivity detail = support.open(Robolectric.buildActivity(ControlUnitDetailActivity.class, detailIntent));
         RadiosTestSupport.waitFor(() -> !ControlUnitMenuCommand.getMenuCommands(id).isEmpty());
-        if (manoeuvre) {
+        if (manoeuvre) { // once the detail has read the unit: a unit that has moved counts as installed
             NHKCommandHandler.sendT4Command(0x01, 1, T4Command.CTRL_OPEN);
             Thread.sleep(600);
         }
@@ -72,20 +75,10 @@ public class MaintenanceJobsTest {
         RadiosTestSupport.waitFor(() -> text(R.id.option_maintenance).contains("/"));
     }
 
-    /** Opens a page of the home; the JVM, unlike ART, calls a public @Subscribe method of a package-private presenter only once it is made accessible. */
-    private void click(int option) throws Exception {
+    private void click(int option) {
         assertTrue(home.findViewById(option).isShown());
         home.findViewById(option).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Object bus = BaseApplication.getBaseInstance().getNhkEventBus();
-        for (Object s : ((Map<?, List<?>>) field(bus, "subscriptionsByEventType")).values().stream().flatMap(List::stream).toArray())
-            ((Method) field(field(s, "subscriberMethod"), "method")).setAccessible(true);
-    }
-
-    private static Object field(Object o, String name) throws Exception {
-        Field f = o.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(o);
     }
 
     private String text(int id) {
@@ -163,5 +156,37 @@ public class MaintenanceJobsTest {
         openHome(true);
         click(R.id.option_history);
         RadiosTestSupport.waitFor(() -> page().contains("Opening in progress"));
+    }
+
+    /** Clicks the button of the firmware row titled so. */
+    private void clickRowButton(String title, int button) {
+        View row = withText(home.findViewById(R.id.recyclerView), title);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.findViewById(button).performClick();
+        TestNiceApp.drain();
+    }
+
+    /** J9 firmware: the server's list for the unit, download, then the T4 boot upload through to the completion alert, whose OK leads home. */
+    @Test
+    public void firmwareUpdateDownloadsAndInstallsTheServersFirmware() throws Exception {
+        PersistentPreferences.setSessionToken(new JSONObject(new NiceHttpRequestClient().makeRequest(false,
+                Urls.getLoginUrl("installer@example.com", "device"), "Installer1", "POST", null, null).getJsonResponse()).getString("value"));
+        openHome(false);
+        click(R.id.option_firmware);
+        page();
+        home.findViewById(R.id.bt_check).performClick();
+        TestNiceApp.drain();
+        RadiosTestSupport.waitFor(() -> page().contains("CU-T4 - CU2.4.0"));
+        clickRowButton("CU-T4 - CU2.4.0", R.id.bt_action);
+        RadiosTestSupport.waitFor(() -> {
+            TestNiceApp.drain();
+            return page().contains(home.getString(R.string.firmware_install));
+        });
+        clickRowButton("CU-T4 - CU2.4.0", R.id.bt_action);
+        String completed = home.getString(R.string.control_unit_firmware_upgrade_completed_message);
+        RadiosTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(completed));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MainActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }
