@@ -3,9 +3,17 @@ package it.evviria.proview_receivers;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import android.os.Looper;
 
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -34,6 +42,7 @@ public final class RadiosTestSupport {
     /** Pairs with the stand-in, connects (the socket the app's 443 requests then reuse) and stores the interface. */
     public WifiInterface connect(String model) throws Exception {
         port = device.start(0);
+        System.setProperty("device.port", String.valueOf(port)); // where the app's port 443 goes
         ConnectionManager.INSTANCE.start();
         BaseApplication.getBaseInstance().getNhkEventBus().register(this);
         ConnectionManager.INSTANCE.openSocket(MAC, IP, port, true).blockingAwait();
@@ -70,12 +79,35 @@ public final class RadiosTestSupport {
         events.add(event);
     }
 
+    /** Clicks the positive button of the dialog shown last, and returns that dialog. */
+    public static Dialog confirm() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return d;
+    }
+
+    /** Waits for a dialog other than the given one, and returns its message. */
+    public static String nextDialog(Dialog after) throws InterruptedException {
+        waitFor(() -> ShadowDialog.getLatestDialog() != after);
+        Dialog d = ShadowDialog.getLatestDialog();
+        TextView message = d.findViewById(R.id.tv_message);
+        return (message != null ? message : (TextView) d.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** Lays the list out and returns its row at the position. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.getChildAt(position);
+    }
+
     /** Runs the main looper until the condition holds. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) return;
-            Thread.sleep(20);
+            Thread.sleep(50);
         }
         throw new AssertionError("condition not reached");
     }

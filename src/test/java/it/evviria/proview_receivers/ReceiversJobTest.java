@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -27,7 +28,11 @@ import it.elretra.appoview.libraryt4.t4.RadioConfigurationFlag;
 import it.evviria.connection.ConnectionTestApp;
 import it.evviria.connection.helpers.radio_receivers.RadioReceiverCacheManager;
 import it.evviria.data.tables.WifiInterface;
+import it.evviria.data.tables.control_units.ControlUnit;
+import it.evviria.data.tables.installations.InstallationLocation;
 import it.evviria.data.tables.receivers.RadioReceiver;
+import it.evviria.data.tables.remotes.Remote;
+import it.evviria.proview_receivers.screens.receivers_actions.ReceiversActionsActivity;
 import it.evviria.proview_receivers.screens.ProviewReceiversActivity;
 import it.evviria.proview_receivers.screens.remotes.TransmittersActivity;
 import networkshadow.ShadowPlayedConnectivityManager;
@@ -41,18 +46,15 @@ public class ReceiversJobTest {
     private ProviewReceiversActivity activity;
     private NavController nav;
 
+    private WifiInterface wi;
+
     @Before
     public void openMenu() throws Exception {
-        WifiInterface wi = support.connect("IT4WIFI");
-        receiver = new RadioReceiver();
-        receiver.setWifiInterface(wi);
-        receiver.setAddress(0x0A);
-        receiver.setEndpoint(1);
-        receiver.setName("gate receiver");
-        receiver.setDevice("RAD_OXI");
-        receiver.setCodingType("FLO");
-        receiver.setFwVersion("1.1.0");
-        receiver.save();
+        wi = support.connect("PROVIEW");
+        receiver = receiver("gate receiver");
+        ControlUnit cu = new ControlUnit();
+        cu.setLocalRadioReceiver(receiver);
+        cu.save();
         Activity launcher = Robolectric.buildActivity(Activity.class).create().get();
         ProviewReceiversActivity.start(launcher, receiver.localId, wi.getLocalId(), RadiosTestSupport.IP, support.port, false);
         Intent intent = shadowOf(launcher).getNextStartedActivity();
@@ -60,6 +62,19 @@ public class ReceiversJobTest {
         nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
         RadiosTestSupport.waitFor(() -> nav.getCurrentDestination().getId() == R.id.receiverMenuFragment
                 && activity.findViewById(R.id.sv_menu).getVisibility() == View.VISIBLE);
+    }
+
+    private RadioReceiver receiver(String name) {
+        RadioReceiver r = new RadioReceiver();
+        r.setWifiInterface(wi);
+        r.setAddress(0x0A);
+        r.setEndpoint(1);
+        r.setName(name);
+        r.setDevice("RAD_OXI");
+        r.setCodingType("FLO");
+        r.setFwVersion("1.1.0");
+        r.save();
+        return r;
     }
 
     @After
@@ -106,5 +121,50 @@ public class ReceiversJobTest {
         list.getChildAt(4).findViewById(R.id.btSave).performClick();
         // The screen goes back only once the device took the write.
         RadiosTestSupport.waitFor(() -> nav.getCurrentDestination().getId() == R.id.receiverMenuFragment);
+    }
+
+    @Test
+    public void menuResetsTheReceiverThenUnpairsIt() throws Exception {
+        shadowOf(activity).clickMenuItem(R.id.obAllOriginal);
+        assertEquals(activity.getString(R.string.fragment_transmitter_menu_reset_success_message), RadiosTestSupport.nextDialog(RadiosTestSupport.confirm()));
+        RadiosTestSupport.waitFor(() -> activity.findViewById(R.id.sv_menu).getVisibility() == View.VISIBLE);
+        shadowOf(activity).clickMenuItem(R.id.obReceivingDissassociation);
+        RadiosTestSupport.waitFor(activity::isFinishing);
+        receiver.load();
+        assertEquals(wi.getLastHighestT4AddressFound() + 1, receiver.getAddress());
+    }
+
+    @Test
+    public void menuCopiesTheCodesToAnotherReceiver() throws Exception {
+        RadioReceiver other = receiver("other receiver");
+        shadowOf(activity).clickMenuItem(R.id.obCopyCode);
+        ReceiversActionsActivity copy = support.open(Robolectric.buildActivity(ReceiversActionsActivity.class, shadowOf(activity).getNextStartedActivity()));
+        RadiosTestSupport.row(copy.findViewById(R.id.recyclerView), 0).performClick();
+        Dialog ask = RadiosTestSupport.confirm();
+        copy.findViewById(R.id.btStart).performClick();
+        assertEquals(copy.getString(R.string.copied_successfully), RadiosTestSupport.nextDialog(ask));
+        assertEquals(Remote.getAllByReceiver(receiver.localId).size(), Remote.getAllByReceiver(other.localId).size());
+    }
+
+    @Test
+    public void keysOfAPlantAreWrittenToTheReceiver() throws Exception {
+        InstallationLocation plant = new InstallationLocation();
+        plant.setName("plant");
+        plant.setAlteraKey("11111");
+        plant.setDistributorOperaKey("22222");
+        plant.setInstallerOperaKey("33333");
+        plant.setInstallationOperaKey("44444");
+        plant.save();
+        activity.findViewById(R.id.optionKeys).performClick();
+        RadiosTestSupport.waitFor(() -> activity.findViewById(R.id.btSet) != null && activity.findViewById(R.id.btSet).getVisibility() == View.VISIBLE);
+        activity.findViewById(R.id.btSet).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("SELECTED_INSTALLATION", plant.getLocalId()));
+        RadiosTestSupport.waitFor(() -> {
+            receiver.load();
+            return receiver.getLocalInstallationLocation() != null;
+        });
+        assertEquals(plant.getLocalId(), receiver.getLocalInstallationLocation().getLocalId());
     }
 }
