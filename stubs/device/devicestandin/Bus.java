@@ -574,7 +574,7 @@ final class Bus {
         return res.add(iface.el("Events", log.size()).el("Last", log.size() - 1));
     }
 
-    /** A remote's button pressed at the receiver while it waits for one: the code is learnt and announced. */
+    /** A remote's button pressed at the receiver while it waits for one: the code is announced (the app writes it if new). */
     void radioActivation(Device rx, long code, int button) {
         int word = button << 28 | (int) code & 0x0FFFFFFF;
         short[] rec = virgin(0xFFFF);
@@ -584,10 +584,6 @@ final class Bus {
         rec[5] = (short) (word & 0xFF);
         rec[6] = 0;
         rec[7] = 0;
-        for (int i = 9; i < 14; i++) rec[i] = 0;
-        Frame q = new Frame();
-        q.data = rec;
-        memory(rx, q, new Frame(), true);
         rx.params.get(ACTIVATION).value[0] = new short[]{0};
         event(rx, EVT_RADIO_ACTIVATION, ACTIVATION, new short[]{(short) rx.number(0x98555B), rec[2], rec[3], rec[4], rec[5], 0, 0, 1});
     }

@@ -40,6 +40,14 @@ final class ProView {
         config.put("MemoryLock", "false");
         config.put("OriginalCode", "true");
         config.put("Password", "");
+        config.put("AccessMode", "rw");
+        config.put("SupportedCodes", "1");
+        config.put("FrameNumber", "1");
+        config.put("TxRND", "false");
+        config.put("Repeater", "true");
+        config.put("Copy", "false");
+        config.put("CopyDiffModels", "true");
+        config.put("RemoteModelId", DeviceStandIn.setting("device.tx.model", "5")); // a 4-button Opera remote
         codes.clear();
         codes.put(0L, code(0, 0x100000L + (host.gateway.mac.hashCode() & 0xFFFFF)));
         keys.clear();
@@ -82,7 +90,8 @@ final class ProView {
     }
 
     private Xml reply(Xml device) {
-        Xml d = new Xml("Device").el("Status", "ready").el("Encoding", config.get("Encoding")).el("IndexMemory", indexMemory);
+        Xml d = new Xml("Device").el("Status", "ready").el("Encoding", config.get("Encoding")).el("IndexMemory", indexMemory)
+                .el("RemoteModelId", config.get("RemoteModelId"));
         d.kids.addAll(device.kids);
         if (token != 0) d.a("token", token);
         return new Xml("Interface").a("id", current).add(d);
@@ -150,6 +159,7 @@ final class ProView {
             Xml g = new Xml("GetConfigValue").a("type", cfg.attr("type"));
             if ("all".equals(cfg.attr("type"))) {
                 for (Map.Entry<String, String> e : config.entrySet()) if (!e.getKey().equals("Password")) g.el(e.getKey(), e.getValue());
+                g.el("CertifCnt", certificates.size());
             } else {
                 for (Xml k : cfg.kids) if (config.containsKey(k.name) && !k.name.equals("Password")) g.el(k.name, config.get(k.name));
             }

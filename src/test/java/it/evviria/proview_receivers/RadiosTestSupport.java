@@ -4,15 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import android.os.Looper;
 
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -60,14 +63,16 @@ public final class RadiosTestSupport {
         return wi;
     }
 
-    /** Starts the activity; stop() destroys it, so its presenters leave the NHK bus that outlives the test. */
+    /** Starts the activity over the one opened before; stop() destroys them, so its presenters leave the NHK bus that outlives the test. */
     public <A extends Activity> A open(ActivityController<A> controller) {
+        if (!controllers.isEmpty()) controllers.get(controllers.size() - 1).pause().stop(); // it goes to the back, as on a device
         controllers.add(controller);
         return controller.setup().get();
     }
 
     public void stop() {
-        for (ActivityController<?> c : controllers) c.pause().stop().destroy();
+        for (int i = 0; i < controllers.size(); i++)
+            (i == controllers.size() - 1 ? controllers.get(i).pause().stop() : controllers.get(i)).destroy();
         shadowOf(Looper.getMainLooper()).idle();
         BaseApplication.getBaseInstance().getNhkEventBus().unregister(this);
         ConnectionManager.INSTANCE.onConnectionClose(new CloseSocketEvent());
@@ -82,7 +87,7 @@ public final class RadiosTestSupport {
     /** Clicks the positive button of the dialog shown last, and returns that dialog. */
     public static Dialog confirm() {
         Dialog d = ShadowDialog.getLatestDialog();
-        ((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        d.findViewById(android.R.id.button1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return d;
     }
@@ -100,6 +105,26 @@ public final class RadiosTestSupport {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list.getChildAt(position);
+    }
+
+    /** Waits until an activity of that class name is started (for a result or not), and returns its intent. */
+    public static Intent started(Activity from, String activity) throws InterruptedException {
+        Intent[] found = {null};
+        waitFor(() -> {
+            for (ShadowActivity.IntentForResult r; found[0] == null && (r = shadowOf(from).getNextStartedActivityForResult()) != null; )
+                if (r.intent.getComponent().getClassName().endsWith("." + activity)) found[0] = r.intent;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Picks the entry at the position of the popup menu shown last. */
+    public static void popupItem(int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ListView items = content instanceof ListView ? (ListView) content : (ListView) ((ViewGroup) content).getChildAt(0);
+        items.performItemClick(null, position, position);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds. */

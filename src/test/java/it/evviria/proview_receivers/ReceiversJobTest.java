@@ -2,6 +2,7 @@ package it.evviria.proview_receivers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -30,8 +31,15 @@ import it.evviria.connection.helpers.radio_receivers.RadioReceiverCacheManager;
 import it.evviria.data.tables.WifiInterface;
 import it.evviria.data.tables.control_units.ControlUnit;
 import it.evviria.data.tables.installations.InstallationLocation;
+import it.evviria.data.tables.receivers.Certificate;
 import it.evviria.data.tables.receivers.RadioReceiver;
+import it.evviria.data.tables.remotes.ArchivedRemote;
+import it.evviria.data.tables.remotes.ArchivedRemoteFunction;
 import it.evviria.data.tables.remotes.Remote;
+import it.evviria.data.tables.remotes.RemoteArchive;
+import it.evviria.data.tables.remotes.RemoteProduct;
+import it.evviria.data.tables.remotes.RemoteProductEncoding;
+import it.evviria.proview_receivers.screens.remotes.CodesListFragment;
 import it.evviria.proview_receivers.screens.receivers_actions.ReceiversActionsActivity;
 import it.evviria.proview_receivers.screens.ProviewReceiversActivity;
 import it.evviria.proview_receivers.screens.remotes.TransmittersActivity;
@@ -57,8 +65,7 @@ public class ReceiversJobTest {
         cu.save();
         Activity launcher = Robolectric.buildActivity(Activity.class).create().get();
         ProviewReceiversActivity.start(launcher, receiver.localId, wi.getLocalId(), RadiosTestSupport.IP, support.port, false);
-        Intent intent = shadowOf(launcher).getNextStartedActivity();
-        activity = support.open(Robolectric.buildActivity(ProviewReceiversActivity.class, intent));
+        activity = support.open(Robolectric.buildActivity(ProviewReceiversActivity.class, RadiosTestSupport.started(launcher, "ProviewReceiversActivity")));
         nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
         RadiosTestSupport.waitFor(() -> nav.getCurrentDestination().getId() == R.id.receiverMenuFragment
                 && activity.findViewById(R.id.sv_menu).getVisibility() == View.VISIBLE);
@@ -89,15 +96,100 @@ public class ReceiversJobTest {
         RadiosTestSupport.waitFor(() -> nav.getCurrentDestination().getId() == R.id.receiverInfoFragment);
     }
 
-    @Test
-    public void menuOpensTheRemotesList() throws Exception {
+    private TransmittersActivity openRemotes() throws Exception {
         activity.findViewById(R.id.cudoTrasmitters).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(TransmittersActivity.class.getName(), intent.getComponent().getClassName());
-        TransmittersActivity remotes = support.open(Robolectric.buildActivity(TransmittersActivity.class, intent));
+        TransmittersActivity remotes = support.open(Robolectric.buildActivity(TransmittersActivity.class, RadiosTestSupport.started(activity, "TransmittersActivity")));
         RadiosTestSupport.waitFor(() -> remotes.findViewById(R.id.tv_codes_number) != null
                 && ((TextView) remotes.findViewById(R.id.tv_codes_number)).getText().toString().contains("/"));
+        return remotes;
+    }
+
+    private static boolean shows(TransmittersActivity remotes, Class<?> screen) {
+        return screen.isInstance(remotes.getSupportFragmentManager().findFragmentById(R.id.container));
+    }
+
+    @Test
+    public void menuOpensTheRemotesList() throws Exception {
+        openRemotes();
+    }
+
+    /** Answers the model selection with a four-button remote. */
+    private static void pickProduct(TransmittersActivity remotes) throws InterruptedException {
+        RemoteProduct product = new RemoteProduct();
+        product.setModel("four buttons");
+        product.setButtons(4);
+        product.setEncoding(RemoteProductEncoding.FLO);
+        product.save();
+        shadowOf(remotes).receiveResult(RadiosTestSupport.started(remotes, "TransmitterModelSelectionActivity"), Activity.RESULT_OK, new Intent().putExtra("REMOTE", product));
+    }
+
+    @Test
+    public void remotesAreAddedFromAnArchiveAndFromATransmitter() throws Exception {
+        TransmittersActivity remotes = openRemotes();
+        RemoteArchive archive = new RemoteArchive();
+        archive.setServerId(7);
+        archive.save();
+        ArchivedRemote archived = new ArchivedRemote();
+        archived.setServerId(8);
+        archived.setArchiveServerId(7);
+        archived.setName("archived");
+        archived.save();
+        ArchivedRemoteFunction function = new ArchivedRemoteFunction();
+        function.setRemoteServerId(8);
+        function.setButton(1);
+        function.setRawCode(1 << 28 | 4321);
+        function.setRadioCodingType("FLO");
+        function.save();
+        remotes.findViewById(R.id.floatingActionButton).performClick();
+        RadiosTestSupport.popupItem(1);
+        shadowOf(remotes).receiveResult(RadiosTestSupport.started(remotes, "ArchiveSelectionActivity"), Activity.RESULT_OK, new Intent().putExtra("SELECTED__ARCHIVE", archive.getId()));
+        shadowOf(Looper.getMainLooper()).idle();
+        RadiosTestSupport.row(remotes.findViewById(R.id.recyclerView), 1).findViewById(R.id.cb_select).performClick();
+        shadowOf(remotes).clickMenuItem(R.id.action_check);
+        RadiosTestSupport.waitFor(() -> shows(remotes, CodesListFragment.class));
+
+        remotes.findViewById(R.id.floatingActionButton).performClick();
+        RadiosTestSupport.popupItem(2);
+        pickProduct(remotes);
+        shadowOf(Looper.getMainLooper()).idle();
+        remotes.findViewById(R.id.add_button).performClick();
+        RadiosTestSupport.waitFor(() -> shows(remotes, CodesListFragment.class));
+        remotes.findViewById(R.id.bt_read_codes).performClick();
+        RecyclerView list = remotes.findViewById(R.id.recyclerView);
+        RadiosTestSupport.waitFor(() -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() == 1 + 2); // a header, then both remotes read back
+    }
+
+    @Test
+    public void remoteIsAddedFoundEditedAndDeleted() throws Exception {
+        TransmittersActivity remotes = openRemotes();
+        remotes.findViewById(R.id.floatingActionButton).performClick();
+        RadiosTestSupport.popupItem(0);
+        pickProduct(remotes);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) remotes.findViewById(R.id.edit_code)).setText("1234");
+        ((TextView) remotes.findViewById(R.id.edit_name)).setText("gate");
+        remotes.findViewById(R.id.add_button).performClick();
+        RadiosTestSupport.waitFor(() -> shows(remotes, CodesListFragment.class));
+
+        remotes.findViewById(R.id.bt_read_codes).performClick();
+        RecyclerView list = remotes.findViewById(R.id.recyclerView);
+        RadiosTestSupport.waitFor(() -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() > 0);
+        shadowOf(remotes).clickMenuItem(R.id.action_search);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) remotes.findViewById(R.id.etCodeName)).setText("1234");
+        remotes.findViewById(R.id.btSearch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) remotes.findViewById(R.id.edit_name)).setText("garage");
+        remotes.findViewById(R.id.btUpdate).performClick();
+        RadiosTestSupport.waitFor(() -> shows(remotes, CodesListFragment.class));
+        assertEquals("garage", Remote.getAllByReceiver(receiver.localId).get(0).getName());
+
+        shadowOf(remotes).clickMenuItem(R.id.action_more_delete);
+        shadowOf(Looper.getMainLooper()).idle();
+        RadiosTestSupport.row(remotes.findViewById(R.id.recyclerView), 1).findViewById(R.id.cb_select).performClick();
+        shadowOf(remotes).clickMenuItem(R.id.action_delete);
+        RadiosTestSupport.confirm();
+        RadiosTestSupport.waitFor(() -> shows(remotes, CodesListFragment.class) && Remote.getAllByReceiver(receiver.localId).isEmpty());
     }
     @Test
     public void settingsWriteAToggledFlagToTheReceiver() throws Exception {
@@ -121,6 +213,8 @@ public class ReceiversJobTest {
         list.getChildAt(4).findViewById(R.id.btSave).performClick();
         // The screen goes back only once the device took the write.
         RadiosTestSupport.waitFor(() -> nav.getCurrentDestination().getId() == R.id.receiverMenuFragment);
+        // The certificate written into an empty slot is kept for this receiver.
+        assertTrue(Certificate.getCertificatesForReceiver(receiver.localId).stream().anyMatch(c -> "123-456-789".equals(c.getCertificateValue())));
     }
 
     @Test
@@ -138,7 +232,7 @@ public class ReceiversJobTest {
     public void menuCopiesTheCodesToAnotherReceiver() throws Exception {
         RadioReceiver other = receiver("other receiver");
         shadowOf(activity).clickMenuItem(R.id.obCopyCode);
-        ReceiversActionsActivity copy = support.open(Robolectric.buildActivity(ReceiversActionsActivity.class, shadowOf(activity).getNextStartedActivity()));
+        ReceiversActionsActivity copy = support.open(Robolectric.buildActivity(ReceiversActionsActivity.class, RadiosTestSupport.started(activity, "ReceiversActionsActivity")));
         RadiosTestSupport.row(copy.findViewById(R.id.recyclerView), 0).performClick();
         Dialog ask = RadiosTestSupport.confirm();
         copy.findViewById(R.id.btStart).performClick();
@@ -158,13 +252,23 @@ public class ReceiversJobTest {
         activity.findViewById(R.id.optionKeys).performClick();
         RadiosTestSupport.waitFor(() -> activity.findViewById(R.id.btSet) != null && activity.findViewById(R.id.btSet).getVisibility() == View.VISIBLE);
         activity.findViewById(R.id.btSet).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("SELECTED_INSTALLATION", plant.getLocalId()));
+        shadowOf(activity).receiveResult(RadiosTestSupport.started(activity, "KeysInstallationSelectionActivity"), Activity.RESULT_OK, new Intent().putExtra("SELECTED_INSTALLATION", plant.getLocalId()));
         RadiosTestSupport.waitFor(() -> {
             receiver.load();
             return receiver.getLocalInstallationLocation() != null;
         });
         assertEquals(plant.getLocalId(), receiver.getLocalInstallationLocation().getLocalId());
+    }
+
+    @Test
+    public void protectionSetsAPinOnTheReceiver() throws Exception {
+        activity.findViewById(R.id.cudoProtection).performClick();
+        RadiosTestSupport.waitFor(() -> nav.getCurrentDestination().getId() == R.id.receiverProtectionFragment);
+        ((TextView) activity.findViewById(R.id.et_new_pin)).setText("1234");
+        ((TextView) activity.findViewById(R.id.et_repeat_new_pin)).setText("1234");
+        activity.findViewById(R.id.bt_save).performClick();
+        RadiosTestSupport.waitFor(() -> nav.getCurrentDestination().getId() == R.id.receiverMenuFragment);
+        receiver.load();
+        assertEquals("1234", receiver.getPin());
     }
 }

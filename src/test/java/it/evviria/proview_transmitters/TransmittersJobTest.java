@@ -4,13 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,37 +23,105 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import it.evviria.connection.ConnectionTestApp;
+import it.evviria.data.tables.installations.InstallationLocation;
+import it.evviria.data.tables.remotes.RemoteProduct;
+import it.evviria.data.tables.remotes.RemoteProductEncoding;
+import it.evviria.proview_transmitters.screens.detail.transmitter_certificate.transmitter_edit_certificate.TransmitterEditCertificateActivity;
 import it.evviria.proview_receivers.RadiosTestSupport;
 import it.evviria.proview_transmitters.screens.ProviewTransmitterActivity;
+import it.evviria.proview_transmitters.screens.detail.transmitter_code.transmitter_edit_code.TransmitterEditCodeActivity;
 import networkshadow.ShadowPlayedConnectivityManager;
 
-/** J15: the transmitter on the interface's ProView programmer, from the finder through the survey to its menu and info. */
+/** J15: the transmitter on the interface's ProView programmer, from the finder through the survey to its menu and its screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConnectionTestApp.class, shadows = {ShadowPlayedConnectivityManager.class})
 public class TransmittersJobTest {
     private final RadiosTestSupport support = new RadiosTestSupport();
+    private ProviewTransmitterActivity activity;
+    private NavController nav;
+
+    @Before
+    public void openMenu() throws Exception {
+        support.connect("PROVIEW");
+        RemoteProduct product = new RemoteProduct(); // the product of the stand-in's remote model
+        product.setModel("ON4E");
+        product.setButtons(4);
+        product.setEncoding(RemoteProductEncoding.OPERA);
+        product.save();
+        activity = support.open(Robolectric.buildActivity(ProviewTransmitterActivity.class));
+        nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+        shadowOf(Looper.getMainLooper()).idle();
+        View next = activity.findViewById(R.id.btContinue);
+        assertEquals(View.VISIBLE, next.getVisibility());
+        next.performClick();
+        RadiosTestSupport.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transmitterMenuFragment
+                && activity.findViewById(R.id.sv_menu).getVisibility() == View.VISIBLE);
+    }
 
     @After
     public void stop() {
         support.stop();
     }
 
+    private void open(int option, int screen) throws Exception {
+        activity.findViewById(option).performClick();
+        RadiosTestSupport.waitFor(() -> nav.getCurrentDestination().getId() == screen);
+    }
+
     @Test
-    public void findsTheTransmitterAndOpensItsMenuAndInfo() throws Exception {
-        support.connect("PROVIEW");
-        ProviewTransmitterActivity activity = support.open(Robolectric.buildActivity(ProviewTransmitterActivity.class));
-        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void menuOpensTheInfo() throws Exception {
+        assertFalse(((TextView) activity.findViewById(R.id.tvModel)).getText().toString().isEmpty());
+        open(R.id.cudoInfo, R.id.transmitterInfoFragment);
+    }
 
-        View next = activity.findViewById(R.id.btContinue);
-        assertEquals(View.VISIBLE, next.getVisibility());
-        next.performClick();
-        RadiosTestSupport.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transmitterMenuFragment
-                && activity.findViewById(R.id.sv_menu).getVisibility() == View.VISIBLE);
-        android.widget.TextView model = activity.findViewById(R.id.tvModel);
-        assertFalse(model.getText().toString().isEmpty());
+    @Test
+    public void aNewCodeIsWrittenToTheTransmitter() throws Exception {
+        open(R.id.cudoCodes, R.id.transmitterCodeFragment);
+        ((TextView) activity.findViewById(R.id.tiet_code)).setText("5000");
+        activity.findViewById(R.id.bt_continue).performClick();
+        TransmitterEditCodeActivity edit = support.open(Robolectric.buildActivity(TransmitterEditCodeActivity.class, RadiosTestSupport.started(activity, "TransmitterEditCodeActivity")));
+        RadiosTestSupport.waitFor(() -> edit.findViewById(R.id.group_image).getVisibility() == View.VISIBLE);
+        edit.findViewById(R.id.bt_configuration_image_stepper).performClick();
+        RadiosTestSupport.waitFor(edit::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+    }
 
-        activity.findViewById(R.id.cudoInfo).performClick();
-        RadiosTestSupport.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transmitterInfoFragment);
+    @Test
+    public void aCertificateIsWrittenToTheTransmitter() throws Exception {
+        open(R.id.cudoCertificates, R.id.transmitterCertificateFragment);
+        ((TextView) activity.findViewById(R.id.tiet_certificate_number)).setText("123456789");
+        activity.findViewById(R.id.bt_add).performClick();
+        TransmitterEditCertificateActivity edit = support.open(Robolectric.buildActivity(TransmitterEditCertificateActivity.class, RadiosTestSupport.started(activity, "TransmitterEditCertificateActivity")));
+        RadiosTestSupport.waitFor(() -> edit.findViewById(R.id.group_image).getVisibility() == View.VISIBLE);
+        assertEquals(edit.getString(R.string.fragment_transmitter_edit_certificate_new), ((TextView) edit.findViewById(R.id.bt_new)).getText().toString());
+        edit.findViewById(R.id.bt_finish).performClick();
+        RadiosTestSupport.waitFor(edit::isFinishing);
+    }
+
+    @Test
+    public void keysOfAPlantAreWrittenToTheTransmitter() throws Exception {
+        InstallationLocation plant = new InstallationLocation();
+        plant.setName("plant");
+        plant.setAlteraKey("11111");
+        plant.setDistributorOperaKey("22222");
+        plant.setInstallerOperaKey("33333");
+        plant.setInstallationOperaKey("44444");
+        plant.save();
+        open(R.id.cudoKeys, R.id.proviewTransmitterKeysFragment);
+        activity.findViewById(R.id.btSet).performClick();
+        shadowOf(activity).receiveResult(RadiosTestSupport.started(activity, "KeysInstallationSelectionActivity"), Activity.RESULT_OK, new Intent().putExtra("SELECTED_INSTALLATION", plant.getLocalId()));
+        RadiosTestSupport.waitFor(() -> activity.findViewById(R.id.btEnd) != null && activity.findViewById(R.id.btEnd).getVisibility() == View.VISIBLE);
+        activity.findViewById(R.id.btEnd).performClick();
+        RadiosTestSupport.waitFor(() -> nav.getCurrentDestination().getId() == R.id.proviewTransmitterKeysFragment);
+    }
+
+    @Test
+    public void settingsAreWrittenToTheTransmitter() throws Exception {
+        open(R.id.cudoSettings, R.id.transmitterSettingsFragment);
+        RadiosTestSupport.waitFor(() -> activity.findViewById(R.id.progressBar).getVisibility() != View.VISIBLE);
+        CompoundButton repeater = activity.findViewById(R.id.sw_repeater);
+        repeater.performClick();
+        activity.findViewById(R.id.saveButton).performClick();
+        assertEquals(activity.getString(R.string.fragment_transmitter_settings_save_success_message), RadiosTestSupport.nextDialog(null));
     }
 }

@@ -121,10 +121,11 @@ class ReceiverCertificatesPresenter(
             val certificateValue = T4Utils.shortsToLong(RadioCertificate(reply).value)
             val certificateValueString = formatCertificate(certificateValue)
 
-            // A reply whose data is four shorts of 255 is shown as "000-000-000" and is not saved.
+            // A reply whose data is four shorts of 255 is shown as "000-000-000" and is saved only with the others.
             // A null data throws here.
             if (Arrays.equals(reply.data!!, shortArrayOf(255, 255, 255, 255))) {
                 val tempCertificate = Certificate("000-000-000")
+                tempCertificate.setReceiverLocalId(radioReceiver.localId)
                 certificatesCodes.add(tempCertificate)
                 originalCertificates.add("000-000-000")
             } else {

@@ -137,7 +137,6 @@ class CopyCodesExecutionPresenter(
             // Must be set before the destination socket opens. Otherwise the connect callback
             // would read codes again instead of resetting the destination.
             sourceOrDestination = true
-            NHKCommandHandler.closeSocket()
             openSocket(interfaceDestination)
         } else {
             onError()
