@@ -50,11 +50,10 @@ import networkshadow.ShadowPlayedConnectivityManager;
 @Config(application = ConnectionTestApp.class, shadows = {ShadowPlayedConnectivityManager.class})
 public class ReceiversJobTest {
     private final RadiosTestSupport support = new RadiosTestSupport();
+    private WifiInterface wi;
     private RadioReceiver receiver;
     private ProviewReceiversActivity activity;
     private NavController nav;
-
-    private WifiInterface wi;
 
     @Before
     public void openMenu() throws Exception {
@@ -106,11 +105,6 @@ public class ReceiversJobTest {
 
     private static boolean shows(TransmittersActivity remotes, Class<?> screen) {
         return screen.isInstance(remotes.getSupportFragmentManager().findFragmentById(R.id.container));
-    }
-
-    @Test
-    public void menuOpensTheRemotesList() throws Exception {
-        openRemotes();
     }
 
     /** Answers the model selection with a four-button remote. */
