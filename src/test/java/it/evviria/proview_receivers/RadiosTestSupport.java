@@ -77,6 +77,7 @@ public final class RadiosTestSupport {
         BaseApplication.getBaseInstance().getNhkEventBus().unregister(this);
         ConnectionManager.INSTANCE.onConnectionClose(new CloseSocketEvent());
         device.stop();
+        System.clearProperty("device.port");
     }
 
     @Subscribe

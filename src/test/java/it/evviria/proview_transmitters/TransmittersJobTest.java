@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import it.evviria.connection.ConnectionTestApp;
 import it.evviria.data.tables.installations.InstallationLocation;
 import it.evviria.data.tables.remotes.RemoteProduct;
 import it.evviria.data.tables.remotes.RemoteProductEncoding;
@@ -34,7 +33,7 @@ import networkshadow.ShadowPlayedConnectivityManager;
 
 /** J15: the transmitter on the interface's ProView programmer, from the finder through the survey to its menu and its screens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ConnectionTestApp.class, shadows = {ShadowPlayedConnectivityManager.class})
+@Config(shadows = {ShadowPlayedConnectivityManager.class})
 public class TransmittersJobTest {
     private final RadiosTestSupport support = new RadiosTestSupport();
     private ProviewTransmitterActivity activity;
