@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.wifi.ScanResult;
+import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.os.Parcelable;
 
 import org.greenrobot.eventbus.Subscribe;
 import io.reactivex.Completable;
@@ -22,7 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.lang.reflect.Proxy;
 import java.net.InetAddress;
+import java.nio.file.Files;
 import java.sql.Timestamp;
 import java.time.Duration;
 import java.util.Collections;
@@ -34,6 +40,7 @@ import java.util.concurrent.TimeUnit;
 import devicestandin.DeviceStandIn;
 import it.elretra.nice.nhkconnectionlibrary.xml.responses.NHKConnectResponse;
 import it.elretra.nice.nhkconnectionlibrary.xml.responses.NHKPairResponse;
+import it.elretra.nice.nhkconnectionlibrary.xml.responses.NHKStartUpdateResponse;
 import it.elretra.appoview.libraryt4.listeners.T4ResponseListener;
 import it.elretra.appoview.libraryt4.msg.T4Command;
 import it.elretra.appoview.libraryt4.msg.T4ErrorCodes;
@@ -47,7 +54,10 @@ import it.elretra.appoview.libraryt4.t4.RadioCodingType;
 import it.elretra.appoview.libraryt4.t4.RadioQueryMemoryResult;
 import it.elretra.appoview.libraryt4.t4.RadioRemoteType;
 import it.evviria.base_settings.BaseApplication;
+import it.evviria.base_settings.InternetConnectionManager;
 import it.evviria.connection.discovery.NetworkService;
+import it.evviria.connection.helpers.firmwares.InterfaceFirmwareUpgradeHelper;
+import it.evviria.connection.helpers.firmwares.control_unit.ControlUnitFirmwareUpgradeHelper;
 import it.evviria.connection.events.radio.responses.RadioCodesReadingResponse;
 import it.evviria.connection.events.radio.responses.RadioPairingResponse;
 import it.evviria.connection.events.radio.responses.RadioSetCodeResponse;
@@ -61,6 +71,7 @@ import it.evviria.connection.events.t4.responses.T4LogsResponse;
 import it.evviria.connection.events.discovery.UpdateDiscoveredDevicesEvent;
 import it.evviria.connection.manager.ProviewEventManager;
 import it.evviria.connection.manager.RadioEventManager;
+import it.evviria.connection.manager.T4EventManager;
 import it.evviria.connection.view_utils.AccessPoint;
 import it.evviria.connection.view_utils.T4OperaKeys;
 import it.evviria.data.tables.WifiInterface;
@@ -68,11 +79,12 @@ import it.evviria.data.tables.control_units.ControlUnit;
 import it.evviria.data.tables.control_units.ControlUnitMenuCommand;
 import it.evviria.data.tables.receivers.RadioReceiver;
 import networkshadow.ShadowPlayedConnectivityManager;
+import networkshadow.ShadowPlayedNetwork;
 import networkshadow.ShadowPlayedNsdManager;
 
 /** The interface as the screens reach it through ConnectionManager and NHKCommandHandler: discovered, joined, paired, connected, its bus scanned and read. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowPlayedNsdManager.class, ShadowPlayedConnectivityManager.class})
+@Config(shadows = {ShadowPlayedNsdManager.class, ShadowPlayedConnectivityManager.class, ShadowPlayedNetwork.class})
 public class ConnectionManagerTest {
     private final DeviceStandIn device = new DeviceStandIn();
     private final List<Object> events = new CopyOnWriteArrayList<>();
@@ -243,11 +255,7 @@ public class ConnectionManagerTest {
 
     @Test
     public void joinsOnlyANetworkInRange() throws Exception {
-        ScanResult ap = new ScanResult();
-        ap.SSID = "IT4WIFI_4B01_AP";
-        ap.BSSID = "02:00:4e:48:4b:01";
-        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
-        shadowOf(wifi).setScanResults(Collections.singletonList(ap));
+        ScanResult ap = interfaceInRange();
         List<String> results = new CopyOnWriteArrayList<>();
         ConnectionManager.WifiConnectionListener listener = new ConnectionManager.WifiConnectionListener() {
             @Override public void onWifiConnected() { results.add("connected"); }
@@ -262,5 +270,75 @@ public class ConnectionManagerTest {
 
         assertEquals(List.of("not found", "connected"), results);
         assertEquals("\"IT4WIFI_4B01_AP\"", ConnectionManager.INSTANCE.getCurrentSSID());
+    }
+
+    /** The access point of the interface, in the phone's last scan. */
+    private static ScanResult interfaceInRange() {
+        ScanResult ap = new ScanResult();
+        ap.SSID = "IT4WIFI_4B01_AP";
+        ap.BSSID = "02:00:4e:48:4b:01";
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+        shadowOf(wifi).setScanResults(Collections.singletonList(ap));
+        return ap;
+    }
+
+    @Test
+    public void uploadsAnInterfaceFirmwareOverHttp() throws Exception {
+        System.setProperty("device.http.port", String.valueOf(device.startHttp(0)));
+        connectToStandIn();
+        // The phone on the interface's network, and the app's network watch started as the splash screen does
+        ConnectionManager.INSTANCE.connectToSSID(interfaceInRange().SSID, null);
+        InternetConnectionManager.getInstance().start(RuntimeEnvironment.getApplication(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        NHKCommandHandler.startUpdate();
+        assertFalse(await(NHKStartUpdateResponse.class).hasError());
+        File file = File.createTempFile("interface", ".bin");
+        Files.write(file.toPath(), new byte[2500]);
+        List<Object> progress = new CopyOnWriteArrayList<>();
+        new InterfaceFirmwareUpgradeHelper(file, InetAddress.getLoopbackAddress().getHostAddress(), "IT4WIFI_4B01_AP", new InterfaceFirmwareUpgradeHelper.ProgressStatus() {
+            @Override public void onInstallationProgress(int percentage) { progress.add(percentage); }
+            @Override public void onInstallationError(String error) { progress.add(error); }
+            @Override public void onStopInstallation() { progress.add("stopped"); }
+        }).start();
+        for (int i = 0; i < 1000 && !progress.contains(100) && progress.stream().noneMatch(String.class::isInstance); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        System.clearProperty("device.http.port");
+        // The phone leaves the network, so that the app's network watch, which lives as long as the process, forgets it
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION)
+                .putExtra(WifiManager.EXTRA_NEW_STATE, (Parcelable) SupplicantState.DISCONNECTED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(33, 67, 100), progress);
+    }
+
+    @Test
+    public void uploadsAControlUnitFirmwareAndProgramsIt() throws Exception {
+        connectToStandIn();
+        File file = File.createTempFile("firmware", ".bin");
+        Files.write(file.toPath(), ("CU2.4.0\0" + "firmware body".repeat(200)).getBytes());
+        List<String> steps = new CopyOnWriteArrayList<>();
+        ControlUnitFirmwareUpgradeHelper[] helper = new ControlUnitFirmwareUpgradeHelper[1];
+        // Each step starts the next one, as the firmware screen does; the last step or an error is recorded
+        helper[0] = new ControlUnitFirmwareUpgradeHelper((ControlUnitFirmwareUpgradeHelper.ControlUnitUpgradeListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{ControlUnitFirmwareUpgradeHelper.ControlUnitUpgradeListener.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "onExistingFileFound": helper[0].eraseExistingFile(); break;
+                        case "onEraseMemoryComplete": helper[0].uploadNewFile(); break;
+                        case "onFileTransferComplete": helper[0].findAndSetDeviceOnBoot(); break;
+                        case "onBootloaderDeviceSearchComplete": helper[0].startFirmwareUpgrade((T4Source) args[0]); break;
+                        case "onUpgradeStarted": helper[0].checkProgress(); break;
+                        default: if (!method.getName().endsWith("Progress")) steps.add(method.getName());
+                    }
+                    return null;
+                }), file, 0x01, 1);
+        helper[0].start();
+        for (int i = 0; i < 300 && steps.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(List.of("onUpgradeComplete"), steps);
+        short[] version = T4EventManager.getInstance().getT4Manager().syncMessage(T4Message.createGET(0x01, 1, T4Command.STD_FIRMWARE_VERSION), 8000, null).get(0).getData();
+        assertEquals("CU2.4.0", T4Utils.shortToString(version).trim());
     }
 }
