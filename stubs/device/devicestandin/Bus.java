@@ -26,7 +26,7 @@ final class Bus {
     // Commands with a behaviour of their own
     static final int STD_PROFILE = 0x447D4D, STD_MENU = 0x857B7D, STATUS = 0x8A8A56, POSITION = 0x80C8ED, MANEUVERS = 0x44C025,
             MAINTENANCE = 0x3A0E81, LAST_8 = 0x423762, DIAG_HW = 0x5DF86D, DIAG_IO = 0x78A086, CODE_IN_MEMORY = 0x635FC5,
-            RADIO_CLEAN = 0x4AD80E, ACTIVATION = 0x3DDB68;
+            RADIO_CLEAN = 0x4AD80E, ACTIVATION = 0x3DDB68, SEARCH_DEVICES = 0x54F13B;
     // Automation states
     static final int STOPPED = 1, OPENING = 2, CLOSING = 3, OPENED = 4, CLOSED = 5;
 
@@ -136,16 +136,17 @@ final class Bus {
         Device cu = new Device(1, 0x01, 0x01, 4, 22, "control unit", "Control unit", "CU" + serialOf(host, 1));
         standard(cu, DeviceStandIn.setting("device.cu.product", "CU-T4"), "1.0", "CU2.3.1")
                 .param(0x106AE3, 1, F_UINT, 0, 20, 3)        // automation type
-                .param(0x24017C, 1, F_ONOFF, 0, 1, 0)        // automatic close
+                .add(new Param(0x24017C, 1, F_ONOFF, 2, 0, 0, 1, new short[]{0, 1}, false, new short[]{0})) // automatic close (a list: off, on)
                 .param(0x0ED1A5, 1, F_SECONDS, 0, 250, 30)   // pause time
                 .param(0x3BEE9F, 1, F_PCT, 10, 100, 60)      // closing force
                 .param(0x732E40, 1, F_PCT, 10, 100, 60)      // opening force
                 .param(0x555668, 1, F_PCT, 10, 100, 80)      // opening speed
-                .param(0x81142F, 1, F_ONOFF, 0, 1, 0)        // invert movement direction
+                .add(new Param(0x81142F, 1, F_ONOFF, 2, 0, 0, 1, new short[]{0, 1}, false, new short[]{0})) // invert movement direction
                 .param(0x17836C, 2, F_UINT, 0, 65000, 5000)  // maintenance alarm threshold
                 .param(0x33B227, 1, F_UINT, 1, 100, 10)      // transformation ratio
                 .param(0x101E77, 2, F_UINT, 0, 65000, 1000)  // opening position
                 .param(0x1C2B95, 2, F_UINT, 0, 65000, 0)     // closing position
+                .param(SEARCH_DEVICES, 1, F_UINT, 0, 1, 0)   // search devices (1 starts it; it ends at once)
                 .add(new Param(STATUS, 1, F_UINT, 0, 0, 0, 255, new short[0], true, new short[]{CLOSED}))
                 .add(new Param(POSITION, 2, F_UINT, 0, 0, 0, 65535, new short[0], true, new short[]{0, 0}))
                 .add(new Param(MANEUVERS, 4, F_UINT, 0, 0, 0, 0, new short[0], true, new short[4]))
@@ -154,6 +155,7 @@ final class Bus {
                 .add(new Param(DIAG_HW, 8, F_DBG1, 0, 0, 0, 0, chars("Supply\0Temperature"), true, new short[0]))
                 .add(new Param(DIAG_IO, 4, F_DBG1, 0, 0, 0, 0, chars("Step-step\0Stop\0Photo\0Flash"), true, new short[0]));
         devices.add(cu);
+        if ("1".equals(DeviceStandIn.setting("device.cu.boot", ""))) booting = cu; // left in boot by a failed update
 
         Device rx = new Device(2, 0x0A, 0x01, 10, 55, "radio receiver", "Radio receiver", "RX" + serialOf(host, 2));
         standard(rx, DeviceStandIn.setting("device.rx.product", "RX-T4"), "1.0", "1.1.0")
@@ -383,6 +385,7 @@ final class Bus {
     private short[] value(Device d, Param p, int index) {
         switch (p.code) {
             case STATUS: return new short[]{(short) d.state};
+            case SEARCH_DEVICES: return new short[]{0}; // the search has ended
             case POSITION: return number(d.position, 2);
             case LAST_8: {
                 short[] s = new short[Math.min(8, d.maneuvers.size())];

@@ -1681,13 +1681,16 @@ public class LibraryManager implements Manager
     /**
      * From data returns a Menu <br>
      * Each entry is 7 bytes: flags (bit0 user set, bit1 user get, bit2 installer set, bit3 installer
-     * get, bit4 group of functions), indentation, command key (3 bytes), original command value (2 bytes).
+     * get, bit4 group of functions), indentation, command key (3 bytes), original command value (2 bytes),
+     * given only for a key this library does not know (0 otherwise: the command is in the library).
      */
     private String innerDecompileMenu(short[] input, int profile_id)
     {
         StringBuilder menu = new StringBuilder();
-        for (int i = 0; i + 7 <= input.length; i += 7)
-            menuRow(menu, input[i], input[i + 1], (input[i + 2] << 16) | (input[i + 3] << 8) | input[i + 4], (input[i + 5] << 8) | input[i + 6]);
+        for (int i = 0; i + 7 <= input.length; i += 7) {
+            int key = (input[i + 2] << 16) | (input[i + 3] << 8) | input[i + 4];
+            menuRow(menu, input[i], input[i + 1], key, T4Command.valueOf(key) == T4Command.INVALID_COMMAND ? (input[i + 5] << 8) | input[i + 6] : 0);
+        }
         return menu.toString();
     }
 

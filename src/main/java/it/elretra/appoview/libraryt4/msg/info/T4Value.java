@@ -39,15 +39,15 @@ public class T4Value {
     }
 
     /**
-     * For a list format (but the device commands and the strings) each value is a device code and
-     * becomes the idx of the list entry with that code, the key translate looks up; an unknown
-     * code becomes 1000 + code. Other values stay as they are.
+     * For a list format and ONOFF (but the device commands and the strings) each value is a device
+     * code and becomes the idx of the list entry with that code, the key translate looks up; an
+     * unknown code becomes 1000 + code. Other values stay as they are.
      */
     private int[] init(short[] values, int dataFormat, int profile) {
         int[] result = new int[values == null ? 0 : values.length];
         for (int i = 0; i < result.length; i++)
             result[i] = values[i];
-        if (!enumDataFormat.isList() || enumDataFormat == DataFormat.LIST_DEVICE_COMMAND)
+        if (!enumDataFormat.isList() && enumDataFormat != DataFormat.ONOFF || enumDataFormat == DataFormat.LIST_DEVICE_COMMAND)
             return result;
 
         // Codes shared by several entries go to the first one, preferring the radio (RAD_) entries

@@ -172,7 +172,7 @@ class ConfigurationPresenter(private val view: ConfigurationActivity,
             } else if (procedures.toList().filterNotNull().singleOrNull() != null) {
                 onInstallationProcedureConfirm(procedures.toList().filterNotNull().first())
             } else {
-                view.showProcedureSelectionAlert(procedures.first!!, procedures.second!!)
+                view.showProcedureSelectionAlert(procedures.second!!, procedures.first!!)
             }
         } else {
             view.openConfigurationSubActivity(activityName,

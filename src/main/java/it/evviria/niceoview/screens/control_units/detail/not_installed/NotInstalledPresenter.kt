@@ -115,7 +115,7 @@ class NotInstalledPresenter(private val view: NotInstalledFragment, controlUnitL
         else if (procedures.toList().filterNotNull().singleOrNull() != null) {
             confirmProcedure(procedures.toList().filterNotNull().first())
         } else
-            view.showProcedureSelectionAlert(procedures.first!!, procedures.second!!)
+            view.showProcedureSelectionAlert(procedures.second!!, procedures.first!!)
     }
 
     internal fun confirmProcedure(selectedProcedure: Procedure, forceConfirm: Boolean = false) {
