@@ -26,6 +26,7 @@ import it.elretra.appoview.libraryt4.msg.info.Value.T4MenuEntry;
 import it.elretra.appoview.libraryt4.t4.DataFormat;
 import it.elretra.appoview.libraryt4.t4.DevicesProfiles;
 import it.elretra.appoview.libraryt4.t4.ListDevice;
+import it.elretra.appoview.libraryt4.t4.ListFunctionsMode;
 
 import java.util.Arrays;
 import java.util.List;
@@ -96,11 +97,17 @@ public class LibraryManagerTest {
         assertEquals(Arrays.asList(ListDevice.RAD_OXI, ListDevice.RAD_OXIT), decoded.translateValues().getValues());
         assertEquals(null, manager.innerDecompileInfo(new short[19], 55));
 
-        // installer get and set on the address, one level deep
-        T4Reply menu = new T4Reply(frame(0x857B7D, 0x03, 0, 0, 0x0C, 1, 0x7A, 0x35, 0x2C, 0x35, 0x2C), KEY, 2, null);
+        // An on/off list of the codes 0 and 1
+        info = new T4Reply(frame(0x24017C, 0x03, 0, 0, 1, 0, 19, 8, 0x02, 0, 1, 0, 2, 0, 0, 0, 0, 0, 0, 0, 1, 0, 1, 0, 0, 1), KEY, 1, null);
+        assertEquals(Arrays.asList(ListFunctionsMode.OFF, ListFunctionsMode.ON), manager.decompileInfo(info).translateValues().getValues());
+
+        // installer get and set on the address, one level deep; a command the library does not know keeps its own value
+        T4Reply menu = new T4Reply(frame(0x857B7D, 0x03, 0, 0, 0x0C, 1, 0x7A, 0x35, 0x2C, 0x35, 0x2C, 0x0C, 1, 0, 0, 1, 1, 2), KEY, 2, null);
         List<T4MenuEntry> entries = manager.decompileMenu(menu, DevicesProfiles.CONTROLLER);
-        assertEquals(1, entries.size());
+        assertEquals(2, entries.size());
         assertEquals(T4Command.STD_ADDRESS, entries.get(0).getCommandT4());
         assertTrue(entries.get(0).isInstallerCanGet() && entries.get(0).isInstallerCanSet() && !entries.get(0).isUserCanGet());
+        assertEquals(0, entries.get(0).getOriginalCommandValue());
+        assertEquals(0x0102, entries.get(1).getOriginalCommandValue());
     }
 }

@@ -1,0 +1,172 @@
+package it.evviria.niceoview.screens.control_units.configuration;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import it.elretra.appoview.libraryt4.msg.T4Command;
+import it.elretra.appoview.libraryt4.msg.T4Message;
+import it.evviria.connection.manager.T4EventManager;
+import it.evviria.data.tables.control_units.ControlUnit;
+import it.evviria.data.tables.control_units.ControlUnitMenuCommand;
+import it.evviria.json_views.configuration.ConfigurationScreen.ConfigurationActivityType;
+import it.evviria.niceoview.R;
+import it.evviria.niceoview.screens.control_units.configuration.other.AboutActivity;
+import it.evviria.niceoview.screens.control_units.configuration.other.SubConfigActivity;
+import it.evviria.niceoview.screens.control_units.detail.ControlUnitDetailActivity;
+import it.evviria.niceoview.screens.control_units.main.TabControlUnitsContainerActivity;
+import it.evviria.proview_receivers.RadiosTestSupport;
+import networkshadow.ShadowPlayedConnectivityManager;
+import networkshadow.ShadowPlayedNsdManager;
+
+/** J8: the configuration of the control unit on the device stand-in, from the header list of ConfigurationActivity. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp", shadows = {ShadowPlayedNsdManager.class, ShadowPlayedConnectivityManager.class})
+public class ConfigurationJobTest {
+    private final RadiosTestSupport support = new RadiosTestSupport();
+    private long id;
+    private ConfigurationActivity configuration;
+
+    @Before
+    public void pair() throws Exception {
+        support.connect("IT4WIFI");
+        System.setProperty("device.port", String.valueOf(support.port));
+    }
+
+    @After
+    public void stop() {
+        support.stop();
+        System.clearProperty("device.port");
+    }
+
+    /** Finds the control unit in the local tab and opens its detail, which reads its menu. */
+    public static ControlUnitDetailActivity detail(RadiosTestSupport support) throws Exception {
+        TabControlUnitsContainerActivity tabs = support.open(Robolectric.buildActivity(TabControlUnitsContainerActivity.class));
+        click(shown(tabs.getWindow().getDecorView(), "001.001", 0));
+        Intent intent = shadowOf(tabs).getNextStartedActivity();
+        ControlUnitDetailActivity detail = support.open(Robolectric.buildActivity(ControlUnitDetailActivity.class, intent));
+        RadiosTestSupport.waitFor(() -> !ControlUnitMenuCommand.getMenuCommands(intent.getLongExtra("LOCAL_ID", -1)).isEmpty());
+        return detail;
+    }
+
+    private void openConfiguration() throws Exception {
+        ControlUnitDetailActivity detail = detail(support);
+        id = detail.getIntent().getLongExtra("LOCAL_ID", -1);
+        configuration = support.open(Robolectric.buildActivity(ConfigurationActivity.class, ConfigurationActivity.getStarter(detail, id, false, false)));
+    }
+
+    public static TextView withText(View root, String text) {
+        return withText(root, text, 0);
+    }
+
+    /** The first shown view under root (with the id, unless 0) whose text holds the given one. */
+    public static TextView withText(View root, String text, int id) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text) && root.isShown() && (id == 0 || root.getId() == id)) return (TextView) root;
+        if (root instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((android.view.ViewGroup) root).getChildAt(i), text, id);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** Waits for a shown view under root (with the id, unless 0) whose text holds the given one. */
+    public static TextView shown(View root, String text, int id) throws InterruptedException {
+        RadiosTestSupport.waitFor(() -> withText(root, text, id) != null);
+        return withText(root, text, id);
+    }
+
+    /** Clicks the list row holding the view. */
+    public static void click(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private View screen() {
+        return configuration.getWindow().getDecorView();
+    }
+
+    private static long read(T4Command command) {
+        return T4Message.shortArrayToLong(T4EventManager.getInstance().getT4Manager()
+                .syncMessage(T4Message.createGET(0x01, 1, command), 8000, null).get(0).getData());
+    }
+
+    @Test
+    public void aSectionReadsItsParameterAndWritesTheChange() throws Exception {
+        openConfiguration();
+        click(shown(screen(), "Basic settings", 0));
+        click(shown(screen(), "Automatic close", 0));
+        RadiosTestSupport.waitFor(() -> configuration.findViewById(R.id.switch_header) != null && configuration.findViewById(R.id.switch_header).isShown());
+        CompoundButton automaticClose = configuration.findViewById(R.id.switch_header);
+        assertEquals(false, automaticClose.isChecked());
+        automaticClose.performClick();
+        RadiosTestSupport.waitFor(() -> read(T4Command.CTRL_AUTOMATIC_CLOSE) == 1);
+    }
+
+    @Test
+    public void aboutShowsTheUnitAndRenamesIt() throws Exception {
+        openConfiguration();
+        click(shown(screen(), "About", 0));
+        assertEquals("001:001", ((TextView) ((View) shown(screen(), "Address", 0).getParent()).findViewById(R.id.tv_text)).getText().toString());
+        click(shown(screen(), "Name", 0));
+        AboutActivity about = support.open(Robolectric.buildActivity(AboutActivity.class, shadowOf(configuration).getNextStartedActivity()));
+        RadiosTestSupport.waitFor(() -> withText(about.getWindow().getDecorView(), "Control unit") != null);
+        about.findViewById(R.id.et_input).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.editText)).setText("Gate");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        RadiosTestSupport.waitFor(() -> "Gate".equals(ControlUnit.getByLocalId(id).getName()));
+    }
+
+    @Test
+    public void nonIndexedCommandsAreListedWithTheirValues() throws Exception {
+        openConfiguration();
+        click(shown(screen(), "Header non indexed title", 0));
+        click(shown(screen(), "Header non indexed title", R.id.title_view));
+        Intent list = shadowOf(configuration).getNextStartedActivity();
+        assertEquals(ConfigurationActivityType.NON_INDEXED, list.getSerializableExtra(SubConfigActivity.EXTRA_ACTIVITY_NAME));
+        SubConfigActivity nonIndexed = support.open(Robolectric.buildActivity(SubConfigActivity.class, list));
+        RadiosTestSupport.waitFor(() -> withText(nonIndexed.getWindow().getDecorView(), "CTRL_TRANSFORMATION_RATIO") != null);
+        View row = (View) withText(nonIndexed.getWindow().getDecorView(), "CTRL_TRANSFORMATION_RATIO").getParent();
+        assertEquals("10", ((TextView) row.findViewById(R.id.tv_text)).getText().toString());
+    }
+
+    @Test
+    public void aTimeProgramIsCreated() throws Exception {
+        openConfiguration();
+        click(shown(screen(), "Configuration time programming title", 0));
+        SubConfigActivity times = support.open(Robolectric.buildActivity(SubConfigActivity.class, shadowOf(configuration).getNextStartedActivity()));
+        times.findViewById(R.id.fab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) times.findViewById(R.id.et_name)).setText("Morning");
+        times.findViewById(R.id.tv_hour).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(7, 5);
+        picker.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        shadowOf(times).clickMenuItem(R.id.action_save);
+        shadowOf(Looper.getMainLooper()).idle();
+        RadiosTestSupport.waitFor(() -> withText(times.getWindow().getDecorView(), "Morning") != null);
+    }
+}
