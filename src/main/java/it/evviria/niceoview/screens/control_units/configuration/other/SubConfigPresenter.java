@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Opens the configuration screen chosen by ConfigurationActivityType and reacts to UI bus events
  * by pushing detail screens. It works from a control unit id, a radio id, or neither.
  */
-public class SubConfigPresenter {
+class SubConfigPresenter {
 
     private final SubConfigActivity view;
     private final Long controlUnitId;

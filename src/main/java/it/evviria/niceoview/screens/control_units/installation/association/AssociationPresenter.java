@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Lets the user pick an installation location for a control unit and/or a radio receiver, saves it
  * to both, and records the matching intervention for the unit.
  */
-public class AssociationPresenter extends BasePresenter {
+class AssociationPresenter extends BasePresenter {
 
     private final AssociationFragment view;
     private final ControlUnit controlUnit;

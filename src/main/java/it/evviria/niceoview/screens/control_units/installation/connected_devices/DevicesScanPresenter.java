@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * it reads 0, then reads Bluebus diagnostics (Bluebus only) and finally the automation status.
  * Results and errors are pushed to the fragment.
  */
-public class DevicesScanPresenter implements ScanDevicesSection.ScanListener {
+class DevicesScanPresenter implements ScanDevicesSection.ScanListener {
 
     /**
      * Texts for the error dialog. Each %s is filled with the error code, the command name or the

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Presenter for one menu command's detail screen. It requests the command's info, caches the
  * reply, builds the matching control, and sends value changes to the control unit.
  */
-public class NonCoincidentCommandsDetailPresenter {
+class NonCoincidentCommandsDetailPresenter {
 
     private final NonCoincidentCommandsDetailFragment view;
     private ControlUnit controlUnit;
