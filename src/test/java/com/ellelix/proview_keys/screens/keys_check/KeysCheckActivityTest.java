@@ -29,7 +29,7 @@ import it.evviria.data.tables.installations.InstallationLocation;
 @RunWith(RobolectricTestRunner.class)
 public class KeysCheckActivityTest {
 
-    private static InstallationLocation plant(String name, String installationKey) {
+    static InstallationLocation plant(String name, String installationKey) {
         InstallationLocation plant = new InstallationLocation();
         plant.setName(name);
         plant.setDistributorOperaKey("00100");
@@ -40,7 +40,7 @@ public class KeysCheckActivityTest {
         return plant;
     }
 
-    private static View row(RecyclerView list, String name) {
+    static View row(RecyclerView list, String name) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         for (int i = 0; i < list.getChildCount(); i++) {
