@@ -101,6 +101,11 @@ public final class ServerStandIn {
         return new LinkedHashMap<>(table(kind));
     }
 
+    /** An account as the server holds it, with the push token its app last sent (for checks in tests). */
+    public synchronized JsonObject account(String email) {
+        return accountByEmail(email).deepCopy();
+    }
+
     /** Runs the stand-in until killed, on server.port (default 8090). */
     public static void main(String[] args) throws Exception {
         String port = System.getProperty("server.port", System.getenv().getOrDefault("SERVER_PORT", "8090"));
@@ -391,6 +396,7 @@ public final class ServerStandIn {
                 JsonObject a = accountByEmail(c.q("email"));
                 if (a == null || "G".equals(str(a, "category"))) throw error(404, "user not found");
                 if (!c.text().equals(str(a, "password"))) throw error(400, "wrong password");
+                a.addProperty("pushToken", c.ex.getRequestHeaders().getFirst("pushTokenNotification"));
                 return checkedLogin(a);
             }
             case "userespecialista/login": {
@@ -426,6 +432,7 @@ public final class ServerStandIn {
             }
             case "user/regenerateToken": {
                 JsonObject a = session(c);
+                a.addProperty("pushToken", c.ex.getRequestHeaders().getFirst("pushTokenNotification"));
                 sessions.remove(c.ex.getRequestHeaders().getFirst("NiceAuthorization"));
                 return login(a);
             }

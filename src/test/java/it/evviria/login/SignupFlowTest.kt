@@ -3,12 +3,15 @@ package it.evviria.login
 import android.view.View
 import android.widget.CheckBox
 import android.widget.LinearLayout
+import android.widget.AutoCompleteTextView
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.textfield.TextInputLayout
 import it.evviria.data.api.user.CompanyCategory
 import it.evviria.login.AccountScreens.click
 import it.evviria.login.AccountScreens.confirm
+import it.evviria.login.AccountScreens.error
 import it.evviria.login.AccountScreens.idle
 import it.evviria.login.AccountScreens.type
 import it.evviria.login.screens.LoginActivity
@@ -27,14 +30,25 @@ class SignupFlowTest {
     private val a = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
     private val nav = (a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
     private fun at(id: Int) = StandInServer.await { nav.currentDestination?.id == id }
+    /** Picks a list entry of a drop-down field, once the screen has filled it. */
+    private fun pick(id: Int, position: Int) {
+        val field = a.findViewById<AutoCompleteTextView>(id)!!
+        StandInServer.await { (field.adapter?.count ?: 0) > position }
+        field.onItemClickListener.onItemClick(null, field, position, 0)
+        idle()
+    }
 
-    @Test
-    fun guestSignsUpAfterGivingTheMandatoryConsent() {
-        type(a, R.id.etEmail, "newguest@example.com")
+    private fun startSignup(email: String) {
+        type(a, R.id.etEmail, email)
         click(a, R.id.btAction)
         at(R.id.signupStartFragment)
         click(a, R.id.btAction)
         at(R.id.companyTypeSelectionFragment)
+    }
+
+    @Test
+    fun guestSignsUpAfterGivingTheMandatoryConsent() {
+        startSignup("newguest@example.com")
         a.findViewById<RadioButton>(R.id.optionGuest)!!.isChecked = true
         click(a, R.id.btAction)
         at(R.id.signupGuestFragment)
@@ -58,5 +72,35 @@ class SignupFlowTest {
         click(a, R.id.btCancel)
         confirm()
         at(R.id.loginFragment)
+    }
+
+    @Test
+    fun companyOfACountryWithoutRegionsPassesTheVatCheckAfterATooShortCodeAndSendsItsRequestWithTheConsents() {
+        startSignup("newcompany@example.com")
+        a.findViewById<RadioButton>(R.id.optionCompany)!!.isChecked = true
+        click(a, R.id.btAction)
+        at(R.id.signupVatFragment)
+        pick(R.id.tvCountrySelection, 1)
+        StandInServer.await { !a.findViewById<View>(R.id.regionProgressBar)!!.isShown }
+        pick(R.id.tvVatSelection, 0)
+        pick(R.id.tvCompanySelection, 1)
+        type(a, R.id.etVat, "GB12")
+        assertEquals(a.getString(R.string.login_signup_wrong_vat_format), error(a, R.id.tilVatCode))
+        assertFalse(a.findViewById<View>(R.id.btAction)!!.isEnabled)
+        type(a, R.id.etVat, "GB998877665")
+        click(a, R.id.btAction)
+        at(R.id.signupFragment)
+
+        type(a, R.id.etCompanyName, "Cancelli Nuovi Ltd")
+        type(a, R.id.etName, "Ada")
+        type(a, R.id.etLastName, "Neri")
+        type(a, R.id.etPassword, "Company123")
+        type(a, R.id.etPasswordConfirm, "Company123")
+        val mandatory = a.findViewById<LinearLayout>(R.id.mandatoryLayout)!!
+        StandInServer.await { mandatory.childCount > 0 }
+        (mandatory.getChildAt(0) as CheckBox).performClick()
+        click(a, R.id.btAction)
+        at(R.id.signupCompletedFragment)
+        assertEquals(a.getString(R.string.login_signup_completed_header_request_sent), a.findViewById<TextView>(R.id.tvHeader)!!.text.toString())
     }
 }

@@ -164,7 +164,7 @@ class SignupVatPresenter(fragment: SignupVatFragment, private val email: String)
         // the code matching the chosen path is sent.
         selectedCountry?.let {
             if (selectionStatus.hasVatCode == false && selectionStatus.hasRegisteredCompany == false) {
-                view.openSignup(email, null, null, it.code, erpCode, true, selectedRegion!!.id,selectedProvince?.id,  deliveryCode)
+                view.openSignup(email, null, null, it.code, erpCode, true, selectedRegion?.id.orEmpty(),selectedProvince?.id,  deliveryCode)
             } else {
                 Bridge.checkVatCode(it.code,
                         if (selectionStatus.hasVatCode == true) vatCode else null,
@@ -279,6 +279,6 @@ class SignupVatPresenter(fragment: SignupVatFragment, private val email: String)
         // createCompany is true unless hasRegisteredCompany is true, so an unanswered question
         // counts as creating a company.
         view.openSignup(email, vatCode, companyAccessCode, selectedCountry!!.code, erpCode,
-                selectionStatus.hasRegisteredCompany != true, selectedRegion!!.id,selectedProvince?.id,  deliveryCode)
+                selectionStatus.hasRegisteredCompany != true, selectedRegion?.id.orEmpty(),selectedProvince?.id,  deliveryCode)
     }
 }
