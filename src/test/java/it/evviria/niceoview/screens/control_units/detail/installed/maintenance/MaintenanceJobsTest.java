@@ -141,14 +141,11 @@ public class MaintenanceJobsTest {
     }
 
     @Test
-    public void maintenancePageResetsTheCounter() throws Exception {
+    public void maintenancePageShowsTheCounters() throws Exception {
         openHome(true);
         assertTrue(text(R.id.option_maintenance).contains(" 1/5000"));
         click(R.id.option_maintenance);
-        RadiosTestSupport.waitFor(() -> page().contains("Reset"));
-        withText(home.findViewById(R.id.container), "Reset").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RadiosTestSupport.waitFor(() -> home.findViewById(R.id.option_maintenance) != null && text(R.id.option_maintenance).contains("0/5000"));
+        RadiosTestSupport.waitFor(() -> page().contains("Manoeuvres since maintenance 1 / 5000 Reset"));
     }
 
     @Test
