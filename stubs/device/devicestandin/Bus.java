@@ -134,6 +134,7 @@ final class Bus {
     Bus(DeviceStandIn host) {
         this.host = host;
         Device cu = new Device(1, 0x01, 0x01, 4, 22, "control unit", "Control unit", "CU" + serialOf(host, 1));
+        short[] done = number(Long.parseLong(DeviceStandIn.setting("device.cu.maneuvers", "0")), 4); // manoeuvres made (installed once it has moved)
         standard(cu, DeviceStandIn.setting("device.cu.product", "CU-T4"), "1.0", "CU2.3.1")
                 .param(0x106AE3, 1, F_UINT, 0, 20, 3)        // automation type
                 .param(0x24017C, 1, F_ONOFF, 0, 1, 0)        // automatic close
@@ -148,8 +149,9 @@ final class Bus {
                 .param(0x1C2B95, 2, F_UINT, 0, 65000, 0)     // closing position
                 .add(new Param(STATUS, 1, F_UINT, 0, 0, 0, 255, new short[0], true, new short[]{CLOSED}))
                 .add(new Param(POSITION, 2, F_UINT, 0, 0, 0, 65535, new short[0], true, new short[]{0, 0}))
-                .add(new Param(MANEUVERS, 4, F_UINT, 0, 0, 0, 0, new short[0], true, new short[4]))
-                .add(new Param(MAINTENANCE, 4, F_UINT, 0, 0, 0, 0, new short[0], true, new short[4]))
+                .add(new Param(0x002720, 1, 1002, 6, 0, 0, 0, new short[]{15, 4, 28, 21}, true, new short[]{15})) // commands: open, close, stop, step (list of device commands)
+                .add(new Param(MANEUVERS, 4, F_UINT, 0, 0, 0, 0, new short[0], true, done))
+                .add(new Param(MAINTENANCE, 4, F_UINT, 0, 0, 0, 0, new short[0], true, done))
                 .add(new Param(LAST_8, 8, F_DBG1, 0, 0, 0, 0, new short[0], true, new short[0]))
                 .add(new Param(DIAG_HW, 8, F_DBG1, 0, 0, 0, 0, chars("Supply\0Temperature"), true, new short[0]))
                 .add(new Param(DIAG_IO, 4, F_DBG1, 0, 0, 0, 0, chars("Step-step\0Stop\0Photo\0Flash"), true, new short[0]));

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.net.NetworkSpecifier;
 import android.net.wifi.ScanResult;
@@ -27,11 +28,14 @@ import org.robolectric.shadows.ShadowWifiManager;
 /**
  * A request for a Wi-Fi network by SSID is answered like the system does: when a network of the last scan
  * (WifiManager's scan results) matches, the device joins it (the connection info turns to that SSID, the
- * supplicant state change is broadcast) and the callback gets onAvailable; otherwise onUnavailable.
+ * supplicant state change is broadcast) and the callback gets onAvailable; otherwise onUnavailable. A Wi-Fi
+ * request without an SSID gets the Wi-Fi network the device is on.
  */
 @Implements(ConnectivityManager.class)
 public class ShadowPlayedConnectivityManager extends ShadowConnectivityManager {
 
+    /** The Wi-Fi network the device is on (this machine's network). */
+    private static final int WIFI_ON = 99;
     private static int nextNetworkId = 100;
 
     @Implementation
@@ -51,6 +55,10 @@ public class ShadowPlayedConnectivityManager extends ShadowConnectivityManager {
             }
         }
         Handler main = new Handler(Looper.getMainLooper());
+        if (specifier == null && request.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
+            main.post(() -> networkCallback.onAvailable(ShadowNetwork.newInstance(WIFI_ON)));
+            return;
+        }
         if (inRange == null) {
             main.post(networkCallback::onUnavailable);
             return;

@@ -25,6 +25,7 @@ import it.evviria.commons.utils.MessageUtils;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.Socket;
 
 import timber.log.Timber;
@@ -253,7 +254,10 @@ public class InternetConnectionManager extends BroadcastReceiver {
       return Single.fromCallable(() -> {
          try {
             Socket socket = network.getSocketFactory().createSocket();
-            socket.connect(new InetSocketAddress("8.8.8.8", 53), 1500);
+            // The setting internet.check (property, or INTERNET_CHECK), host:port, points the check elsewhere.
+            String check = System.getProperty("internet.check", System.getenv("INTERNET_CHECK"));
+            URI uri = URI.create("//" + check);
+            socket.connect(check == null ? new InetSocketAddress("8.8.8.8", 53) : new InetSocketAddress(uri.getHost(), uri.getPort()), 1500);
             socket.close();
             return true;
          } catch (IOException e) {
