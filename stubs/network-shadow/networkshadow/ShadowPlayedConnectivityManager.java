@@ -28,15 +28,17 @@ import org.robolectric.shadows.ShadowWifiManager;
 /**
  * A request for a Wi-Fi network by SSID is answered like the system does: when a network of the last scan
  * (WifiManager's scan results) matches, the device joins it (the connection info turns to that SSID, the
- * supplicant state change is broadcast) and the callback gets onAvailable; otherwise onUnavailable. A Wi-Fi
- * request without an SSID gets the Wi-Fi network the device is on.
+ * supplicant state change is broadcast) and the callback gets onAvailable; otherwise onUnavailable. A request for
+ * any Wi-Fi network gets the one joined last, or, before any, the Wi-Fi network the device is on (this machine's).
  */
 @Implements(ConnectivityManager.class)
 public class ShadowPlayedConnectivityManager extends ShadowConnectivityManager {
 
-    /** The Wi-Fi network the device is on (this machine's network). */
+    /** The Wi-Fi network the device is on before it joins one (this machine's network). */
     private static final int WIFI_ON = 99;
     private static int nextNetworkId = 100;
+    /** The Wi-Fi network last joined, which a request for any Wi-Fi network gets. */
+    private Network joined;
 
     @Implementation
     @Override
@@ -55,8 +57,9 @@ public class ShadowPlayedConnectivityManager extends ShadowConnectivityManager {
             }
         }
         Handler main = new Handler(Looper.getMainLooper());
-        if (specifier == null && request.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
-            main.post(() -> networkCallback.onAvailable(ShadowNetwork.newInstance(WIFI_ON)));
+        if (!(specifier instanceof WifiNetworkSpecifier) && request.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
+            Network network = joined != null ? joined : ShadowNetwork.newInstance(WIFI_ON);
+            main.post(() -> networkCallback.onAvailable(network));
             return;
         }
         if (inRange == null) {
@@ -70,6 +73,7 @@ public class ShadowPlayedConnectivityManager extends ShadowConnectivityManager {
         shadowInfo.setSupplicantState(SupplicantState.COMPLETED);
         ((ShadowWifiManager) Shadow.extract(wifiManager)).setConnectionInfo(info);
         Network network = ShadowNetwork.newInstance(nextNetworkId++);
+        joined = network;
         main.post(() -> {
             context.sendBroadcast(new Intent(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION)
                     .putExtra(WifiManager.EXTRA_NEW_STATE, (android.os.Parcelable) SupplicantState.COMPLETED));
