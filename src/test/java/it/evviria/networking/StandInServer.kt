@@ -3,14 +3,14 @@ package it.evviria.networking
 import it.evviria.niceoview.TestNiceApp
 import serverstandin.ServerStandIn
 
-/** One server stand-in per test sandbox; server.url points the app at it before Urls is first read. */
+/**
+ * One server stand-in per test sandbox; server.url points the app at it before Urls is first read (set at each use:
+ * the property is the JVM's, and a test in a sandbox of its own sets it to its own server).
+ */
 object StandInServer {
-    val server: ServerStandIn by lazy {
-        ServerStandIn().also {
-            it.start(0)
-            System.setProperty("server.url", it.url())
-        }
-    }
+    private val started: ServerStandIn by lazy { ServerStandIn().also { it.start(0) } }
+    val server: ServerStandIn
+        get() = started.also { System.setProperty("server.url", it.url()) }
 
     /** Runs the main looper and the queued requests until the condition holds (at most 60 s). */
     fun await(condition: () -> Boolean) {
