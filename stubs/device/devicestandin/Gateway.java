@@ -355,6 +355,8 @@ final class Gateway {
         if (w == null || conf == null) return error(res, EINV_VAL, "WLAN and CONF needed");
         String[] net = null;
         for (String[] n : wlans) if (n[0].equals(w.text("SSID"))) net = n;
+        // in STA mode a standalone module raises the network it is given itself
+        if (net == null && "STA".equals(conf.text("Mode"))) net = new String[]{w.text("SSID"), "1", w.text("Sec")};
         if (net == null) return error(res, AP_NOT_FOUND, "no network " + w.text("SSID"));
         String key = w.text("Key");
         int keyLen = key == null ? 0 : new String(Base64.getDecoder().decode(key), StandardCharsets.UTF_8).length();

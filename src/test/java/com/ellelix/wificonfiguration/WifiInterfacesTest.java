@@ -97,14 +97,19 @@ public class WifiInterfacesTest {
         System.clearProperty("device.setupCode");
     }
 
-    /** Runs the main looper until the condition holds. */
+    /**
+     * Runs the main looper as time goes by (its clock keeps up with the real one, so the app's timers and the
+     * stand-in's answers come in their real order, however loaded the machine), until the condition holds.
+     */
     static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (condition.call()) return;
-            Thread.sleep(100);
+        long last = System.nanoTime(), end = last + 120_000_000_000L;
+        while (!condition.call()) {
+            if (System.nanoTime() > end) throw new AssertionError("timed out");
+            Thread.sleep(50);
+            long now = System.nanoTime();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - last));
+            last = now;
         }
-        throw new AssertionError("timed out");
     }
 
     static TextView text(View root, int id) {
