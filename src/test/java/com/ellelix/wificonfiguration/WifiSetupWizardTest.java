@@ -1,9 +1,10 @@
 package com.ellelix.wificonfiguration;
 
-import static com.ellelix.wificonfiguration.WifiInterfacesTest.await;
+import static com.ellelix.wificonfiguration.WifiInterfacesTest.click;
 import static com.ellelix.wificonfiguration.WifiInterfacesTest.closeAll;
 import static com.ellelix.wificonfiguration.WifiInterfacesTest.identity;
 import static com.ellelix.wificonfiguration.WifiInterfacesTest.launch;
+import static com.ellelix.wificonfiguration.WifiInterfacesTest.row;
 import static com.ellelix.wificonfiguration.WifiInterfacesTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowScanResult;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import devicestandin.DeviceStandIn;
 import it.evviria.connection.ConnectionManager;
@@ -57,9 +59,13 @@ public class WifiSetupWizardTest {
     private final List<ScanResult> air = new ArrayList<>();
     private DeviceStandIn device;
     private AppCompatActivity wizard;
+    /** The network and host name the module is to be given. */
+    private String network, hostName;
 
     /** An unconfigured module of the model in the air, with its own network; the phone also sees HomeNet. */
-    private void module(String model, String setupCode) throws Exception {
+    private void module(String model, String setupCode, String network, String hostName) throws Exception {
+        this.network = network;
+        this.hostName = hostName;
         System.setProperty("device.model", model);
         System.setProperty("device.setupCode", setupCode);
         System.setProperty("device.service", "_wnc-config._tcp.");
@@ -71,6 +77,10 @@ public class WifiSetupWizardTest {
         inRange(model + "-484B01");
         inRange("HomeNet");
         identity("Installer");
+    }
+
+    /** The wizard as the list's manual set-up opens it. */
+    private void openWizard() {
         wizard = launch(WifiSetupWizardActivity.class, new Intent(RuntimeEnvironment.getApplication(), WifiSetupWizardActivity.class));
     }
 
@@ -108,17 +118,30 @@ public class WifiSetupWizardTest {
         forward(); // its instructions
     }
 
-    /** After the configuration, the module is paired with the code and the wizard's last step tells so. */
-    private void completes(String network, String hostName) throws Exception {
-        String done = wizard.getString(R.string.wifi_setup_wizard_setup_it4wifi_configuration_completed_description);
-        await(() -> {
-            if (WifiInterface.getWifiInterface(WifiInterfacesTest.MAC) != null) {
-                // the module got its network: it reboots into it and announces itself there under its host name
-                System.setProperty("device.service", "_nap._tcp.");
-                System.setProperty("device.name", hostName);
-            }
-            return withText(wizard.getWindow().getDecorView(), done) != null;
+    /** Runs the app (as {@link WifiInterfacesTest#await}) while the module does its part, until the condition holds. */
+    private void await(Callable<Boolean> condition) throws Exception {
+        WifiInterfacesTest.await(() -> {
+            reboots();
+            return condition.call();
         });
+    }
+
+    /**
+     * Once given its network, the module reboots into it and announces itself there under its host name as a
+     * configured interface; a standalone module (network "..._AP") raises that network itself.
+     */
+    private void reboots() {
+        WifiInterface configured = WifiInterface.getWifiInterface(WifiInterfacesTest.MAC);
+        if (configured == null || !network.equals(configured.getNetworkSSID()) || hostName.equals(System.getProperty("device.name"))) return;
+        if (network.endsWith("_AP")) inRange(network);
+        System.setProperty("device.service", "_nap._tcp.");
+        System.setProperty("device.name", hostName);
+    }
+
+    /** The module is paired with its code and the wizard's last step tells so. */
+    private void completes() throws Exception {
+        String done = wizard.getString(R.string.wifi_setup_wizard_setup_it4wifi_configuration_completed_description);
+        await(() -> withText(wizard.getWindow().getDecorView(), done) != null);
         WifiInterface paired = WifiInterface.getWifiInterface(WifiInterfacesTest.MAC);
         assertEquals("Installer", paired.getNhkUsername());
         assertTrue(paired.getNhkSessionPassword().length() > 0);
@@ -128,11 +151,18 @@ public class WifiSetupWizardTest {
 
     @Test
     public void clientBranchWithTheCodesTypedIn() throws Exception {
-        module("IT4WIFI", "123-45-678");
+        module("IT4WIFI", "123-45-678", "HomeNet", "IT4WIFI-484B01");
+        openWizard();
         choose(R.id.radioOptionIT4WIFI);
         ((EditText) view(R.id.etDeviceMac)).setText("48-4B-01");
         ((EditText) view(R.id.etSetupCode)).setText("123-45-678");
         forward();
+        homeNetworkAndPassword();
+        completes();
+    }
+
+    /** The networks the module finds: the home network is chosen and its password given. */
+    private void homeNetworkAndPassword() throws Exception {
         await(() -> step().getView() != null && ((ListView) view(R.id.listView)).getCount() > 0 && ((View) view(R.id.listView)).isShown());
         ListView networks = view(R.id.listView);
         int home = 0;
@@ -141,29 +171,38 @@ public class WifiSetupWizardTest {
         forward();
         ((EditText) view(R.id.etPassword)).setText("home-password");
         forward();
-        completes("HomeNet", "IT4WIFI-484B01");
+    }
+
+    @Test
+    public void listOpensTheSetupOfANewModuleAndTheCodeIsAskedBeforePairing() throws Exception {
+        module("IT4WIFI", "123-45-678", "HomeNet", "IT4WIFI-484B01");
+        AppCompatActivity list = WifiInterfacesTest.openList("Nice-IT4WIFI-484B01");
+        click(row(withText(list.findViewById(R.id.recyclerView), "Nice-IT4WIFI-484B01")));
+        Intent next = shadowOf(list).getNextStartedActivity();
+        closeAll();
+        wizard = launch(WifiSetupWizardActivity.class, next);
+        homeNetworkAndPassword();
+        await(() -> step().getView() != null && view(R.id.button) != null && ((View) view(R.id.button)).isShown());
+        ((EditText) view(R.id.etSetupCode)).setText("123-45-678");
+        click(view(R.id.button));
+        completes();
     }
 
     @Test
     public void accessPointBranchWithTheQrCode() throws Exception {
-        module("PROVIEW", "A1B2C3D4E5");
+        module("PROVIEW", "A1B2C3D4E5", "PROVIEW-484B01_AP", "PROVIEW-484B01_AP");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        openWizard();
         choose(R.id.radioOptionProView);
         ((ZXingScannerView.ResultHandler) step()).handleResult(new Result("PROVIEW-S;02:00:4E:48:4B:01;A1B2C3D4E5", null, null, BarcodeFormat.QR_CODE));
         shadowOf(Looper.getMainLooper()).idle();
         await(() -> step().getView() != null && ((View) view(R.id.content)).isShown());
-        assertEquals("PROVIEW-484B01_AP", ((EditText) view(R.id.etSSID)).getText().toString());
+        assertEquals(network, ((EditText) view(R.id.etSSID)).getText().toString());
         AutoCompleteTextView security = view(R.id.tvSecurity);
         security.getOnItemClickListener().onItemClick(null, null, 1, 1); // WPA2
         ((EditText) view(R.id.etPassword)).setText("proview-pass");
         ((EditText) view(R.id.etPasswordConfirm)).setText("proview-pass");
         forward();
-        String ap = "PROVIEW-484B01_AP";
-        await(() -> {
-            if (WifiInterface.getWifiInterface(WifiInterfacesTest.MAC) == null) return false;
-            inRange(ap); // the module raises its network
-            return true;
-        });
-        completes(ap, ap);
+        completes();
     }
 }
