@@ -42,7 +42,6 @@ import java.util.concurrent.Callable;
 
 import devicestandin.DeviceStandIn;
 import it.evviria.connection.ConnectionManager;
-import it.evviria.connection.ConnectionTestApp;
 import it.evviria.connection.events.CloseSocketEvent;
 import it.evviria.connection.view_utils.AccessPoint;
 import it.evviria.data.tables.WifiInterface;
@@ -53,7 +52,7 @@ import networkshadow.ShadowPlayedWifiManager;
 
 /** J18, the setup wizard in both branches through to the first pairing, against the device stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ConnectionTestApp.class, shadows = {ShadowPlayedNsdManager.class, ShadowPlayedConnectivityManager.class, ShadowPlayedWifiManager.class})
+@Config(shadows = {ShadowPlayedNsdManager.class, ShadowPlayedConnectivityManager.class, ShadowPlayedWifiManager.class})
 public class WifiSetupWizardTest {
     private static final String[] SETTINGS = {"device.port", "device.model", "device.setupCode", "device.service", "device.name"};
     private final List<ScanResult> air = new ArrayList<>();
