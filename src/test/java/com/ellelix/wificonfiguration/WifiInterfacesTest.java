@@ -8,6 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
+import android.net.wifi.SupplicantState;
+import android.net.wifi.WifiManager;
+import android.net.wifi.WifiNetworkSpecifier;
+import android.os.Parcelable;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +46,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowScanResult;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -51,15 +60,19 @@ import com.raizlabs.android.dbflow.sql.language.SQLite;
 import devicestandin.DeviceStandIn;
 import it.evviria.connection.ConnectionManager;
 import it.evviria.connection.events.CloseSocketEvent;
+import it.evviria.base_settings.InternetConnectionManager;
+import it.evviria.base_settings.LocalFileUtils;
 import it.evviria.data.preferences.PersistentPreferences;
+import it.evviria.data.tables.downloads.firmwares.DownloadedFirmware;
 import it.evviria.data.tables.WifiInterface;
 import it.evviria.data.tables.WifiInterface_Table;
 import networkshadow.ShadowPlayedConnectivityManager;
+import networkshadow.ShadowPlayedNetwork;
 import networkshadow.ShadowPlayedNsdManager;
 
 /** J18, the Wi-Fi interfaces through their screens, against the device stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowPlayedNsdManager.class, ShadowPlayedConnectivityManager.class})
+@Config(shadows = {ShadowPlayedNsdManager.class, ShadowPlayedConnectivityManager.class, ShadowPlayedNetwork.class})
 public class WifiInterfacesTest {
     static final String MAC = "02:00:4E:48:4B:01", HOST = "IT4WIFI-02004E484B01";
     private DeviceStandIn device;
@@ -94,6 +107,11 @@ public class WifiInterfacesTest {
         device.stop();
         System.clearProperty("device.port");
         System.clearProperty("device.setupCode");
+        System.clearProperty("device.http.port");
+        // the phone leaves its network, so that the app's network watch (as long-lived as the process) forgets it
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION)
+                .putExtra(WifiManager.EXTRA_NEW_STATE, (Parcelable) SupplicantState.DISCONNECTED));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
@@ -256,5 +274,38 @@ public class WifiInterfacesTest {
         assertEquals(Activity.RESULT_OK, shadowOf(filters).getResultCode());
         assertTrue(chosen.getCategories().isEmpty());
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(filters).getResultIntent());
+    }
+
+    @Test
+    public void firmwareUpgradeSendsALocalFirmwareToTheInterface() throws Exception {
+        firstPair();
+        String http = String.valueOf(device.startHttp(0));
+        System.setProperty("device.http.port", http);
+        DownloadedFirmware firmware = new DownloadedFirmware(7); // as a download leaves it
+        firmware.setFileName("it4wifi.bin");
+        firmware.setVersion("1.5.0");
+        firmware.setType(DownloadedFirmware.FirmwareType.IT4WIFI);
+        firmware.setSubfolder("IT4WIFI");
+        firmware.setDownloaded(true);
+        firmware.save();
+        Files.write(LocalFileUtils.getFirmwareFile("IT4WIFI", "it4wifi.bin").toPath(), new byte[2500]);
+        // the phone is on its home network, which the app's network watch (started by the splash screen) finds
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+        shadowOf(wifi).setScanResults(List.of(ShadowScanResult.newInstance("HomeNet", "02:00:00:00:00:01", "[ESS]", -50, 2437)));
+        RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class).requestNetwork(new NetworkRequest.Builder()
+                .addTransportType(NetworkCapabilities.TRANSPORT_WIFI).setNetworkSpecifier(new WifiNetworkSpecifier.Builder().setSsid("HomeNet").build())
+                .build(), new ConnectivityManager.NetworkCallback());
+        InternetConnectionManager.getInstance().start(RuntimeEnvironment.getApplication(), null);
+
+        AppCompatActivity screen = openInterface(null);
+        await(() -> withText(screen.findViewById(R.id.recyclerView), screen.getString(R.string.wifi_settings_log_history)) != null);
+        shadowOf(screen).clickMenuItem(R.id.action_upgrade_firmware);
+        await(() -> screen.findViewById(R.id.bt_action) != null);
+        click(screen.findViewById(R.id.bt_action));
+        String done = screen.getString(R.string.alert_firmware_upgrade_completed_msg);
+        await(() -> ShadowDialog.getLatestDialog() != null && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), done) != null);
+        assertEquals("1.5.0", WifiInterface.getWifiInterface(MAC).getCurrentVersion());
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        assertTrue(screen.isFinishing());
     }
 }
