@@ -48,11 +48,10 @@ import it.evviria.data.tables.WifiInterface;
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 import networkshadow.ShadowPlayedConnectivityManager;
 import networkshadow.ShadowPlayedNsdManager;
-import networkshadow.ShadowPlayedWifiManager;
 
 /** J18, the setup wizard in both branches through to the first pairing, against the device stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowPlayedNsdManager.class, ShadowPlayedConnectivityManager.class, ShadowPlayedWifiManager.class})
+@Config(shadows = {ShadowPlayedNsdManager.class, ShadowPlayedConnectivityManager.class})
 public class WifiSetupWizardTest {
     private static final String[] SETTINGS = {"device.port", "device.model", "device.setupCode", "device.service", "device.name"};
     private final List<ScanResult> air = new ArrayList<>();
