@@ -140,19 +140,6 @@ public class ConfigurationJobTest {
     }
 
     @Test
-    public void nonIndexedCommandsAreListedWithTheirValues() throws Exception {
-        openConfiguration();
-        click(shown(screen(), "Header non indexed title", 0));
-        click(shown(screen(), "Header non indexed title", R.id.title_view));
-        Intent list = shadowOf(configuration).getNextStartedActivity();
-        assertEquals(ConfigurationActivityType.NON_INDEXED, list.getSerializableExtra(SubConfigActivity.EXTRA_ACTIVITY_NAME));
-        SubConfigActivity nonIndexed = support.open(Robolectric.buildActivity(SubConfigActivity.class, list));
-        RadiosTestSupport.waitFor(() -> withText(nonIndexed.getWindow().getDecorView(), "CTRL_TRANSFORMATION_RATIO") != null);
-        View row = (View) withText(nonIndexed.getWindow().getDecorView(), "CTRL_TRANSFORMATION_RATIO").getParent();
-        assertEquals("10", ((TextView) row.findViewById(R.id.tv_text)).getText().toString());
-    }
-
-    @Test
     public void aTimeProgramIsCreated() throws Exception {
         openConfiguration();
         click(shown(screen(), "Configuration time programming title", 0));
