@@ -80,7 +80,8 @@ final class Bus {
 
     /** One device on the bus: its address, its commands and what it has done. */
     static final class Device {
-        final int id, address, endpoint, profile, headerProfile;
+        final int id, profile, headerProfile;
+        int address, endpoint; // a SET of its address or endpoint moves it
         final String type, description, serial;
         final Map<Integer, Param> params = new LinkedHashMap<>();
         /** Its event log: time, type, source. */
@@ -367,6 +368,8 @@ final class Bus {
             return;
         }
         p.value[index] = v.clone();
+        if (p.code == 0x7A352C) d.address = v[0];
+        if (p.code == 0x18F4C0) d.endpoint = v[0];
         log(d, "SET", String.format("%06X", p.code));
         if (p.code == ACTIVATION && v[0] > 0) { // waiting for a remote: the one on the ProView programmer is pressed
             Thread t = new Thread(() -> {

@@ -3,6 +3,29 @@ package it.evviria.niceoview.screens.control_units.detail;
 import static it.evviria.niceoview.MainActivityTest.waitFor;
 import static it.evviria.niceoview.MainActivityTest.withText;
 import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertEquals;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import androidx.fragment.app.Fragment;
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.rules.TestName;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import java.io.File;
+import java.nio.file.Files;
+import it.evviria.data.tables.receivers.RadioReceiver;
+import it.evviria.networking.NiceHttpRequestClient;
+import it.evviria.networking.StandInServer;
+import it.evviria.networking.Urls;
+import it.evviria.niceoview.screens.control_units.detail.installed.InstalledDetailFragment;
+import it.evviria.niceoview.screens.control_units.detail.installed.photos.PhotosActivity;
+import it.evviria.niceoview.screens.control_units.detail.installed.receiver_association.ReceiverAssociationFragment;
+import it.evviria.niceoview.screens.control_units.main.local.protection.LocalControlUnitsProtectionFragment;
 
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -30,16 +53,21 @@ import it.evviria.proview_receivers.RadiosTestSupport;
 import networkshadow.ShadowPlayedConnectivityManager;
 import networkshadow.ShadowPlayedNsdManager;
 
-/** J7: from the main screen's local tab, an installed control unit's detail shows its status, and its actions move it. */
+/**
+ * J7: from the main screen's local tab, an installed control unit's detail shows its status, its actions move it, and it
+ * sets the security password, uploads a photo and associates a receiver; a not-installed unit's detail changes its addressing.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowPlayedNsdManager.class, ShadowPlayedConnectivityManager.class})
 public class ControlUnitDetailTest {
+    @Rule public TestName name = new TestName();
     private RadiosTestSupport support;
     private WifiInterface wifiInterface;
 
     @Before
     public void pair() throws Exception {
-        System.setProperty("device.cu.maneuvers", "12"); // a unit that has moved counts as installed
+        // A unit that has moved counts as installed.
+        System.setProperty("device.cu.maneuvers", name.getMethodName().startsWith("notInstalled") ? "0" : "12");
         support = new RadiosTestSupport();
         wifiInterface = support.connect("IT4WIFI");
         System.setProperty("device.port", String.valueOf(support.port));
@@ -52,24 +80,38 @@ public class ControlUnitDetailTest {
         System.clearProperty("device.cu.maneuvers");
     }
 
-    @Test
-    public void installedUnitShowsItsStatusAndOpensFromItsActions() throws Exception {
+    /** From the main screen's local tab, the detail of the unit the bus scan found (installed ones in a plant, as the sync leaves them). */
+    private ControlUnitDetailActivity openDetail() throws Exception {
         PersistentPreferences.setFirstSyncCompleted(true);
         MainActivity main = support.open(Robolectric.buildActivity(MainActivity.class));
         main.findViewById(R.id.btControlUnits).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         TabControlUnitsContainerActivity tabs = support.open(Robolectric.buildActivity(TabControlUnitsContainerActivity.class, shadowOf(main).getNextStartedActivity()));
         waitFor(() -> withText(tabs.getWindow().getDecorView(), "001.001") != null);
-        // The unit found belongs to a plant, as its association after the installation leaves it.
         InstallationLocation plant = new InstallationLocation();
         plant.setName("Villa Verdi");
+        plant.setServerId(500L);
         plant.save();
         for (ControlUnit unit : ControlUnit.Companion.getAllByWifiInterface(wifiInterface.getLocalId())) {
             unit.setLocalInstallationLocation(plant);
+            unit.setServerId(520L);
             unit.save();
         }
-        ControlUnitDetailActivity detail = support.open(Robolectric.buildActivity(ControlUnitDetailActivity.class,
+        return support.open(Robolectric.buildActivity(ControlUnitDetailActivity.class,
                 MainActivityTest.clickRow(tabs, tabs.getWindow().getDecorView(), "001.001")));
+    }
+
+    private ControlUnit unit() {
+        return ControlUnit.Companion.getAllByWifiInterface(wifiInterface.getLocalId()).get(0);
+    }
+
+    private static Fragment shown(ControlUnitDetailActivity detail) {
+        return detail.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    @Test
+    public void installedUnitShowsItsStatusAndOpensFromItsActions() throws Exception {
+        ControlUnitDetailActivity detail = openDetail();
         View root = detail.getWindow().getDecorView();
         waitFor(() -> withText(root, "Stopped in close") != null);
         detail.findViewById(R.id.bt_action).performClick();
@@ -80,5 +122,75 @@ public class ControlUnitDetailTest {
         open.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         waitFor(() -> withText(root, "Stopped in open") != null);
         open.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+    }
+
+    @Test
+    public void securityPasswordIsWrittenOnTheUnit() throws Exception {
+        ControlUnitDetailActivity detail = openDetail();
+        waitFor(() -> withText(detail.getWindow().getDecorView(), "Stopped in close") != null);
+        detail.findViewById(R.id.option_security).performClick();
+        waitFor(() -> shown(detail) instanceof LocalControlUnitsProtectionFragment);
+        ((EditText) detail.findViewById(R.id.et_new_psw)).setText("1234");
+        ((EditText) detail.findViewById(R.id.et_repeat_new_psw)).setText("1234");
+        detail.findViewById(R.id.bt_save).performClick();
+        waitFor(() -> shown(detail) instanceof InstalledDetailFragment);
+        assertEquals("1234", ControlUnit.Companion.getControlUnitPin(unit().getLocalId()));
+        // Forgotten by the app, the password is read back from the unit, which then asks for it.
+        ControlUnit unit = unit();
+        unit.setPin(null);
+        unit.save();
+        detail.findViewById(R.id.option_security).performClick();
+        waitFor(() -> shown(detail) instanceof LocalControlUnitsProtectionFragment && detail.findViewById(R.id.old_psw).isShown());
+    }
+
+    @Test
+    public void pickedPhotoIsUploadedWhenItsScreenIsLeft() throws Exception {
+        PersistentPreferences.setSessionToken(new JSONObject(new NiceHttpRequestClient().makeRequest(false,
+                Urls.getLoginUrl("installer@example.com", "device"), "Installer1", "POST", null, null).getJsonResponse()).getString("value"));
+        ControlUnitDetailActivity detail = openDetail();
+        waitFor(() -> withText(detail.getWindow().getDecorView(), "Stopped in close") != null);
+        detail.findViewById(R.id.option_photo).performClick();
+        ActivityController<PhotosActivity> screen = Robolectric.buildActivity(PhotosActivity.class, shadowOf(detail).getNextStartedActivity());
+        PhotosActivity photos = support.open(screen);
+        waitFor(() -> photos.findViewById(R.id.bt_add) != null);
+        photos.findViewById(R.id.bt_add).performClick(); // the control unit's section comes first
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1); // from the gallery
+        // The gallery hands back the picture's URI.
+        File picture = new File(photos.getCacheDir(), "picked.jpg");
+        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        shadowOf(photos).receiveResult(shadowOf(photos).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        screen.pause();
+        // The server keeps the file the app sent, as the unit's photo.
+        StandInServer.INSTANCE.await(() -> StandInServer.INSTANCE.getServer().kept("controlUnits").get(520L).getAsJsonArray("photos").size() == 1);
+        screen.resume();
+        assertEquals(5, StandInServer.INSTANCE.getServer().kept("controlUnits").get(520L).getAsJsonArray("photos").get(0).getAsJsonObject().get("fileSize").getAsInt());
+    }
+
+    @Test
+    public void unitWithoutReceiverIsAssociatedWithOneFromTheScan() throws Exception {
+        ControlUnitDetailActivity detail = openDetail();
+        waitFor(() -> withText(detail.getWindow().getDecorView(), "Stopped in close") != null);
+        detail.findViewById(R.id.option_remotes).performClick();
+        waitFor(() -> shown(detail) instanceof ReceiverAssociationFragment);
+        waitFor(() -> RadiosTestSupport.row(detail.findViewById(R.id.recyclerView), 0) != null);
+        RadiosTestSupport.row(detail.findViewById(R.id.recyclerView), 0).performClick();
+        RadiosTestSupport.confirm();
+        RadiosTestSupport.waitFor(() -> unit().getLocalRadioReceiver() != null);
+        RadioReceiver receiver = unit().getLocalRadioReceiver();
+        receiver.load();
+        assertEquals(unit().getAddress(), receiver.getAddress()); // moved onto the unit's address
+    }
+
+    @Test
+    public void notInstalledUnitShowsItsDataAndTakesANewAddress() throws Exception {
+        ControlUnitDetailActivity detail = openDetail();
+        View root = detail.getWindow().getDecorView();
+        waitFor(() -> withText(root, "001:001") != null && withText(root, unit().getSerialNo()) != null);
+        detail.findViewById(R.id.tv_addressing).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((NumberPicker) ShadowDialog.getLatestDialog().findViewById(R.id.np_address)).setValue(5);
+        RadiosTestSupport.confirm();
+        RadiosTestSupport.waitFor(() -> withText(root, "005:001") != null);
+        assertEquals(5, unit().getAddress());
     }
 }
