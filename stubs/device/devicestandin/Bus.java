@@ -188,7 +188,7 @@ final class Bus {
         return d.add(new Param(0x7A352C, 1, F_UINT, 0, 0, 0, 63, new short[0], false, new short[]{(short) d.address}))   // address
                 .add(new Param(0x18F4C0, 1, F_UINT, 0, 0, 1, 127, new short[0], false, new short[]{(short) d.endpoint})) // endpoint
                 .add(new Param(STD_PROFILE, 1, F_UINT, 0, 0, 0, 0, new short[0], true, new short[]{(short) d.profile}))
-                .add(new Param(0x73D171, 4, F_HEX, 0x20, 0, 0, 0, new short[0], true, number(Long.parseLong(d.serial.substring(2), 16), 4))) // MAC
+                .add(new Param(0x73D171, 4, F_HEX, 0x20, 0, 0, 0, new short[0], false, number(Long.parseLong(d.serial.substring(2), 16), 4))) // MAC
                 .text(0x871080, F_STRING, 16, "Nice", true)       // maker
                 .text(0x741A15, F_STRING, 16, product, true)      // product
                 .text(0x901385, F_STRING, 8, hw, true)            // hardware version

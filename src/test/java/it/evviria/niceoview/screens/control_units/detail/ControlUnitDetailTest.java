@@ -2,60 +2,65 @@ package it.evviria.niceoview.screens.control_units.detail;
 
 import static it.evviria.niceoview.MainActivityTest.waitFor;
 import static it.evviria.niceoview.MainActivityTest.withText;
-import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.NumberPicker;
+
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
+import org.junit.Test;
 import org.junit.rules.TestName;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+
 import java.io.File;
 import java.nio.file.Files;
+import java.util.function.Consumer;
+
+import it.evviria.data.preferences.PersistentPreferences;
+import it.evviria.data.tables.WifiInterface;
+import it.evviria.data.tables.control_unit_models.ControlUnitProduct;
+import it.evviria.data.tables.control_units.ControlUnit;
+import it.evviria.data.tables.installations.InstallationLocation;
 import it.evviria.data.tables.receivers.RadioReceiver;
 import it.evviria.networking.NiceHttpRequestClient;
 import it.evviria.networking.StandInServer;
 import it.evviria.networking.Urls;
-import it.evviria.niceoview.screens.control_units.detail.installed.InstalledDetailFragment;
-import it.evviria.niceoview.screens.control_units.detail.installed.photos.PhotosActivity;
-import it.evviria.niceoview.screens.control_units.detail.installed.receiver_association.ReceiverAssociationFragment;
-import it.evviria.niceoview.screens.control_units.main.local.protection.LocalControlUnitsProtectionFragment;
-
-import android.os.Looper;
-import android.view.MotionEvent;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
-import it.evviria.data.preferences.PersistentPreferences;
-import it.evviria.data.tables.WifiInterface;
-import it.evviria.data.tables.control_units.ControlUnit;
-import it.evviria.data.tables.installations.InstallationLocation;
 import it.evviria.niceoview.MainActivity;
 import it.evviria.niceoview.MainActivityTest;
 import it.evviria.niceoview.R;
+import it.evviria.niceoview.screens.control_units.detail.installed.InstalledDetailFragment;
+import it.evviria.niceoview.screens.control_units.detail.installed.photos.PhotosActivity;
+import it.evviria.niceoview.screens.control_units.detail.installed.receiver_association.ReceiverAssociationFragment;
 import it.evviria.niceoview.screens.control_units.main.TabControlUnitsContainerActivity;
+import it.evviria.niceoview.screens.control_units.main.local.protection.LocalControlUnitsProtectionFragment;
 import it.evviria.proview_receivers.RadiosTestSupport;
 import networkshadow.ShadowPlayedConnectivityManager;
 import networkshadow.ShadowPlayedNsdManager;
 
 /**
  * J7: from the main screen's local tab, an installed control unit's detail shows its status, its actions move it, and it
- * sets the security password, uploads a photo and associates a receiver; a not-installed unit's detail changes its addressing.
+ * sets the security password, uploads a photo and associates a receiver; a not-installed unit's detail changes its addressing
+ * and writes a missing serial.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowPlayedNsdManager.class, ShadowPlayedConnectivityManager.class})
@@ -82,6 +87,10 @@ public class ControlUnitDetailTest {
 
     /** From the main screen's local tab, the detail of the unit the bus scan found (installed ones in a plant, as the sync leaves them). */
     private ControlUnitDetailActivity openDetail() throws Exception {
+        return openDetail(unit -> { });
+    }
+
+    private ControlUnitDetailActivity openDetail(Consumer<ControlUnit> change) throws Exception {
         PersistentPreferences.setFirstSyncCompleted(true);
         MainActivity main = support.open(Robolectric.buildActivity(MainActivity.class));
         main.findViewById(R.id.btControlUnits).performClick();
@@ -95,6 +104,7 @@ public class ControlUnitDetailTest {
         for (ControlUnit unit : ControlUnit.Companion.getAllByWifiInterface(wifiInterface.getLocalId())) {
             unit.setLocalInstallationLocation(plant);
             unit.setServerId(520L);
+            change.accept(unit);
             unit.save();
         }
         return support.open(Robolectric.buildActivity(ControlUnitDetailActivity.class,
@@ -192,5 +202,24 @@ public class ControlUnitDetailTest {
         RadiosTestSupport.confirm();
         RadiosTestSupport.waitFor(() -> withText(root, "005:001") != null);
         assertEquals(5, unit().getAddress());
+    }
+
+    @Test
+    public void notInstalledUnitWithoutSerialTakesTheOneTyped() throws Exception {
+        ControlUnitProduct product = new ControlUnitProduct(11, null, "MC824H", null, "MC824H");
+        product.save();
+        // A unit whose serial reads as missing (FFF...), of a known product.
+        ControlUnitDetailActivity detail = openDetail(unit -> {
+            unit.setSerialNo(null);
+            unit.setControlUnitProduct(product);
+        });
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_serial) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_serial)).setText("42");
+        ((EditText) dialog.findViewById(R.id.et_confirm)).setText("42");
+        RadiosTestSupport.confirm();
+        // Written on the unit, the serial needs a new scan.
+        RadiosTestSupport.waitFor(detail::isFinishing);
+        assertEquals(ControlUnitDetailActivity.RESULT_TRIGGER_BUS_RESCAN, shadowOf(detail).getResultCode());
     }
 }
