@@ -78,7 +78,8 @@ final class Bus {
 
     /** One device on the bus: its address, its commands and what it has done. */
     static final class Device {
-        final int id, address, endpoint, profile, headerProfile;
+        final int id, profile, headerProfile;
+        int address, endpoint; // a SET of its address or endpoint moves it
         final String type, description, serial;
         final Map<Integer, Param> params = new LinkedHashMap<>();
         /** Its event log: time, type, source. */
@@ -186,7 +187,7 @@ final class Bus {
         return d.add(new Param(0x7A352C, 1, F_UINT, 0, 0, 0, 63, new short[0], false, new short[]{(short) d.address}))   // address
                 .add(new Param(0x18F4C0, 1, F_UINT, 0, 0, 1, 127, new short[0], false, new short[]{(short) d.endpoint})) // endpoint
                 .add(new Param(STD_PROFILE, 1, F_UINT, 0, 0, 0, 0, new short[0], true, new short[]{(short) d.profile}))
-                .add(new Param(0x73D171, 4, F_HEX, 0x20, 0, 0, 0, new short[0], true, number(Long.parseLong(d.serial.substring(2), 16), 4))) // MAC
+                .add(new Param(0x73D171, 4, F_HEX, 0x20, 0, 0, 0, new short[0], false, number(Long.parseLong(d.serial.substring(2), 16), 4))) // MAC
                 .text(0x871080, F_STRING, 16, "Nice", true)       // maker
                 .text(0x741A15, F_STRING, 16, product, true)      // product
                 .text(0x901385, F_STRING, 8, hw, true)            // hardware version
@@ -367,6 +368,8 @@ final class Bus {
         }
         p.value[index] = v.clone();
         if (p.code == MAINTENANCE_DELETE) d.params.get(MAINTENANCE).value[0] = new short[4];
+        if (p.code == 0x7A352C) d.address = v[0];
+        if (p.code == 0x18F4C0) d.endpoint = v[0];
         log(d, "SET", String.format("%06X", p.code));
         if (p.code == ACTIVATION && v[0] > 0) { // waiting for a remote: the one on the ProView programmer is pressed
             Thread t = new Thread(() -> {
