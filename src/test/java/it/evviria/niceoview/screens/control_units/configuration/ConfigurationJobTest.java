@@ -29,7 +29,6 @@ import it.elretra.appoview.libraryt4.msg.T4Message;
 import it.evviria.connection.manager.T4EventManager;
 import it.evviria.data.tables.control_units.ControlUnit;
 import it.evviria.data.tables.control_units.ControlUnitMenuCommand;
-import it.evviria.json_views.configuration.ConfigurationScreen.ConfigurationActivityType;
 import it.evviria.niceoview.R;
 import it.evviria.niceoview.screens.control_units.configuration.other.AboutActivity;
 import it.evviria.niceoview.screens.control_units.configuration.other.SubConfigActivity;
