@@ -32,13 +32,11 @@ public class ControlUnitsJobTest {
     @Before
     public void pair() throws Exception {
         support.connect("IT4WIFI");
-        System.setProperty("device.port", String.valueOf(support.port));
     }
 
     @After
     public void stop() {
         support.stop();
-        System.clearProperty("device.port");
     }
 
     /** The first shown view under root whose text holds the given one. */

@@ -49,13 +49,11 @@ public class ConfigurationJobTest {
     @Before
     public void pair() throws Exception {
         support.connect("IT4WIFI");
-        System.setProperty("device.port", String.valueOf(support.port));
     }
 
     @After
     public void stop() {
         support.stop();
-        System.clearProperty("device.port");
     }
 
     /** Finds the control unit in the local tab and opens its detail, which reads its menu. */

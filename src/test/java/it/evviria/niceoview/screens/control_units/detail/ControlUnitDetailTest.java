@@ -75,13 +75,11 @@ public class ControlUnitDetailTest {
         System.setProperty("device.cu.maneuvers", name.getMethodName().startsWith("notInstalled") ? "0" : "12");
         support = new RadiosTestSupport();
         wifiInterface = support.connect("IT4WIFI");
-        System.setProperty("device.port", String.valueOf(support.port));
     }
 
     @After
     public void stop() {
         support.stop();
-        System.clearProperty("device.port");
         System.clearProperty("device.cu.maneuvers");
     }
 

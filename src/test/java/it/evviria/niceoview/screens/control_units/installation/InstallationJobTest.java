@@ -34,13 +34,11 @@ public class InstallationJobTest {
     @Before
     public void pair() throws Exception {
         support.connect("IT4WIFI");
-        System.setProperty("device.port", String.valueOf(support.port));
     }
 
     @After
     public void stop() {
         support.stop();
-        System.clearProperty("device.port");
     }
 
     @Test

@@ -39,13 +39,11 @@ public class ControlUnitRecoveryJobTest {
         System.clearProperty("device.cu.boot");
         PersistentPreferences.setInterfaceNhkUsername("installer"); // the user the interface knows
         support.connect("IT4WIFI");
-        System.setProperty("device.port", String.valueOf(support.port));
     }
 
     @After
     public void stop() {
         support.stop();
-        System.clearProperty("device.port");
     }
 
     @Test

@@ -48,14 +48,12 @@ public class MaintenanceJobsTest {
     @After
     public void stop() {
         support.stop();
-        System.clearProperty("device.port");
         System.clearProperty("device.cu.extended");
     }
 
     /** Finds the control unit in the local tab, lets its detail read it, then opens its maintenance home. */
     private void openHome(boolean manoeuvre) throws Exception {
         support.connect("IT4WIFI");
-        System.setProperty("device.port", String.valueOf(support.port));
         TabControlUnitsContainerActivity tabs = support.open(Robolectric.buildActivity(TabControlUnitsContainerActivity.class));
         RadiosTestSupport.waitFor(() -> withText(tabs.getWindow().getDecorView(), "001.001") != null);
         View row = withText(tabs.getWindow().getDecorView(), "001.001");
