@@ -573,7 +573,7 @@ public final class ServerStandIn {
                 return manage(c, "interfaces", "id", p.length > 2 ? id(p[2]) : null);
             case "radioReceiver/listActive":
                 session(c);
-                return ok(obj("rrList", list("receivers", "idInstallation", c.q("idInstallation"), c.account)));
+                return ok(obj("rrList", reachable(list("receivers", "idInstallation", c.q("idInstallation"), c.account))));
             case "radioReceiver/manage":
                 session(c);
                 if (p.length < 3 && c.q("idInstallation") != null) {
@@ -587,7 +587,7 @@ public final class ServerStandIn {
                 return remotes(c);
             case "controlUnits/listActive": {
                 session(c);
-                JsonObject r = obj("data", list("controlUnits", "idInstallation", c.q("idInstallation"), c.account));
+                JsonObject r = obj("data", reachable(list("controlUnits", "idInstallation", c.q("idInstallation"), c.account)));
                 JsonArray gone = new JsonArray();
                 for (Long id : deleted.getOrDefault("controlUnits", Map.of()).keySet()) gone.add(id);
                 r.add("idControlUnitDeletedList", gone);
@@ -686,6 +686,20 @@ public final class ServerStandIn {
         for (JsonObject o : table(kind).values()) {
             if (!account.equals(num(o, "owner"))) continue;
             if (want == null || want.equals(num(o, key))) r.add(o);
+        }
+        return r;
+    }
+
+    /** Devices as listed: reached through their interface's remote address (remoteIp, remotePort), connected while it has one. */
+    private JsonArray reachable(JsonArray devices) {
+        JsonArray r = new JsonArray();
+        for (JsonElement e : devices) {
+            JsonObject o = e.getAsJsonObject().deepCopy(), wi = table("interfaces").get(num(o, "idWiFiInterface"));
+            JsonElement ip = wi == null ? null : wi.get("remoteIp");
+            o.add("remoteIp", ip);
+            o.add("remotePort", wi == null ? null : wi.get("remotePort"));
+            o.addProperty("connected", ip != null && !ip.isJsonNull());
+            r.add(o);
         }
         return r;
     }

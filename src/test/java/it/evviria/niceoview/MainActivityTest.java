@@ -33,16 +33,21 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import it.evviria.complex_operations.screens.base.devices.main.BaseTabDevicesContainerActivity;
+import it.evviria.connection.ConnectionManager;
+import it.evviria.connection.events.CloseSocketEvent;
+import it.evviria.data.tables.WifiInterface;
 import it.evviria.data.preferences.PersistentPreferences;
 import it.evviria.networking.NiceHttpRequestClient;
 import it.evviria.networking.StandInServer;
 import it.evviria.networking.Urls;
+import it.evviria.niceoview.screens.control_units.detail.ControlUnitDetailActivity;
 import it.evviria.niceoview.screens.control_units.remote_controlling.RemoteControlUnitsActivity;
 import it.evviria.niceoview.screens.drawer.devices.DeviceTypeFragment;
 import it.evviria.niceoview.screens.radios.remote_controlling.RemoteControlledRadioReceiversActivity;
+import it.evviria.proview_receivers.RadiosTestSupport;
 import networkshadow.ShadowPlayedNetwork;
 
-/** The main screen after sign-in and its first sync: the drawer's items, and the remote and plants tabs of control units (J6) and radios (J13). */
+/** The main screen after sign-in and its first sync: the drawer's items, and the remote (with a remote connect) and plants tabs of control units (J6) and radios (J13). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowPlayedNetwork.class)
 public class MainActivityTest {
@@ -131,6 +136,29 @@ public class MainActivityTest {
         Activity units = open(remote);
         StandInServer.INSTANCE.await(() -> withText(units.getWindow().getDecorView(), "Main gate") != null);
         assertEquals(ControlUnitPlantsActivity.class.getName(), plantInTab(R.id.btControlUnits, false).getComponent().getClassName());
+    }
+
+    @Test
+    public void remoteTabConnectsToTheServersUnitAndReadsIt() throws Exception {
+        RadiosTestSupport support = new RadiosTestSupport();
+        try {
+            // The installer paired with the interface on site; the server holds that pairing for interface 510.
+            WifiInterface paired = support.connect("IT4WIFI"), known = WifiInterface.getByServerId(510L);
+            known.setNhkUsername(paired.getNhkUsername());
+            known.setNhkSessionPassword(paired.getNhkSessionPassword());
+            known.save();
+            ConnectionManager.INSTANCE.onConnectionClose(new CloseSocketEvent());
+            // Only the address the server gives leads to the stand-in now.
+            System.clearProperty("device.port");
+            System.setProperty("device.remote", RadiosTestSupport.IP + ":" + support.port);
+            Activity units = open(plantInTab(R.id.btControlUnits, true));
+            Intent detail = clickRow(units, units.getWindow().getDecorView(), "Remote installation connected");
+            Activity unit = support.open(Robolectric.buildActivity(ControlUnitDetailActivity.class, detail));
+            waitFor(() -> withText(unit.getWindow().getDecorView(), "Stopped in close") != null);
+        } finally {
+            support.stop();
+            System.clearProperty("device.remote");
+        }
     }
 
     @Test

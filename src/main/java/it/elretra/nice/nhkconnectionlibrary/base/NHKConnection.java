@@ -62,6 +62,12 @@ public class NHKConnection {
         // The interfaces listen on 443; the setting device.port (property, or DEVICE_PORT) points that port elsewhere.
         String devicePort = System.getProperty("device.port", System.getenv("DEVICE_PORT"));
         if (port == 443 && devicePort != null && !devicePort.isEmpty()) port = Integer.parseInt(devicePort);
+        // A remote one is reached on the address and port the server gives; the setting device.remote (host:port, or DEVICE_REMOTE) points it elsewhere.
+        String remote = System.getProperty("device.remote", System.getenv("DEVICE_REMOTE"));
+        if (port != 443 && remote != null && !remote.isEmpty()) {
+            ip = remote.substring(0, remote.lastIndexOf(':'));
+            port = Integer.parseInt(remote.substring(remote.lastIndexOf(':') + 1));
+        }
         try {
             if (network == null) {
                 socket = new Socket();

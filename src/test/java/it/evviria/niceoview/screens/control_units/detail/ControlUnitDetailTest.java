@@ -5,11 +5,16 @@ import static it.evviria.niceoview.MainActivityTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -17,6 +22,8 @@ import android.widget.NumberPicker;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -32,9 +39,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.function.Consumer;
+
+import javax.imageio.ImageIO;
 
 import it.evviria.data.preferences.PersistentPreferences;
 import it.evviria.data.tables.WifiInterface;
@@ -49,6 +61,7 @@ import it.evviria.niceoview.MainActivity;
 import it.evviria.niceoview.MainActivityTest;
 import it.evviria.niceoview.R;
 import it.evviria.niceoview.screens.control_units.detail.installed.InstalledDetailFragment;
+import it.evviria.niceoview.screens.control_units.detail.installed.photos.PhotoFragment;
 import it.evviria.niceoview.screens.control_units.detail.installed.photos.PhotosActivity;
 import it.evviria.niceoview.screens.control_units.detail.installed.receiver_association.ReceiverAssociationFragment;
 import it.evviria.niceoview.screens.control_units.main.TabControlUnitsContainerActivity;
@@ -59,7 +72,7 @@ import networkshadow.ShadowPlayedNsdManager;
 
 /**
  * J7: from the main screen's local tab, an installed control unit's detail shows its status, its actions move it, and it
- * sets the security password, uploads a photo and associates a receiver; a not-installed unit's detail changes its addressing
+ * sets the security password, uploads a photo (from the gallery or the camera) and associates a receiver; a not-installed unit's detail changes its addressing
  * and writes a missing serial.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -151,8 +164,8 @@ public class ControlUnitDetailTest {
         waitFor(() -> shown(detail) instanceof LocalControlUnitsProtectionFragment && detail.findViewById(R.id.old_psw).isShown());
     }
 
-    @Test
-    public void pickedPhotoIsUploadedWhenItsScreenIsLeft() throws Exception {
+    /** Signed in, the photos screen of the unit's detail. */
+    private ActivityController<PhotosActivity> openPhotos() throws Exception {
         PersistentPreferences.setSessionToken(new JSONObject(new NiceHttpRequestClient().makeRequest(false,
                 Urls.getLoginUrl("installer@example.com", "device"), "Installer1", "POST", null, null).getJsonResponse()).getString("value"));
         ControlUnitDetailActivity detail = openDetail();
@@ -161,6 +174,19 @@ public class ControlUnitDetailTest {
         ActivityController<PhotosActivity> screen = Robolectric.buildActivity(PhotosActivity.class, shadowOf(detail).getNextStartedActivity());
         PhotosActivity photos = support.open(screen);
         waitFor(() -> photos.findViewById(R.id.bt_add) != null);
+        return screen;
+    }
+
+    /** The size of the unit's photo on the server (which keeps one per unit, in place of one an earlier test left), or -1. */
+    private static int uploadedSize() {
+        JsonArray photos = StandInServer.INSTANCE.getServer().kept("controlUnits").get(520L).getAsJsonArray("photos");
+        return photos.size() == 1 ? photos.get(0).getAsJsonObject().get("fileSize").getAsInt() : -1;
+    }
+
+    @Test
+    public void pickedPhotoIsUploadedWhenItsScreenIsLeft() throws Exception {
+        ActivityController<PhotosActivity> screen = openPhotos();
+        PhotosActivity photos = screen.get();
         photos.findViewById(R.id.bt_add).performClick(); // the control unit's section comes first
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1); // from the gallery
         // The gallery hands back the picture's URI.
@@ -169,9 +195,35 @@ public class ControlUnitDetailTest {
         shadowOf(photos).receiveResult(shadowOf(photos).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         screen.pause();
         // The server keeps the file the app sent, as the unit's photo.
-        StandInServer.INSTANCE.await(() -> StandInServer.INSTANCE.getServer().kept("controlUnits").get(520L).getAsJsonArray("photos").size() == 1);
+        StandInServer.INSTANCE.await(() -> uploadedSize() == 5);
         screen.resume();
-        assertEquals(5, StandInServer.INSTANCE.getServer().kept("controlUnits").get(520L).getAsJsonArray("photos").get(0).getAsJsonObject().get("fileSize").getAsInt());
+    }
+
+    @Test
+    public void cameraPhotoIsStoredAndUploaded() throws Exception {
+        ActivityController<PhotosActivity> screen = openPhotos();
+        PhotosActivity photos = screen.get();
+        // A camera app is installed, and the installer allows the camera when the app asks.
+        ComponentName camera = new ComponentName("org.example.camera", "org.example.camera.Capture");
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(photos.getPackageManager()).addActivityIfNotPresent(camera);
+        shadowOf(photos.getPackageManager()).addIntentFilterForActivity(camera, capture);
+        photos.findViewById(R.id.bt_add).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // the camera
+        shadowOf(photos.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        photos.onRequestPermissionsResult(PhotoFragment.REQUEST_CAMERA_PERMISSIONS, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        // The camera writes its picture where the app asked.
+        Intent taken = shadowOf(photos).getNextStartedActivity();
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+        try (OutputStream out = photos.getContentResolver().openOutputStream(taken.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            out.write(jpeg.toByteArray());
+        }
+        shadowOf(photos).receiveResult(taken, Activity.RESULT_OK, new Intent());
+        screen.pause(); // stored, then uploaded when the screen is left
+        StandInServer.INSTANCE.await(() -> uploadedSize() == jpeg.size());
+        screen.resume();
     }
 
     @Test
