@@ -358,12 +358,14 @@ public class InternetConnectionManager extends BroadcastReceiver {
             super.onAvailable(network);
             wifiSearchFinished = true;
 
-            // Rebinding happens only for a newly found wifi network.
+            // Rebinding happens only for a newly found wifi network; the one in use is reported again.
             if (!network.equals(wifiNetwork)) {
                Timber.i("wifi network found");
                wifiNetwork = network;
 
                bindToInternetNetwork(BaseApplication.getBaseInstance());
+            } else if (network.equals(currentInternetNetwork)) {
+               internetNetworkListener.onInternetAvailable();
             }
          }
 

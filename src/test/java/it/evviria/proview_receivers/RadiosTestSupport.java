@@ -70,6 +70,12 @@ public final class RadiosTestSupport {
         return controller.setup().get();
     }
 
+    /** Leaves the activity opened last (back, or its own finish()), and shows the one under it again. */
+    public void back() {
+        controllers.remove(controllers.size() - 1).pause().stop().destroy();
+        controllers.get(controllers.size() - 1).restart().resume();
+    }
+
     public void stop() {
         for (int i = 0; i < controllers.size(); i++)
             (i == controllers.size() - 1 ? controllers.get(i).pause().stop() : controllers.get(i)).destroy();
