@@ -26,9 +26,11 @@ final class Bus {
     // Commands with a behaviour of their own
     static final int STD_PROFILE = 0x447D4D, STD_MENU = 0x857B7D, STATUS = 0x8A8A56, POSITION = 0x80C8ED, MANEUVERS = 0x44C025,
             MAINTENANCE = 0x3A0E81, MAINTENANCE_DELETE = 0x48594E, LAST_8 = 0x423762, DIAG_HW = 0x5DF86D, DIAG_IO = 0x78A086, CODE_IN_MEMORY = 0x635FC5,
-            RADIO_CLEAN = 0x4AD80E, ACTIVATION = 0x3DDB68, SEARCH_DEVICES = 0x54F13B;
+            RADIO_CLEAN = 0x4AD80E, ACTIVATION = 0x3DDB68, SEARCH_DEVICES = 0x54F13B, SEARCH_POSITIONS = 0x546D08;
     // Automation states
     static final int STOPPED = 1, OPENING = 2, CLOSING = 3, OPENED = 4, CLOSED = 5;
+    /** The run of the control unit's gate between its stops (encoder steps): what a search of the positions finds. */
+    static final int TRAVEL = 1800;
 
     /** A command of a device: its info and its value (one per index for arrays). */
     static final class Param {
@@ -87,6 +89,7 @@ final class Bus {
         /** Radio receivers: the code memory, 14-byte records; all 0xFF where never written. */
         final List<short[]> memory = new ArrayList<>();
         int state = CLOSED, position;
+        boolean devicesSearched, positionsSearched;
         final List<Integer> maneuvers = new ArrayList<>();
 
         Device(int id, int address, int endpoint, int profile, int headerProfile, String type, String description, String serial) {
@@ -147,6 +150,13 @@ final class Bus {
                 .param(0x101E77, 2, F_UINT, 0, 65000, 1000)  // opening position
                 .param(0x1C2B95, 2, F_UINT, 0, 65000, 0)     // closing position
                 .param(SEARCH_DEVICES, 1, F_UINT, 0, 1, 0)   // search devices (1 starts it; it ends at once)
+                .param(SEARCH_POSITIONS, 1, F_UINT, 0, 1, 0) // search positions (1 starts it, 0 stops it; it reads 0 once ended)
+                .add(new Param(0x452C7A, 1, F_ONOFF, 2, 0, 0, 1, new short[]{0, 1}, false, new short[]{0})) // slave mode (off, on)
+                .add(new Param(0x60802A, 1, 1004, 2, 0, 0, 0, new short[]{0, 19, 20, 6}, false, new short[]{1})) // input 1: none, photo A, photo B, edge
+                .add(new Param(0x7E6ABF, 1, 1004, 2, 0, 0, 0, new short[]{0, 19, 20, 6}, false, new short[]{0})) // input 2
+                .add(new Param(0x238914, 1, 1005, 2, 0, 0, 0, new short[]{0, 1, 5, 6}, false, new short[]{2})) // output 1: none, SCA, flash, courtesy light
+                .add(new Param(0x3329FD, 1, 1001, 2, 0, 0, 0, new short[]{1, 2, 3}, false, new short[]{0})) // step-step mode: open-stop-close-stop, ...-open, open-close-open-close
+                .add(new Param(0x468E54, 1, 1001, 2, 0, 0, 0, new short[]{21, 22}, false, new short[]{0})) // stop mode: stop, stop and short reversal
                 .add(new Param(STATUS, 1, F_UINT, 0, 0, 0, 255, new short[0], true, new short[]{CLOSED}))
                 .add(new Param(POSITION, 2, F_UINT, 0, 0, 0, 65535, new short[0], true, new short[]{0, 0}))
                 .add(new Param(0x002720, 1, 1002, 6, 0, 0, 0, new short[]{15, 4, 28, 21}, true, new short[]{15})) // commands: open, close, stop, step (list of device commands)
@@ -370,6 +380,8 @@ final class Bus {
         if (p.code == MAINTENANCE_DELETE) d.params.get(MAINTENANCE).value[0] = new short[4];
         if (p.code == 0x7A352C) d.address = v[0];
         if (p.code == 0x18F4C0) d.endpoint = v[0];
+        if (p.code == SEARCH_DEVICES && v[0] == 1) d.devicesSearched = true;
+        if (p.code == SEARCH_POSITIONS && v[0] == 1) searchPositions(d);
         log(d, "SET", String.format("%06X", p.code));
         if (p.code == ACTIVATION && v[0] > 0) { // waiting for a remote: the one on the ProView programmer is pressed
             Thread t = new Thread(() -> {
@@ -389,10 +401,10 @@ final class Bus {
     /** The current value, computed for the commands that report the device's state. */
     private short[] value(Device d, Param p, int index) {
         switch (p.code) {
-            case STATUS: // a unit with the extended status (setting device.cu.extended) adds its diagnostic and flags: bit2 first
-                // manoeuvres done, bit3 no programming, bit4 no EEPROM errors, bit7 single; its devices and positions never searched
+            case STATUS: // a unit with the extended status (setting device.cu.extended) adds its diagnostic and flags: bit0 devices
+                // searched, bit1 positions searched, bit2 first manoeuvres done, bit3 no programming, bit4 no EEPROM errors, bit7 single
                 return !Boolean.parseBoolean(DeviceStandIn.setting("device.cu.extended", "false")) ? new short[]{(short) d.state}
-                        : new short[]{(short) d.state, 0, (short) (0x98 | (d.maneuvers.isEmpty() ? 0 : 4))};
+                        : new short[]{(short) d.state, 0, (short) (0x98 | (d.devicesSearched ? 1 : 0) | (d.positionsSearched ? 2 : 0) | (d.maneuvers.isEmpty() ? 0 : 4))};
             case SEARCH_DEVICES: return new short[]{0}; // the search has ended
             case POSITION: return number(d.position, 2);
             case LAST_8: // the diagnostic of each of the last manoeuvres: all ended without a fault (0, OK)
@@ -530,6 +542,29 @@ final class Bus {
                 total.value[0] = number(d.number(MANEUVERS) + 1, 4);
                 maintenance.value[0] = number(d.number(MAINTENANCE) + 1, 4);
                 event(d, EVT_CHANGE_STATE, STATUS, new short[]{(short) d.state});
+            }
+        });
+        t.setDaemon(true);
+        t.start();
+    }
+
+    /** The search of the positions: the gate runs to its stops and the unit keeps them as its closing and opening positions. */
+    private void searchPositions(Device d) {
+        Thread t = new Thread(() -> {
+            try {
+                Thread.sleep(300); // the runs to the stops
+            } catch (InterruptedException ignored) {
+            }
+            synchronized (host.gateway) {
+                Param search = d.params.get(SEARCH_POSITIONS);
+                if (search.value[0][0] == 0) return; // stopped meanwhile
+                d.params.get(0x1C2B95).value[0] = number(0, 2);
+                d.params.get(0x101E77).value[0] = number(TRAVEL, 2);
+                d.state = CLOSED;
+                d.position = 0;
+                d.positionsSearched = true;
+                search.value[0] = new short[]{0};
+                log(d, "SEARCH_POSITIONS", String.valueOf(TRAVEL));
             }
         });
         t.setDaemon(true);

@@ -1,11 +1,15 @@
 package it.evviria.niceoview.screens.control_units.installation;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.ListView;
+import android.widget.RadioButton;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,10 +20,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import it.elretra.appoview.libraryt4.msg.T4Command;
+import it.elretra.appoview.libraryt4.msg.T4Message;
+import it.evviria.connection.manager.T4EventManager;
+import it.evviria.data.tables.control_units.ControlUnit;
+import it.evviria.data.tables.installations.InstallationLocation;
+import it.evviria.json_views.configuration.ConfigurationScreen;
+import it.evviria.json_views.installation.utils.InstallationFinder;
 import it.evviria.niceoview.R;
 import it.evviria.niceoview.screens.control_units.configuration.ConfigurationJobTest;
+import it.evviria.niceoview.screens.control_units.configuration.section.SectionFragment;
 import it.evviria.niceoview.screens.control_units.detail.ControlUnitDetailActivity;
+import it.evviria.niceoview.screens.control_units.installation.association.AssociationFragment;
 import it.evviria.niceoview.screens.control_units.installation.connected_devices.DevicesScanFragment;
+import it.evviria.niceoview.screens.control_units.installation.master_slave.MasterSlaveStepFragment;
+import it.evviria.niceoview.screens.control_units.installation.quotes_automatic.AutomaticQuotesFragment;
 import it.evviria.niceoview.screens.control_units.installation.quotes_instruction.QuotesInstructionFragment;
 import it.evviria.proview_receivers.RadiosTestSupport;
 import networkshadow.ShadowPlayedConnectivityManager;
@@ -30,6 +45,7 @@ import networkshadow.ShadowPlayedNsdManager;
 @Config(shadows = {ShadowPlayedNsdManager.class, ShadowPlayedConnectivityManager.class})
 public class InstallationJobTest {
     private final RadiosTestSupport support = new RadiosTestSupport();
+    private InstallationActivity wizard;
 
     @Before
     public void pair() throws Exception {
@@ -41,20 +57,79 @@ public class InstallationJobTest {
         support.stop();
     }
 
+    private Fragment step() {
+        return wizard.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** Waits for the step and for its forward button, then clicks it. */
+    private void forward(Class<?> step, int button) throws InterruptedException {
+        RadiosTestSupport.waitFor(() -> step.isInstance(step()) && wizard.findViewById(button).isShown() && wizard.findViewById(button).isEnabled());
+        wizard.findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The quote steps: past the instructions, the search of the positions started and ended, then forward. */
+    private void quotes(int button) throws InterruptedException {
+        forward(QuotesInstructionFragment.class, R.id.bt_continue);
+        RadiosTestSupport.waitFor(() -> step() instanceof AutomaticQuotesFragment && wizard.findViewById(R.id.bt_start).isShown());
+        wizard.findViewById(R.id.bt_start).performClick();
+        forward(AutomaticQuotesFragment.class, button);
+    }
+
+    private static long read(T4Command command) {
+        return T4Message.shortArrayToLong(T4EventManager.getInstance().getT4Manager()
+                .syncMessage(T4Message.createGET(0x01, 1, command), 8000, null).get(0).getData());
+    }
+
     @Test
-    public void theAutomaticProcedureReadsTheUnitScansItsDevicesAndGoesOn() throws Exception {
+    public void theAutomaticProcedureRunsToItsEndAndTheUnitKeepsWhatWasSet() throws Exception {
+        InstallationLocation plant = new InstallationLocation();
+        plant.setName("Villa Verdi");
+        plant.save();
         ControlUnitDetailActivity detail = ConfigurationJobTest.detail(support);
+        long id = detail.getIntent().getLongExtra("LOCAL_ID", -1);
         detail.findViewById(R.id.bt_install).performClick();
         RadiosTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog procedures = (AlertDialog) ShadowDialog.getLatestDialog();
         procedures.getListView().performItemClick(procedures.getListView().getChildAt(0), 0, 0); // automatic
         procedures.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        InstallationActivity wizard = support.open(Robolectric.buildActivity(InstallationActivity.class, shadowOf(detail).getNextStartedActivity()));
-        RadiosTestSupport.waitFor(() -> wizard.getSupportFragmentManager().findFragmentById(R.id.container) instanceof DevicesScanFragment
-                && wizard.findViewById(R.id.bt_continue).isEnabled());
-        wizard.findViewById(R.id.bt_continue).performClick();
+        wizard = support.open(Robolectric.buildActivity(InstallationActivity.class, shadowOf(detail).getNextStartedActivity()));
+        RadiosTestSupport.waitFor(() -> step() instanceof MasterSlaveStepFragment);
+        ((RadioButton) wizard.findViewById(R.id.type2)).setChecked(true); // two units, this one the slave
+        ((RadioButton) wizard.findViewById(R.id.radioSlave)).setChecked(true);
+        forward(MasterSlaveStepFragment.class, R.id.bt_continue);
+        forward(DevicesScanFragment.class, R.id.bt_continue); // after the unit's data are fetched
+        quotes(R.id.bt_continue);
+        RadiosTestSupport.waitFor(() -> step() instanceof SectionFragment && ConfigurationJobTest.withText(step().requireView(), "FTB") != null);
+        ConfigurationJobTest.withText(step().requireView(), "FTB").performClick(); // input 1: photocell B
+        forward(SectionFragment.class, R.id.bt_continue);
+        forward(SectionFragment.class, R.id.bt_continue);
+        forward(SectionFragment.class, R.id.bt_continue);
+        RadiosTestSupport.waitFor(() -> step() instanceof AssociationFragment);
+        ListView plants = wizard.findViewById(R.id.listView);
+        plants.performItemClick(plants.getChildAt(0), 0, 0);
+        forward(AssociationFragment.class, R.id.bt_finish);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(wizard.getSupportFragmentManager().findFragmentById(R.id.container) instanceof QuotesInstructionFragment);
+        assertTrue(wizard.isFinishing());
+        ControlUnit unit = ControlUnit.getByLocalId(id);
+        assertTrue(unit.isInstalled());
+        assertEquals(plant.getLocalId(), unit.getLocalInstallationLocation().getLocalId());
+        RadiosTestSupport.waitFor(() -> read(T4Command.CTRL_MODE_SLAVE) == 1);
+        assertEquals(1800, read(T4Command.CTRL_POSITION_OPENING)); // found by the search of the positions
+        assertEquals(2, read(T4Command.CTRL_INPUT_1));
+    }
+
+    /** The quotes alone (the configuration's entry): only the quote steps are walked, the search being the last. */
+    @Test
+    public void theQuotesAloneWalkOnlyTheQuoteSteps() throws Exception {
+        ControlUnitDetailActivity detail = ConfigurationJobTest.detail(support);
+        long id = detail.getIntent().getLongExtra("LOCAL_ID", -1);
+        wizard = support.open(Robolectric.buildActivity(InstallationActivity.class, InstallationActivity.getInstallationIntent(id, detail,
+                InstallationFinder.findProcedures(id).getFirst(), ConfigurationScreen.ConfigurationActivityType.INSTALLATION_QUOTES, false)));
+        quotes(R.id.bt_finish);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1800, read(T4Command.CTRL_POSITION_OPENING));
     }
 }
