@@ -152,7 +152,7 @@ final class Bus {
                 .add(new Param(0x002720, 1, 1002, 6, 0, 0, 0, new short[]{15, 4, 28, 21}, true, new short[]{15})) // commands: open, close, stop, step (list of device commands)
                 .add(new Param(MANEUVERS, 4, F_UINT, 0, 0, 0, 0, new short[0], true, done))
                 .add(new Param(MAINTENANCE, 4, F_UINT, 0, 0, 0, 0, new short[0], true, done))
-                .add(new Param(MAINTENANCE_DELETE, 1, F_ONOFF, 2, 0, 0, 0, new short[]{5, 6}, false, new short[]{0})) // a write resets the maintenance counter
+                .add(new Param(MAINTENANCE_DELETE, 1, F_ONOFF, 2, 0, 0, 1, new short[]{0, 1}, false, new short[]{0})) // a write resets the maintenance counter
                 .add(new Param(LAST_8, 8, F_DBG1, 0, 0, 0, 0, new short[0], true, new short[0]))
                 .add(new Param(DIAG_HW, 8, F_DBG1, 0, 0, 0, 0, chars("Supply\0Temperature"), true, new short[0]))
                 .add(new Param(DIAG_IO, 4, F_DBG1, 0, 0, 0, 0, chars("Step-step\0Stop\0Photo\0Flash"), true, new short[0]));

@@ -29,6 +29,7 @@ import it.elretra.appoview.libraryt4.msg.T4Message;
 import it.evviria.connection.manager.T4EventManager;
 import it.evviria.data.tables.control_units.ControlUnit;
 import it.evviria.data.tables.control_units.ControlUnitMenuCommand;
+import it.evviria.json_views.configuration.ConfigurationScreen.ConfigurationActivityType;
 import it.evviria.niceoview.R;
 import it.evviria.niceoview.screens.control_units.configuration.other.AboutActivity;
 import it.evviria.niceoview.screens.control_units.configuration.other.SubConfigActivity;
@@ -134,6 +135,19 @@ public class ConfigurationJobTest {
         ((EditText) dialog.findViewById(R.id.editText)).setText("Gate");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         RadiosTestSupport.waitFor(() -> "Gate".equals(ControlUnit.getByLocalId(id).getName()));
+    }
+
+    @Test
+    public void nonIndexedCommandsAreListedWithTheirValues() throws Exception {
+        openConfiguration();
+        click(shown(screen(), "Header non indexed title", 0));
+        click(shown(screen(), "Header non indexed title", R.id.title_view));
+        Intent list = shadowOf(configuration).getNextStartedActivity();
+        assertEquals(ConfigurationActivityType.NON_INDEXED, list.getSerializableExtra(SubConfigActivity.EXTRA_ACTIVITY_NAME));
+        SubConfigActivity nonIndexed = support.open(Robolectric.buildActivity(SubConfigActivity.class, list));
+        RadiosTestSupport.waitFor(() -> withText(nonIndexed.getWindow().getDecorView(), "CTRL_TRANSFORMATION_RATIO") != null);
+        View row = (View) withText(nonIndexed.getWindow().getDecorView(), "CTRL_TRANSFORMATION_RATIO").getParent();
+        assertEquals("10", ((TextView) row.findViewById(R.id.tv_text)).getText().toString());
     }
 
     @Test

@@ -145,9 +145,9 @@ internal class NonCoincidentCommandsListPresenter(
                 T4ResourcesUtils.getUnitString(response.info.dataFormat),
                 T4ResourcesUtils.getFormattedValues(response, view.context)
             )
-            // With a single command currentIndex becomes 1 while lastIndex is 0, so only the size
-            // check ends the loading.
-            if (currentIndex == nonCoincidentCommands.lastIndex || nonCoincidentCommands.size==1) {
+            // The replies come in any order: the list shows from the last but one reply on, and
+            // again with the last, so the command answered last is listed too.
+            if (currentIndex >= nonCoincidentCommands.lastIndex || nonCoincidentCommands.size==1) {
                 view.hideProgressbar()
                 reloadViews()
             }

@@ -24,7 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import it.elretra.appoview.libraryt4.msg.T4Command;
+import it.elretra.appoview.libraryt4.msg.T4Message;
 import it.evviria.connection.NHKCommandHandler;
+import it.evviria.connection.manager.T4EventManager;
 import it.evviria.data.tables.control_units.ControlUnitMenuCommand;
 import it.evviria.data.preferences.PersistentPreferences;
 import it.evviria.networking.NiceHttpRequestClient;
@@ -138,12 +140,19 @@ public class MaintenanceJobsTest {
         assertEquals(1, ((RecyclerView) home.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
+    /** The page shows the counters; its reset clears the maintenance one on the unit, and the page opened again shows it. */
     @Test
-    public void maintenancePageShowsTheCounters() throws Exception {
+    public void maintenancePageShowsTheCountersAndResetsTheMaintenanceOne() throws Exception {
         openHome(true);
         assertTrue(text(R.id.option_maintenance).contains(" 1/5000"));
         click(R.id.option_maintenance);
         RadiosTestSupport.waitFor(() -> page().contains("Manoeuvres since maintenance 1 / 5000 Reset"));
+        withText(home.findViewById(R.id.container), "Reset").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RadiosTestSupport.waitFor(() -> T4Message.shortArrayToLong(T4EventManager.getInstance().getT4Manager().syncMessage(
+                T4Message.createGET(0x01, 1, T4Command.CTRL_MAINTENANCE_MANEUVERS_COUNTER), 8000, null).get(0).getData()) == 0);
+        click(R.id.option_maintenance);
+        RadiosTestSupport.waitFor(() -> page().contains("Manoeuvres since maintenance 0 / 5000 Reset"));
     }
 
     @Test
