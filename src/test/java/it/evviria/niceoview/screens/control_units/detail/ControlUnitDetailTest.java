@@ -48,6 +48,8 @@ import java.util.function.Consumer;
 
 import javax.imageio.ImageIO;
 
+import it.evviria.connection.ConnectionManager;
+import it.evviria.connection.NHKCommandHandler;
 import it.evviria.data.preferences.PersistentPreferences;
 import it.evviria.data.tables.WifiInterface;
 import it.evviria.data.tables.control_unit_models.ControlUnitProduct;
@@ -118,8 +120,13 @@ public class ControlUnitDetailTest {
             change.accept(unit);
             unit.save();
         }
-        return support.open(Robolectric.buildActivity(ControlUnitDetailActivity.class,
-                MainActivityTest.clickRow(tabs, tabs.getWindow().getDecorView(), "001.001")));
+        Intent next = MainActivityTest.clickRow(tabs, tabs.getWindow().getDecorView(), "001.001");
+        // The detail closes the scan's socket in the background and connects only if none is open by its start: on
+        // two busy cores that close can come late, so the list is left and its socket closed first.
+        support.back();
+        NHKCommandHandler.closeSocket();
+        waitFor(() -> !ConnectionManager.INSTANCE.getNhkEventManager().isConnected());
+        return support.open(Robolectric.buildActivity(ControlUnitDetailActivity.class, next));
     }
 
     private ControlUnit unit() {
