@@ -33,6 +33,7 @@ import it.evviria.connection.NHKCommandHandler;
 import it.evviria.connection.events.CloseSocketEvent;
 import it.evviria.data.api.wifiInterfaces.enums.WifiInterfaceType;
 import it.evviria.data.tables.WifiInterface;
+import it.evviria.data.tables.installations.InstallationLocation;
 
 /** The device stand-in, paired, connected and stored as the app keeps an interface, for the radios' screens. */
 public final class RadiosTestSupport {
@@ -89,6 +90,18 @@ public final class RadiosTestSupport {
     @Subscribe
     public void onBusEvent(Object event) {
         events.add(event);
+    }
+
+    /** A saved plant with its four keys, for the key writes. */
+    public static InstallationLocation keyedPlant() {
+        InstallationLocation plant = new InstallationLocation();
+        plant.setName("plant");
+        plant.setAlteraKey("11111");
+        plant.setDistributorOperaKey("22222");
+        plant.setInstallerOperaKey("33333");
+        plant.setInstallationOperaKey("44444");
+        plant.save();
+        return plant;
     }
 
     /** Clicks the positive button of the dialog shown last, and returns that dialog. */

@@ -235,13 +235,7 @@ public class ReceiversJobTest {
 
     @Test
     public void keysOfAPlantAreWrittenToTheReceiver() throws Exception {
-        InstallationLocation plant = new InstallationLocation();
-        plant.setName("plant");
-        plant.setAlteraKey("11111");
-        plant.setDistributorOperaKey("22222");
-        plant.setInstallerOperaKey("33333");
-        plant.setInstallationOperaKey("44444");
-        plant.save();
+        InstallationLocation plant = RadiosTestSupport.keyedPlant();
         activity.findViewById(R.id.optionKeys).performClick();
         RadiosTestSupport.waitFor(() -> activity.findViewById(R.id.btSet) != null && activity.findViewById(R.id.btSet).getVisibility() == View.VISIBLE);
         activity.findViewById(R.id.btSet).performClick();

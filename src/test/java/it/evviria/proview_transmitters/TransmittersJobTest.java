@@ -99,13 +99,7 @@ public class TransmittersJobTest {
 
     @Test
     public void keysOfAPlantAreWrittenToTheTransmitter() throws Exception {
-        InstallationLocation plant = new InstallationLocation();
-        plant.setName("plant");
-        plant.setAlteraKey("11111");
-        plant.setDistributorOperaKey("22222");
-        plant.setInstallerOperaKey("33333");
-        plant.setInstallationOperaKey("44444");
-        plant.save();
+        InstallationLocation plant = RadiosTestSupport.keyedPlant();
         open(R.id.cudoKeys, R.id.proviewTransmitterKeysFragment);
         activity.findViewById(R.id.btSet).performClick();
         shadowOf(activity).receiveResult(RadiosTestSupport.started(activity, "KeysInstallationSelectionActivity"), Activity.RESULT_OK, new Intent().putExtra("SELECTED_INSTALLATION", plant.getLocalId()));
