@@ -76,6 +76,10 @@ class ActionsPresenter(
         super.start()
 
         view.showProgressbar()
+        // Registered before asking: start() runs before the resume's registerEvents, and a quick
+        // reply would otherwise find no subscriber.
+        if (!NiceApp.getInstance().nhkEventBus.isRegistered(this))
+            NiceApp.getInstance().nhkEventBus.register(this)
         NHKCommandHandler.getDepCommands(controlUnit.address, controlUnit.endpoint)
     }
 
@@ -102,7 +106,8 @@ class ActionsPresenter(
 
 
     override fun registerEvents() {
-        NiceApp.getInstance().nhkEventBus.register(this)
+        if (!NiceApp.getInstance().nhkEventBus.isRegistered(this))
+            NiceApp.getInstance().nhkEventBus.register(this)
 
         // A new list on each registration, so events received after this start from empty.
         eventList = mutableListOf()
