@@ -13,6 +13,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import devicestandin.DeviceStandIn;
 import it.elretra.appoview.libraryt4.msg.T4Command;
@@ -97,5 +100,16 @@ public class T4OverNHKTest {
         assertEquals(0x123456, first.getCode().getCodeRaw());
         assertEquals(2, first.getButton());
         assertTrue(new RadioQueryMemoryResult(t4.syncMessage(read.setData(new RadioQueryMemory(1)), 3000, null).get(0), RadioCodingType.FLO).isVirgin());
+    }
+
+    /** The app sends many requests at once (one ASYNC thread each): every one gets its own reply, none is lost or fails. */
+    @Test
+    public void concurrentRequestsEachGetTheirReply() throws Exception {
+        ExecutorService pool = Executors.newFixedThreadPool(16);
+        List<Future<T4Replies>> replies = new ArrayList<>();
+        for (int i = 0; i < 480; i++)
+            replies.add(pool.submit(() -> t4.syncMessage(T4Message.createGET(1, 1, T4Command.CTRL_PAUSE_TIME), 8000, null)));
+        for (Future<T4Replies> reply : replies) assertEquals(1, reply.get().size());
+        pool.shutdown();
     }
 }

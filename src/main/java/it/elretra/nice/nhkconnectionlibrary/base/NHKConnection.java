@@ -24,6 +24,7 @@ import java.security.SecureRandom;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -43,7 +44,7 @@ public class NHKConnection {
     private InputStream in = null;
     private boolean listening = false;
     private NHKSession session;
-    private ArrayList<NHKListener> syncListeners = new ArrayList<>();
+    private CopyOnWriteArrayList<NHKListener> syncListeners = new CopyOnWriteArrayList<>();
     private ArrayList<NHKListener> listeners = new ArrayList<>();
     private Socket socket;
     private Network network;

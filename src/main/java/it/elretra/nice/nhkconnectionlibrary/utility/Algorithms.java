@@ -27,7 +27,7 @@ public class Algorithms {
      * and the session id's low byte fills the lowest 8. For example, counter 3 and session id
      * 0x105 give 0x305.
      */
-    public static int nextMsgId(NHKSession s) {
+    public static synchronized int nextMsgId(NHKSession s) {
         if (s == null)
             return GLOBAL_COUNTER++;
         return (GLOBAL_COUNTER++ << 8) | (s.getId() & 0xff);
