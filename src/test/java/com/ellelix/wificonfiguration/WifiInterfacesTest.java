@@ -173,7 +173,16 @@ public class WifiInterfacesTest {
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, InterfaceSelectionSettingsListFragment.newInstance()).commitNow();
         await(() -> withText(activity.findViewById(R.id.recyclerView), name) != null);
+        socketClosed();
         return activity;
+    }
+
+    /**
+     * The list's scan and the first pairing close their socket in the background; a next screen that starts before
+     * that close reuses the socket still open, which the close then ends under it.
+     */
+    static void socketClosed() throws Exception {
+        await(() -> !ConnectionManager.INSTANCE.getNhkEventManager().isConnected());
     }
 
     /** From the list, the new interface's first pairing with the code printed on it. */
@@ -188,6 +197,7 @@ public class WifiInterfacesTest {
         ((EditText) wizard.findViewById(R.id.etSetupCode)).setText(device.setupCode());
         click(wizard.findViewById(R.id.button));
         await(() -> withText(wizard.getWindow().getDecorView(), wizard.getString(R.string.wifi_setup_wizard_setup_it4wifi_configuration_completed_description)) != null);
+        socketClosed();
         closeAll();
         WifiInterface paired = WifiInterface.getWifiInterface(MAC);
         assertEquals("Installer", paired.getNhkUsername());
