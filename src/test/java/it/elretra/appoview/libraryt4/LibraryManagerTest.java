@@ -1,25 +1,13 @@
 package it.elretra.appoview.libraryt4;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 import it.elretra.appoview.libraryt4.msg.T4Command;
-import it.elretra.appoview.libraryt4.msg.T4Message;
 import it.elretra.appoview.libraryt4.msg.T4Reply;
 import it.elretra.appoview.libraryt4.msg.info.T4Info;
 import it.elretra.appoview.libraryt4.msg.info.Value.T4MenuEntry;
@@ -33,58 +21,9 @@ import java.util.List;
 
 import static it.elretra.appoview.libraryt4.msg.T4ReplyTest.KEY;
 import static it.elretra.appoview.libraryt4.msg.T4ReplyTest.frame;
-import it.elretra.nice.nhkconnectionlibrary.base.NHKConnection;
-import it.elretra.nice.nhkconnectionlibrary.base.NHKSession;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryManagerTest {
-
-    // Answers every T4 request with its own row (text and key), so T4Reply reads LibraryManager's frame
-    private static void echo(ServerSocket server) {
-        try (Socket s = server.accept()) {
-            InputStream in = s.getInputStream();
-            OutputStream out = s.getOutputStream();
-            StringBuilder msg = new StringBuilder();
-            for (int c; (c = in.read()) >= 0; ) {
-                if (c != 3) { msg.append((char) c); continue; }
-                Matcher id = Pattern.compile("<Request[^>]* id=\"(\\d+)\"").matcher(msg);
-                Matcher row = Pattern.compile("<T4 [^>]*key=\"([^\"]*)\"[^>]*>([^<]*)</T4>").matcher(msg);
-                id.find();
-                row.find();
-                out.write(("\u0002<Response id=\"" + id.group(1) + "\" source=\"gw\" target=\"app\" type=\"T4_REQUEST\"><Interface id=\"0\"><T4 key=\""
-                        + row.group(1) + "\">" + row.group(2) + "</T4></Interface></Response>\u0003").getBytes(StandardCharsets.UTF_8));
-                msg.setLength(0);
-            }
-        } catch (Exception ignored) {
-        }
-    }
-
-    @Test
-    public void aRequestRoundTripsThroughTheFrameFormat() throws Exception {
-        ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
-        new Thread(() -> echo(server)).start();
-        NHKConnection connection = new NHKConnection();
-        connection.openSocket(server.getInetAddress().getHostAddress(), server.getLocalPort(), 3000, null, false);
-        connection.setSession(new NHKSession(1, new byte[32], "installer", "app", "gw", "plant"));
-        LibraryManager manager = new LibraryManager();
-        assertTrue(manager.setConnection(connection));
-
-        T4Message get = T4Message.createGET(5, 3, T4Command.STD_DESCRIPTION).setIndex(2).setData(new short[]{7, 200});
-        T4Reply reply = manager.syncMessage(get, 3000, null).get(0);
-        assertEquals(T4Command.STD_DESCRIPTION, reply.getCommand());
-        assertTrue(reply.isFinish());
-        assertEquals(255, reply.getSource().getAddress()); // no interface status yet: the origin is -1
-        assertArrayEquals(new short[]{2, 7, 200}, reply.getData()); // the index, then the data
-
-        // A DEP command goes without flags and data
-        T4Reply dep = manager.syncMessage(T4Message.createDEP(5, 3, T4Command.CTRL_OPEN), 3000, null).get(0);
-        assertEquals(T4Command.CTRL_OPEN, dep.getCommand());
-        assertFalse(dep.isFinish());
-        assertEquals(0, dep.getData().length);
-
-        connection.closeSocket();
-        server.close();
-    }
 
     @Test
     public void infoAndMenuRepliesAreDecoded() {

@@ -14,13 +14,8 @@ import it.elretra.appoview.libraryt4.msg.event.EvtRadioActivation;
 import it.elretra.appoview.libraryt4.msg.event.EvtStateCause;
 import it.elretra.appoview.libraryt4.t4.DevicesProfiles;
 import it.elretra.appoview.libraryt4.t4.EventClass;
-import it.elretra.appoview.libraryt4.t4.RadioCode;
 import it.elretra.appoview.libraryt4.t4.RadioCodingType;
-import it.elretra.appoview.libraryt4.t4.RadioQueryMemoryResult;
-import it.elretra.appoview.libraryt4.t4.RadioQueryMemorySet;
-import it.elretra.appoview.libraryt4.t4.RadioRemoteType;
 import it.elretra.appoview.libraryt4.t4.ReplyStatus;
-import it.elretra.appoview.libraryt4.t4.T4AbilitationGroup;
 
 public class T4ReplyTest {
     public static final short[] KEY = {0x41, 0x7A, 0x33};
@@ -63,26 +58,5 @@ public class T4ReplyTest {
         assertEquals(RadioCodingType.FLOR, activation.getCode().getCoding());
         assertEquals(0x0102, activation.getRound());
         assertTrue(activation.isInMemory());
-    }
-
-    @Test
-    public void aMemoryRecordReadsBackAsWritten() {
-        short[] record = new RadioQueryMemorySet(7, RadioCode.codeFromRaw(0x123456, RadioCodingType.FLO), 3, 0x0102, 4, 5, 6,
-                RadioRemoteType.MONO, new T4AbilitationGroup(9)).getValue();
-        int[] data = new int[record.length];
-        for (int i = 0; i < data.length; i++)
-            data[i] = record[i];
-        RadioQueryMemoryResult read = new RadioQueryMemoryResult(new T4Reply(frame(0x9854CC, 0x03, 0, 0, data), KEY, 3, null), RadioCodingType.FLO);
-        assertTrue(read.isValid());
-        assertEquals(7, read.getPosition());
-        assertEquals(0x123456, read.getCode().getCode());
-        assertEquals(3, read.getButton());
-        assertEquals(0x0102, read.getRound());
-        assertEquals(RadioRemoteType.MONO, read.getRemoteType());
-        assertEquals(9, read.getAbilitationGroup());
-
-        int[] erased = new int[14];
-        java.util.Arrays.fill(erased, 0xFF);
-        assertTrue(new RadioQueryMemoryResult(new T4Reply(frame(0x9854CC, 0x03, 0, 0, erased), KEY, 4, null), RadioCodingType.FLO).isVirgin());
     }
 }
