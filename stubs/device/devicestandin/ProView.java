@@ -61,6 +61,7 @@ final class ProView {
         c.put("id", String.valueOf(id));
         c.put("button", "1");
         c.put("originalCode", "true");
+        c.put("rnd", "0");
         return c;
     }
 
@@ -150,7 +151,7 @@ final class ProView {
                 Xml x = new Xml("Code");
                 if (c == null) x.a("index", i).a("id", 0).a("virgin", true);
                 else for (Map.Entry<String, String> e : c.entrySet()) x.a(e.getKey(), e.getValue());
-                g.add(x);
+                g.add(x.a("readonly", "r".equals(config.get("AccessMode")))); // read-only as the transmitter's access mode
             }
             out.add(g);
         }
@@ -176,7 +177,11 @@ final class ProView {
                 long i = Long.parseLong(c.attr("index"));
                 if (i < 0 || i >= MEMORY) return Gateway.error(res, INVALID_CODE_RANGE, "index " + i);
                 if ("true".equals(c.attr("virgin")) || "true".equals(c.attr("removed"))) codes.remove(i);
-                else codes.put(i, new LinkedHashMap<>(c.attrs));
+                else {
+                    Map<String, String> kept = codes.get(i), written = new LinkedHashMap<>(c.attrs);
+                    written.putIfAbsent("rnd", kept == null ? "0" : kept.get("rnd")); // a code written without its rnd keeps the one it had
+                    codes.put(i, written);
+                }
             }
         }
         Xml cfg = dev.child("SetConfigValue");

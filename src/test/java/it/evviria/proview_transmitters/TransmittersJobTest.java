@@ -2,6 +2,7 @@ package it.evviria.proview_transmitters;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -71,6 +72,9 @@ public class TransmittersJobTest {
     public void menuOpensTheInfo() throws Exception {
         assertFalse(((TextView) activity.findViewById(R.id.tvModel)).getText().toString().isEmpty());
         open(R.id.cudoInfo, R.id.transmitterInfoFragment);
+        TextView code = activity.findViewById(R.id.tv_code_txt);
+        RadiosTestSupport.waitFor(() -> !code.getText().toString().isEmpty());
+        assertTrue(Long.parseLong(code.getText().toString()) > 0); // the code the transmitter reported
     }
 
     @Test
