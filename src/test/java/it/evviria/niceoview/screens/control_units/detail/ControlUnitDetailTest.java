@@ -15,6 +15,8 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -272,8 +274,11 @@ public class ControlUnitDetailTest {
         });
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_serial) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.et_serial)).setText("42");
-        ((EditText) dialog.findViewById(R.id.et_confirm)).setText("42");
+        // Typed as on a keyboard, a letter is not taken.
+        for (int field : new int[]{R.id.et_serial, R.id.et_confirm})
+            for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("7A3".toCharArray()))
+                dialog.findViewById(field).dispatchKeyEvent(key);
+        assertEquals("73", ((EditText) dialog.findViewById(R.id.et_serial)).getText().toString());
         RadiosTestSupport.confirm();
         // Written on the unit, the serial needs a new scan.
         RadiosTestSupport.waitFor(detail::isFinishing);

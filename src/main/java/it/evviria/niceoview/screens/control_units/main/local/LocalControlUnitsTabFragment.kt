@@ -24,7 +24,9 @@ class LocalControlUnitsTabFragment : BaseLocalDevicesTabFragment() {
         return mPresenter!!
     }
 
-    override fun update() {}
+    override fun update() {
+        localPresenter?.onScanClick()
+    }
 
     override fun showInterfacesError() {}
 
