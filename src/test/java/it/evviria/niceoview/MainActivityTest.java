@@ -45,6 +45,7 @@ import it.evviria.niceoview.screens.control_units.remote_controlling.RemoteContr
 import it.evviria.niceoview.screens.drawer.devices.DeviceTypeFragment;
 import it.evviria.niceoview.screens.radios.remote_controlling.RemoteControlledRadioReceiversActivity;
 import it.evviria.proview_receivers.RadiosTestSupport;
+import it.evviria.proview_receivers.screens.ProviewReceiversActivity;
 import networkshadow.ShadowPlayedNetwork;
 
 /** The main screen after sign-in and its first sync: the drawer's items, and the remote (with a remote connect) and plants tabs of control units (J6) and radios (J13). */
@@ -138,19 +139,22 @@ public class MainActivityTest {
         assertEquals(ControlUnitPlantsActivity.class.getName(), plantInTab(R.id.btControlUnits, false).getComponent().getClassName());
     }
 
+    /** The installer paired with the interface on site; the server holds that pairing for interface 510, and only the address it gives leads to the stand-in. */
+    private static void pairAsTheServersInterface(RadiosTestSupport support) throws Exception {
+        WifiInterface paired = support.connect("IT4WIFI"), known = WifiInterface.getByServerId(510L);
+        known.setNhkUsername(paired.getNhkUsername());
+        known.setNhkSessionPassword(paired.getNhkSessionPassword());
+        known.save();
+        ConnectionManager.INSTANCE.onConnectionClose(new CloseSocketEvent());
+        System.clearProperty("device.port");
+        System.setProperty("device.remote", RadiosTestSupport.IP + ":" + support.port);
+    }
+
     @Test
     public void remoteTabConnectsToTheServersUnitAndReadsIt() throws Exception {
         RadiosTestSupport support = new RadiosTestSupport();
         try {
-            // The installer paired with the interface on site; the server holds that pairing for interface 510.
-            WifiInterface paired = support.connect("IT4WIFI"), known = WifiInterface.getByServerId(510L);
-            known.setNhkUsername(paired.getNhkUsername());
-            known.setNhkSessionPassword(paired.getNhkSessionPassword());
-            known.save();
-            ConnectionManager.INSTANCE.onConnectionClose(new CloseSocketEvent());
-            // Only the address the server gives leads to the stand-in now.
-            System.clearProperty("device.port");
-            System.setProperty("device.remote", RadiosTestSupport.IP + ":" + support.port);
+            pairAsTheServersInterface(support);
             Activity units = open(plantInTab(R.id.btControlUnits, true));
             Intent detail = clickRow(units, units.getWindow().getDecorView(), "Remote installation connected");
             Activity unit = support.open(Robolectric.buildActivity(ControlUnitDetailActivity.class, detail));
@@ -162,11 +166,22 @@ public class MainActivityTest {
     }
 
     @Test
-    public void radioTabsListTheServersAndTheStoredPlants() throws InterruptedException {
-        Intent remote = plantInTab(R.id.btReceivers, true);
-        assertEquals(RemoteControlledRadioReceiversActivity.class.getName(), remote.getComponent().getClassName());
-        Activity receivers = open(remote);
-        StandInServer.INSTANCE.await(() -> withText(receivers.getWindow().getDecorView(), "Receiver") != null);
-        assertEquals(RadioReceiverPlantsActivity.class.getName(), plantInTab(R.id.btReceivers, false).getComponent().getClassName());
+    public void radioTabsListTheServersAndTheStoredPlants() throws Exception {
+        RadiosTestSupport support = new RadiosTestSupport();
+        try {
+            pairAsTheServersInterface(support);
+            Intent remote = plantInTab(R.id.btReceivers, true);
+            assertEquals(RemoteControlledRadioReceiversActivity.class.getName(), remote.getComponent().getClassName());
+            Activity receivers = open(remote);
+            // The server's receiver, known only from the sync, opens on the server's address.
+            Intent screen = clickRow(receivers, receivers.getWindow().getDecorView(), "RX0001");
+            assertTrue(screen.getBooleanExtra("REMOTE_CONTROLLED", false));
+            Activity receiver = support.open(Robolectric.buildActivity(ProviewReceiversActivity.class, screen));
+            waitFor(() -> receiver.findViewById(R.id.sv_menu) != null && receiver.findViewById(R.id.sv_menu).isShown());
+            assertEquals(RadioReceiverPlantsActivity.class.getName(), plantInTab(R.id.btReceivers, false).getComponent().getClassName());
+        } finally {
+            support.stop();
+            System.clearProperty("device.remote");
+        }
     }
 }

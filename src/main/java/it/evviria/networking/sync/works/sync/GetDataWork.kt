@@ -340,6 +340,7 @@ class GetDataWork(context: Context, workerParameters: WorkerParameters) :
 					receiver.name = networkReceiver.name
 					receiver.address = networkReceiver.address
 					receiver.endpoint = networkReceiver.endpoint
+					receiver.device = networkReceiver.device
 					receiver.fwVersion = networkReceiver.fwVersion
 					receiver.hwVersion = networkReceiver.hwVersion
 					receiver.isExternal = networkReceiver.external
