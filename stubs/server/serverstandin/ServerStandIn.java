@@ -24,6 +24,7 @@ import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -63,7 +64,10 @@ public final class ServerStandIn {
             throw new IllegalStateException("serverstandin/data.json is missing", e);
         }
         for (Map.Entry<String, JsonElement> f : data.getAsJsonObject("files").entrySet()) {
-            files.put(f.getKey(), f.getValue().getAsString().getBytes(StandardCharsets.UTF_8));
+            byte[] content = f.getValue().getAsString().getBytes(StandardCharsets.UTF_8);
+            // A firmware is an image of 3,000 bytes (more than one of the 1024-byte chunks it is uploaded in): its text, the version
+            // first as a device reads it, then zeros.
+            files.put(f.getKey(), f.getKey().startsWith("fw/") ? Arrays.copyOf(content, 3000) : content);
         }
         // What the accounts of the data file already have on the server (plants, devices, remotes).
         String[][] ids = {{"installations", "idInstallation"}, {"controlUnits", "idControlUnit"}};

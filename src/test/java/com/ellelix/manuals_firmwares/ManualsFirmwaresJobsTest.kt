@@ -125,7 +125,7 @@ class ManualsFirmwaresJobsTest {
         list(firmwares).click("mc824h_2_1.hex")
         StandInServer.await { DownloadedFirmware.getAll().singleOrNull()?.isDownloaded == true }
         val file = LocalFileUtils.getFirmwareFile("MC824H", "mc824h_2_1.hex")
-        assertEquals("MC824H 2.1 fw\n", file.readText())
+        assertTrue(file.readText().startsWith("MC824H 2.1 fw\n"))
         // local list, then delete from it
         val local = Robolectric.buildActivity(FirmwaresActivity::class.java, Intent().putExtra("local", true)).setup().get()
         list(local).click("MC824H")

@@ -35,6 +35,7 @@ import com.ellelix.wificonfiguration.screens.drawer.InterfaceSelectionSettingsLi
 import com.ellelix.wificonfiguration.screens.filters.FiltersActivity;
 import com.ellelix.wificonfiguration.screens.setup.first_pair.WifiFirstPairWizardActivity;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -61,11 +62,12 @@ import devicestandin.DeviceStandIn;
 import it.evviria.connection.ConnectionManager;
 import it.evviria.connection.events.CloseSocketEvent;
 import it.evviria.base_settings.InternetConnectionManager;
-import it.evviria.base_settings.LocalFileUtils;
 import it.evviria.data.preferences.PersistentPreferences;
-import it.evviria.data.tables.downloads.firmwares.DownloadedFirmware;
 import it.evviria.data.tables.WifiInterface;
 import it.evviria.data.tables.WifiInterface_Table;
+import it.evviria.networking.NiceHttpRequestClient;
+import it.evviria.networking.Urls;
+import it.evviria.niceoview.TestNiceApp;
 import networkshadow.ShadowPlayedConnectivityManager;
 import networkshadow.ShadowPlayedNetwork;
 import networkshadow.ShadowPlayedNsdManager;
@@ -287,18 +289,12 @@ public class WifiInterfacesTest {
     }
 
     @Test
-    public void firmwareUpgradeSendsALocalFirmwareToTheInterface() throws Exception {
+    public void firmwareUpgradeSendsTheServersFirmwareToTheInterface() throws Exception {
         firstPair();
         String http = String.valueOf(device.startHttp(0));
         System.setProperty("device.http.port", http);
-        DownloadedFirmware firmware = new DownloadedFirmware(7); // as a download leaves it
-        firmware.setFileName("it4wifi.bin");
-        firmware.setVersion("1.5.0");
-        firmware.setType(DownloadedFirmware.FirmwareType.IT4WIFI);
-        firmware.setSubfolder("IT4WIFI");
-        firmware.setDownloaded(true);
-        firmware.save();
-        Files.write(LocalFileUtils.getFirmwareFile("IT4WIFI", "it4wifi.bin").toPath(), new byte[2500]);
+        PersistentPreferences.setSessionToken(new JSONObject(new NiceHttpRequestClient().makeRequest(false,
+                Urls.getLoginUrl("installer@example.com", "device"), "Installer1", "POST", null, null).getJsonResponse()).getString("value"));
         // the phone is on its home network, which the app's network watch (started by the splash screen) finds
         WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
         shadowOf(wifi).setScanResults(List.of(ShadowScanResult.newInstance("HomeNet", "02:00:00:00:00:01", "[ESS]", -50, 2437)));
@@ -310,11 +306,23 @@ public class WifiInterfacesTest {
         AppCompatActivity screen = openInterface(null);
         await(() -> withText(screen.findViewById(R.id.recyclerView), screen.getString(R.string.wifi_settings_log_history)) != null);
         shadowOf(screen).clickMenuItem(R.id.action_upgrade_firmware);
-        await(() -> screen.findViewById(R.id.bt_action) != null);
-        click(screen.findViewById(R.id.bt_action));
+        await(() -> screen.findViewById(R.id.bt_check) != null);
+        click(screen.findViewById(R.id.bt_check));
+        String firmware = "IT4WIFI - 2.0", install = screen.getString(R.string.firmware_install);
+        await(() -> {
+            TestNiceApp.drain();
+            return withText(screen.findViewById(R.id.recyclerView), firmware) != null;
+        });
+        click(row(withText(screen.findViewById(R.id.recyclerView), firmware)).findViewById(R.id.bt_action)); // download
+        await(() -> {
+            TestNiceApp.drain();
+            return withText(screen.findViewById(R.id.recyclerView), install) != null;
+        });
+        click(withText(screen.findViewById(R.id.recyclerView), install));
+        // the completion comes once the module has taken every chunk of the image
         String done = screen.getString(R.string.alert_firmware_upgrade_completed_msg);
         await(() -> ShadowDialog.getLatestDialog() != null && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), done) != null);
-        assertEquals("1.5.0", WifiInterface.getWifiInterface(MAC).getCurrentVersion());
+        assertEquals("2.0", WifiInterface.getWifiInterface(MAC).getCurrentVersion());
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         assertTrue(screen.isFinishing());
     }
