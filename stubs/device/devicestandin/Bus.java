@@ -18,14 +18,15 @@ import java.util.Map;
  * scale, values.
  */
 final class Bus {
-    // Data formats and T4 statuses used here
+    // Data formats, a function type and T4 statuses used here
     static final int F_CHAR = 3, F_DBG1 = 5, F_HEX = 9, F_ONOFF = 19, F_PCT = 20, F_SECONDS = 23,
-            F_STRING = 24, F_UINT = 26, F_LIST_DEVICE = 1006;
+            F_STRING = 24, F_UINT = 26, F_LIST_DEVICE = 1006, F_LIST_DEVICE_CANC = 1007;
+    static final int FT_CLEAR = 12;
     static final int S_OK = 0, S_INFO_NI = 1, S_GET_NI = 2, S_SET_NI = 3, S_PARAMETERS = 6;
     static final int EVT_CHANGE_STATE = 201, EVT_MOVE_IN_PROGRESS = 205, EVT_RADIO_ACTIVATION = 100, CLASS_RADIO_BUS_COMMAND = 112;
     // Commands with a behaviour of their own
     static final int STD_PROFILE = 0x447D4D, STD_MENU = 0x857B7D, STATUS = 0x8A8A56, POSITION = 0x80C8ED, MANEUVERS = 0x44C025,
-            MAINTENANCE = 0x3A0E81, MAINTENANCE_DELETE = 0x48594E, LAST_8 = 0x423762, DIAG_HW = 0x5DF86D, DIAG_IO = 0x78A086, CODE_IN_MEMORY = 0x635FC5,
+            MAINTENANCE = 0x3A0E81, MAINTENANCE_DELETE = 0x48594E, DELETE_PARAMETERS = 0x06C107, LAST_8 = 0x423762, DIAG_HW = 0x5DF86D, DIAG_IO = 0x78A086, CODE_IN_MEMORY = 0x635FC5,
             RADIO_CLEAN = 0x4AD80E, ACTIVATION = 0x3DDB68, SEARCH_DEVICES = 0x54F13B, SEARCH_POSITIONS = 0x546D08;
     // Automation states
     static final int STOPPED = 1, OPENING = 2, CLOSING = 3, OPENED = 4, CLOSED = 5;
@@ -37,11 +38,14 @@ final class Bus {
         final int code;
         final int[] info;
         final short[][] value;
+        /** The value it starts with, which a deletion of the parameters restores. */
+        final short[] initial;
         final boolean readOnly;
 
         Param(int code, int size, int format, int flags, int arraySize, int min, int max, short[] values, boolean readOnly, short[] initial) {
             this.code = code;
             this.readOnly = readOnly;
+            this.initial = initial;
             int[] h = {size, format >> 8 & 0xFF, format & 0xFF, 8, flags, arraySize, (flags & 1) != 0 ? 0 : 1, (flags & 1) != 0 ? 1 : 0, values.length,
                     min >>> 24, min >> 16 & 0xFF, min >> 8 & 0xFF, min & 0xFF, max >>> 24, max >> 16 & 0xFF, max >> 8 & 0xFF, max & 0xFF, 0, 1, 0};
             info = new int[h.length + values.length];
@@ -66,8 +70,8 @@ final class Bus {
         /** A problem with the value to set, or null. */
         String check(short[] v) {
             int format = format();
-            if ((info[4] & 2) != 0) // a list: the value is a position in the listed codes (as T4Message.setData writes it)
-                return v.length > 0 && v[0] < info.length - 20 ? null : "not in the list";
+            if ((info[4] & 2) != 0) // a list: the value is a position in the listed codes (as T4Message.setData writes it), in a key list the code
+                return v.length > 0 && ((info[4] & 4) != 0 ? listed(v[0]) : v[0] < info.length - 20) ? null : "not in the list";
             if (format == F_STRING || format == F_CHAR) return v.length <= size() ? null : "too long";
             if (v.length != size()) return "size " + v.length + " instead of " + size();
             long n = 0;
@@ -75,6 +79,11 @@ final class Bus {
             int min = info[9] << 24 | info[10] << 16 | info[11] << 8 | info[12];
             int max = info[13] << 24 | info[14] << 16 | info[15] << 8 | info[16];
             return max > min && (n < min || n > max) ? "out of " + min + ".." + max : null;
+        }
+
+        private boolean listed(int code) {
+            for (int i = 20; i < info.length; i++) if (info[i] == code) return true;
+            return false;
         }
     }
 
@@ -163,9 +172,11 @@ final class Bus {
                 .add(new Param(MANEUVERS, 4, F_UINT, 0, 0, 0, 0, new short[0], true, done))
                 .add(new Param(MAINTENANCE, 4, F_UINT, 0, 0, 0, 0, new short[0], true, done))
                 .add(new Param(MAINTENANCE_DELETE, 1, F_ONOFF, 2, 0, 0, 1, new short[]{0, 1}, false, new short[]{0})) // a write resets the maintenance counter
+                .add(new Param(DELETE_PARAMETERS, 1, F_LIST_DEVICE_CANC, 6, 0, 0, 0, new short[]{0, 1, 2, 125}, false, new short[]{0})) // cancel codes: none, positions, devices, all
                 .add(new Param(LAST_8, 8, F_DBG1, 0, 0, 0, 0, new short[0], true, new short[0]))
                 .add(new Param(DIAG_HW, 8, F_DBG1, 0, 0, 0, 0, chars("Supply\0Temperature"), true, new short[0]))
                 .add(new Param(DIAG_IO, 4, F_DBG1, 0, 0, 0, 0, chars("Step-step\0Stop\0Photo\0Flash"), true, new short[0]));
+        cu.params.get(DELETE_PARAMETERS).info[3] = FT_CLEAR; // a deletion: the app offers its values with a delete button
         devices.add(cu);
         if ("1".equals(DeviceStandIn.setting("device.cu.boot", ""))) booting = cu; // left in boot by a failed update
 
@@ -382,6 +393,7 @@ final class Bus {
         if (p.code == 0x18F4C0) d.endpoint = v[0];
         if (p.code == SEARCH_DEVICES && v[0] == 1) d.devicesSearched = true;
         if (p.code == SEARCH_POSITIONS && v[0] == 1) searchPositions(d);
+        if (p.code == DELETE_PARAMETERS && v[0] != 0) deleteParameters(d, v[0]);
         log(d, "SET", String.format("%06X", p.code));
         if (p.code == ACTIVATION && v[0] > 0) { // waiting for a remote: the one on the ProView programmer is pressed
             Thread t = new Thread(() -> {
@@ -565,6 +577,30 @@ final class Bus {
                 d.positionsSearched = true;
                 search.value[0] = new short[]{0};
                 log(d, "SEARCH_POSITIONS", String.valueOf(TRAVEL));
+            }
+        });
+        t.setDaemon(true);
+        t.start();
+    }
+
+    /**
+     * The deletion of parameters by its cancel code: the positions (1) or the devices (2) searched, or all (125: every value
+     * but the unit's place on the bus back to its default). The command reads the code while it runs, and 0 once it has ended.
+     */
+    private void deleteParameters(Device d, int code) {
+        Thread t = new Thread(() -> {
+            try {
+                Thread.sleep(300); // the deletion
+            } catch (InterruptedException ignored) {
+            }
+            synchronized (host.gateway) {
+                for (Param p : d.params.values())
+                    if (code == 125 ? !p.readOnly && p.code != 0x7A352C && p.code != 0x18F4C0 : code == 1 && (p.code == 0x101E77 || p.code == 0x1C2B95))
+                        for (int i = 0; i < p.value.length; i++) p.value[i] = p.initial.clone();
+                d.positionsSearched &= code == 2;
+                d.devicesSearched &= code == 1;
+                d.params.get(DELETE_PARAMETERS).value[0] = new short[]{0};
+                log(d, "DELETE_PARAMETERS", String.valueOf(code));
             }
         });
         t.setDaemon(true);

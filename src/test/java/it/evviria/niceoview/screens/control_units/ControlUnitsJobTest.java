@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,15 +20,20 @@ import org.robolectric.annotation.Config;
 
 import it.elretra.appoview.libraryt4.msg.T4Command;
 import it.elretra.appoview.libraryt4.msg.T4Message;
+import it.evviria.connection.ConnectionManager;
 import it.evviria.connection.NHKCommandHandler;
 import it.evviria.connection.manager.T4EventManager;
+import it.evviria.data.tables.control_units.ControlUnitMenuCommand;
+import it.evviria.niceoview.MainActivityTest;
+import it.evviria.niceoview.R;
+import it.evviria.niceoview.screens.control_units.configuration.ConfigurationActivity;
 import it.evviria.niceoview.screens.control_units.detail.ControlUnitDetailActivity;
 import it.evviria.niceoview.screens.control_units.main.TabControlUnitsContainerActivity;
 import it.evviria.proview_receivers.RadiosTestSupport;
 import networkshadow.ShadowPlayedConnectivityManager;
 import networkshadow.ShadowPlayedNsdManager;
 
-/** J6 and J7: the control units tab finds the stand-in, scans its bus, scans it again when the app comes back to it, and opens the control unit found. */
+/** J6 and J7: the control units tab finds the stand-in, scans its bus, scans it again when a unit's reset brings the app back to it, and opens the control unit found. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowPlayedNsdManager.class, ShadowPlayedConnectivityManager.class})
 public class ControlUnitsJobTest {
@@ -64,19 +68,35 @@ public class ControlUnitsJobTest {
         View decor = tabs.getWindow().getDecorView();
         RadiosTestSupport.waitFor(() -> withText(decor, "001.001") != null);
         assertNotNull(withText(decor, "Control unit to install"));
-        // Once the unit has moved it counts as installed; coming back to the list (as a configuration does when it
-        // ends) scans the bus again.
+        // Once the unit has moved it counts as installed, which the list shows after a new scan. Its detail resets its
+        // parameters, and the end of the reset goes back to the list (goBackTo), which scans the bus again.
         NHKCommandHandler.sendT4Command(1, 1, T4Command.CTRL_OPEN);
         RadiosTestSupport.waitFor(() -> T4Message.shortArrayToLong(T4EventManager.getInstance().getT4Manager().syncMessage(
                 T4Message.createGET(1, 1, T4Command.CTRL_MAINTENANCE_MANEUVERS_COUNTER), 8000, null).get(0).getData()) == 1);
-        TabControlUnitsContainerActivity.Companion.goBackTo(tabs);
-        screen.newIntent(shadowOf(tabs).getNextStartedActivity());
+        Intent notInstalled = MainActivityTest.clickRow(tabs, decor, "001.001");
+        assertEquals(ControlUnitDetailActivity.class.getName(), notInstalled.getComponent().getClassName());
+        long id = notInstalled.getLongExtra("LOCAL_ID", -1);
+        // The detail connects only if no socket is open by its start: the list's socket is closed first.
+        NHKCommandHandler.closeSocket();
+        RadiosTestSupport.waitFor(() -> !ConnectionManager.INSTANCE.getNhkEventManager().isConnected());
+        screen.pause().stop();
+        ActivityController<ControlUnitDetailActivity> detailScreen = Robolectric.buildActivity(ControlUnitDetailActivity.class, notInstalled).setup();
+        ControlUnitDetailActivity detail = detailScreen.get();
+        RadiosTestSupport.waitFor(() -> ControlUnitMenuCommand.getMenuCommand(id, T4Command.CTRL_DELETE_PARAMETERS.name()) != null
+                && detail.findViewById(R.id.bt_reset) != null && detail.findViewById(R.id.bt_reset).isShown());
+        detail.findViewById(R.id.bt_reset).performClick();
+        detailScreen.pause().stop();
+        ActivityController<ConfigurationActivity> resetScreen = Robolectric.buildActivity(ConfigurationActivity.class, shadowOf(detail).getNextStartedActivity()).setup();
+        View page = resetScreen.get().getWindow().getDecorView();
+        RadiosTestSupport.waitFor(() -> withText(page, "CANC_ALL") != null);
+        withText(page, "CANC_ALL").performClick();
+        withText(page, resetScreen.get().getString(R.string.action_delete)).performClick();
+        RadiosTestSupport.confirm();
+        Intent back = RadiosTestSupport.started(resetScreen.get(), "TabControlUnitsContainerActivity");
+        // Its flags (clear top, single top) end the reset page and the detail and hand the intent to the list.
+        resetScreen.pause().stop().destroy();
+        detailScreen.destroy();
+        screen.newIntent(back).restart().resume();
         RadiosTestSupport.waitFor(() -> withText(decor, "Control unit installed") != null);
-        View row = withText(decor, "001.001");
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
-        row.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(tabs).getNextStartedActivity();
-        assertEquals(ControlUnitDetailActivity.class.getName(), next.getComponent().getClassName());
     }
 }
