@@ -35,7 +35,6 @@ import com.ellelix.wificonfiguration.screens.drawer.InterfaceSelectionSettingsLi
 import com.ellelix.wificonfiguration.screens.filters.FiltersActivity;
 import com.ellelix.wificonfiguration.screens.setup.first_pair.WifiFirstPairWizardActivity;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -65,8 +64,7 @@ import it.evviria.base_settings.InternetConnectionManager;
 import it.evviria.data.preferences.PersistentPreferences;
 import it.evviria.data.tables.WifiInterface;
 import it.evviria.data.tables.WifiInterface_Table;
-import it.evviria.networking.NiceHttpRequestClient;
-import it.evviria.networking.Urls;
+import it.evviria.networking.StandInServer;
 import it.evviria.niceoview.TestNiceApp;
 import networkshadow.ShadowPlayedConnectivityManager;
 import networkshadow.ShadowPlayedNetwork;
@@ -293,8 +291,7 @@ public class WifiInterfacesTest {
         firstPair();
         String http = String.valueOf(device.startHttp(0));
         System.setProperty("device.http.port", http);
-        PersistentPreferences.setSessionToken(new JSONObject(new NiceHttpRequestClient().makeRequest(false,
-                Urls.getLoginUrl("installer@example.com", "device"), "Installer1", "POST", null, null).getJsonResponse()).getString("value"));
+        StandInServer.INSTANCE.signIn();
         // the phone is on its home network, which the app's network watch (started by the splash screen) finds
         WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
         shadowOf(wifi).setScanResults(List.of(ShadowScanResult.newInstance("HomeNet", "02:00:00:00:00:01", "[ESS]", -50, 2437)));

@@ -1,6 +1,8 @@
 package it.evviria.networking
 
+import it.evviria.data.preferences.PersistentPreferences
 import it.evviria.niceoview.TestNiceApp
+import org.json.JSONObject
 import serverstandin.ServerStandIn
 
 /**
@@ -21,5 +23,11 @@ object StandInServer {
             Thread.sleep(20)
         }
         TestNiceApp.drain()
+    }
+
+    /** Signs the installer in on the stand-in and keeps the session token, as a login leaves it. */
+    fun signIn() {
+        val login = NiceHttpRequestClient().makeRequest(false, Urls.getLoginUrl("installer@example.com", "device"), "Installer1", "POST", null, null).jsonResponse
+        PersistentPreferences.sessionToken = JSONObject(login).getString("value")
     }
 }

@@ -21,7 +21,6 @@ import com.ellelix.usersettings.screens.UserSettingsFragment;
 import com.ellelix.wificonfiguration.screens.drawer.InterfaceSelectionSettingsListFragment;
 import com.google.android.material.navigation.NavigationView;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,9 +36,7 @@ import it.evviria.connection.ConnectionManager;
 import it.evviria.connection.events.CloseSocketEvent;
 import it.evviria.data.tables.WifiInterface;
 import it.evviria.data.preferences.PersistentPreferences;
-import it.evviria.networking.NiceHttpRequestClient;
 import it.evviria.networking.StandInServer;
-import it.evviria.networking.Urls;
 import it.evviria.niceoview.screens.control_units.detail.ControlUnitDetailActivity;
 import it.evviria.niceoview.screens.control_units.remote_controlling.RemoteControlUnitsActivity;
 import it.evviria.niceoview.screens.drawer.devices.DeviceTypeFragment;
@@ -56,8 +53,7 @@ public class MainActivityTest {
 
     @Before
     public void signInAndSync() throws Exception {
-        String login = new NiceHttpRequestClient().makeRequest(false, Urls.getLoginUrl("installer@example.com", "device"), "Installer1", "POST", null, null).getJsonResponse();
-        PersistentPreferences.INSTANCE.setSessionToken(new JSONObject(login).getString("value"));
+        StandInServer.INSTANCE.signIn();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The first sync, then the search for a known interface's network, which ends on the devices screen.
         StandInServer.INSTANCE.await(() -> PersistentPreferences.isFirstSyncCompleted()

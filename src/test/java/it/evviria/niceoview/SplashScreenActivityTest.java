@@ -21,7 +21,6 @@ import android.widget.ListView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.RemoteMessage;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.android.controller.ServiceController;
@@ -34,9 +33,7 @@ import java.net.URI;
 
 import it.evviria.data.preferences.PersistentPreferences;
 import it.evviria.data.tables.installations.InstallationLocation;
-import it.evviria.networking.NiceHttpRequestClient;
 import it.evviria.networking.StandInServer;
-import it.evviria.networking.Urls;
 import it.evviria.niceoview.screens.control_units.detail.ControlUnitDetailActivity;
 import it.evviria.niceoview.screens.drawer.devices.DeviceTypeFragment;
 import it.evviria.proview_receivers.RadiosTestSupport;
@@ -65,8 +62,7 @@ public class SplashScreenActivityTest {
     @Test
     public void signedInInstallerIsSyncedAndGoesToMain() throws Exception {
         start();
-        String login = new NiceHttpRequestClient().makeRequest(false, Urls.getLoginUrl("installer@example.com", "device"), "Installer1", "POST", null, null).getJsonResponse();
-        PersistentPreferences.INSTANCE.setSessionToken(new JSONObject(login).getString("value"));
+        StandInServer.INSTANCE.signIn();
         PersistentPreferences.INSTANCE.setFirstSyncCompleted(true);
         Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         StandInServer.INSTANCE.await(() -> shadowOf(splash).peekNextStartedActivity() != null);

@@ -27,7 +27,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -58,9 +57,7 @@ import it.evviria.data.tables.control_unit_models.ControlUnitProduct;
 import it.evviria.data.tables.control_units.ControlUnit;
 import it.evviria.data.tables.installations.InstallationLocation;
 import it.evviria.data.tables.receivers.RadioReceiver;
-import it.evviria.networking.NiceHttpRequestClient;
 import it.evviria.networking.StandInServer;
-import it.evviria.networking.Urls;
 import it.evviria.niceoview.MainActivity;
 import it.evviria.niceoview.MainActivityTest;
 import it.evviria.niceoview.R;
@@ -175,8 +172,7 @@ public class ControlUnitDetailTest {
 
     /** Signed in, the photos screen of the unit's detail. */
     private ActivityController<PhotosActivity> openPhotos() throws Exception {
-        PersistentPreferences.setSessionToken(new JSONObject(new NiceHttpRequestClient().makeRequest(false,
-                Urls.getLoginUrl("installer@example.com", "device"), "Installer1", "POST", null, null).getJsonResponse()).getString("value"));
+        StandInServer.INSTANCE.signIn();
         ControlUnitDetailActivity detail = openDetail();
         waitFor(() -> withText(detail.getWindow().getDecorView(), "Stopped in close") != null);
         detail.findViewById(R.id.option_photo).performClick();

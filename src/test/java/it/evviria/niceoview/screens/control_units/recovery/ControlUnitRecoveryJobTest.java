@@ -12,7 +12,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,8 +29,7 @@ import it.evviria.connection.T4Utils;
 import it.evviria.connection.manager.T4EventManager;
 
 import it.evviria.data.preferences.PersistentPreferences;
-import it.evviria.networking.NiceHttpRequestClient;
-import it.evviria.networking.Urls;
+import it.evviria.networking.StandInServer;
 import it.evviria.niceoview.MainActivity;
 import it.evviria.niceoview.R;
 import it.evviria.niceoview.TestNiceApp;
@@ -67,8 +65,7 @@ public class ControlUnitRecoveryJobTest {
 
     @Test
     public void theUnitInBootIsFoundOnTheChosenInterfaceAndRecoveredWithTheServersFirmware() throws Exception {
-        PersistentPreferences.setSessionToken(new JSONObject(new NiceHttpRequestClient().makeRequest(false,
-                Urls.getLoginUrl("installer@example.com", "device"), "Installer1", "POST", null, null).getJsonResponse()).getString("value"));
+        StandInServer.INSTANCE.signIn();
         ControlUnitRecoveryActivity recovery = support.open(Robolectric.buildActivity(ControlUnitRecoveryActivity.class));
         View screen = recovery.getWindow().getDecorView();
         click(shown(screen, "IT4WIFI-02004E484B01", 0));

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Test;
-import org.json.JSONObject;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.Robolectric;
@@ -28,9 +27,7 @@ import it.elretra.appoview.libraryt4.msg.T4Message;
 import it.evviria.connection.NHKCommandHandler;
 import it.evviria.connection.manager.T4EventManager;
 import it.evviria.data.tables.control_units.ControlUnitMenuCommand;
-import it.evviria.data.preferences.PersistentPreferences;
-import it.evviria.networking.NiceHttpRequestClient;
-import it.evviria.networking.Urls;
+import it.evviria.networking.StandInServer;
 import it.evviria.niceoview.MainActivity;
 import it.evviria.niceoview.R;
 import it.evviria.niceoview.TestNiceApp;
@@ -173,8 +170,7 @@ public class MaintenanceJobsTest {
     /** J9 firmware: the server's list for the unit, download, then the T4 boot upload through to the completion alert, whose OK leads home. */
     @Test
     public void firmwareUpdateDownloadsAndInstallsTheServersFirmware() throws Exception {
-        PersistentPreferences.setSessionToken(new JSONObject(new NiceHttpRequestClient().makeRequest(false,
-                Urls.getLoginUrl("installer@example.com", "device"), "Installer1", "POST", null, null).getJsonResponse()).getString("value"));
+        StandInServer.INSTANCE.signIn();
         openHome(false);
         click(R.id.option_firmware);
         page();
