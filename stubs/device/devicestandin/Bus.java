@@ -687,7 +687,7 @@ final class Bus {
                 all.update(file);
                 body.update(file, Math.min(16, file.length), file.length - Math.min(16, file.length));
                 return res.add(out.el("TotalChecksum", String.format("%08X", all.getValue())).el("FileSignature", hex(file, 4))
-                        .el("FwVersion", fileVersion()).el("BodyChecksum", String.format("%08X", body.getValue())));
+                        .el("FwVersion", fileVersion(file)).el("BodyChecksum", String.format("%08X", body.getValue())));
             }
             case "FILE_ERASE":
                 file = null;
@@ -736,7 +736,7 @@ final class Bus {
     }
 
     /** The version a file carries: its leading printable text, else its size. */
-    private String fileVersion() {
+    static String fileVersion(byte[] file) {
         StringBuilder v = new StringBuilder();
         for (int i = 0; i < file.length && i < 16 && file[i] >= 0x20 && file[i] < 0x7F; i++) v.append((char) file[i]);
         return v.length() > 0 ? v.toString().trim() : String.valueOf(file.length);
@@ -759,8 +759,8 @@ final class Bus {
                     }
                     progress = Math.min(file.length, progress + Math.max(1, file.length / 10));
                     if (progress == file.length) {
-                        d.params.get(0x59DD62).value[0] = chars(fileVersion());
-                        log(d, "FW_UPDATE", fileVersion());
+                        d.params.get(0x59DD62).value[0] = chars(fileVersion(file));
+                        log(d, "FW_UPDATE", fileVersion(file));
                         programming = "SUCCESS";
                         booting = null;
                     }

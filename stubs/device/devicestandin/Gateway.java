@@ -394,7 +394,7 @@ final class Gateway {
             uploaded += body.length;
             if (uploaded == size) {
                 updating = false;
-                fw = fw.substring(0, fw.lastIndexOf('.') + 1) + (Integer.parseInt(fw.substring(fw.lastIndexOf('.') + 1)) + 1);
+                fw = Bus.fileVersion(upload);
                 log("FW_UPGRADE", "done " + fw);
             }
             return String.valueOf(uploaded);
