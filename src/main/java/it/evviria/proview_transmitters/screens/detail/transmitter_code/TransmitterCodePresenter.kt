@@ -170,7 +170,7 @@ class TransmitterCodePresenter(fragment: TransmitterCodeFragment, remoteModel: S
         }
 
         val codeOrigin = (finalCode - code).toFloat()
-        val intNumberOfCodes = codeOrigin / step
+        val intNumberOfCodes = codeOrigin / step + 1
 
         // When the current values already give finalCode nothing changes; otherwise the count is
         // adjusted first, then the count is set to 1 and the step derived, then the step is set to
@@ -182,9 +182,9 @@ class TransmitterCodePresenter(fragment: TransmitterCodeFragment, remoteModel: S
                 step = (codeOrigin / codesNumber).roundToLong()
                 if (step == 0L || finalCodeFunction() != finalCode) {
                     step = 1
-                    // With codesNumber and step both 1 this is finalCode - 2, e.g. 10 gives 8.
+                    // With codesNumber and step both 1 this is finalCode itself, e.g. 10 gives 10.
                     code =
-                        finalCode - codesNumber * step - step
+                        finalCode - codesNumber * step + step
                     if (code == 0L) {
                         code = 1
                     }
