@@ -48,11 +48,16 @@ final class ProView {
         config.put("Copy", "false");
         config.put("CopyDiffModels", "true");
         config.put("RemoteModelId", DeviceStandIn.setting("device.tx.model", "5")); // a 4-button Opera remote
-        codes.clear();
-        codes.put(0L, code(0, 0x100000L + (host.gateway.mac.hashCode() & 0xFFFFF)));
+        originalCode();
         keys.clear();
         for (String k : KEYS) keys.put(k, "");
         certificates.clear();
+    }
+
+    /** The transmitter's original code, its only one (a factory or a code restore). */
+    private void originalCode() {
+        codes.clear();
+        codes.put(0L, code(0, 0x100000L + (host.gateway.mac.hashCode() & 0xFFFFF)));
     }
 
     private static Map<String, String> code(long index, long id) {
@@ -185,7 +190,7 @@ final class ProView {
             }
         }
         Xml cfg = dev.child("SetConfigValue");
-        if (cfg != null) for (Xml k : cfg.kids) (k.name.equals("AlteraKey") ? keys : config).put(k.name, k.text == null ? "" : k.text);
+        if (cfg != null) for (Xml k : cfg.kids) (keys.containsKey(k.name) ? keys : config).put(k.name, k.text == null ? "" : k.text);
         for (String k : KEYS) if (dev.text(k) != null && !k.equals("AlteraKey")) keys.put(k, dev.text(k));
         Xml cert = dev.at("SetCertificate/Certificate");
         if (cert != null) {
@@ -200,7 +205,7 @@ final class ProView {
         Xml restore = dev.child("Restore");
         if (restore != null) {
             if (restore.child("All") != null) factory();
-            if (restore.child("Codes") != null) codes.clear();
+            if (restore.child("Codes") != null) originalCode();
             if (restore.child("Keys") != null) for (String k : KEYS) keys.put(k, "");
             if (restore.child("Certificates") != null) certificates.clear();
         }
