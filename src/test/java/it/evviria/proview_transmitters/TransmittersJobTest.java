@@ -1,11 +1,13 @@
 package it.evviria.proview_transmitters;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -77,16 +79,38 @@ public class TransmittersJobTest {
         assertTrue(Long.parseLong(code.getText().toString()) > 0); // the code the transmitter reported
     }
 
+    /** A sequence by its final code is written; the menu's restore code then puts the transmitter's original code back. */
     @Test
-    public void aNewCodeIsWrittenToTheTransmitter() throws Exception {
+    public void aSequenceIsWrittenAndTheOriginalCodeRestored() throws Exception {
         open(R.id.cudoCodes, R.id.transmitterCodeFragment);
-        ((TextView) activity.findViewById(R.id.tiet_code)).setText("5000");
+        TextView current = activity.findViewById(R.id.tv_current_code_txt);
+        RadiosTestSupport.waitFor(() -> !current.getText().toString().isEmpty());
+        String original = current.getText().toString();
+        activity.findViewById(R.id.cb_sequence).performClick();
+        ((TextView) activity.findViewById(R.id.tiet_code)).setText("7000");
+        ((TextView) activity.findViewById(R.id.tiet_step)).setText("10");
+        ((TextView) activity.findViewById(R.id.tiet_final_code)).setText("7040");
+        assertEquals("5", ((TextView) activity.findViewById(R.id.tiet_codes_number)).getText().toString());
         activity.findViewById(R.id.bt_continue).performClick();
-        TransmitterEditCodeActivity edit = support.open(Robolectric.buildActivity(TransmitterEditCodeActivity.class, RadiosTestSupport.started(activity, "TransmitterEditCodeActivity")));
-        RadiosTestSupport.waitFor(() -> edit.findViewById(R.id.group_image).getVisibility() == View.VISIBLE);
-        edit.findViewById(R.id.bt_configuration_image_stepper).performClick();
-        RadiosTestSupport.waitFor(edit::isFinishing);
+        Intent codes = RadiosTestSupport.started(activity, "TransmitterEditCodeActivity");
+        assertArrayEquals(new long[] {7000, 7010, 7020, 7030, 7040}, codes.getLongArrayExtra("CODES_LIST"));
+        TransmitterEditCodeActivity edit = support.open(Robolectric.buildActivity(TransmitterEditCodeActivity.class, codes));
+        do { // each code is written, then the next one follows
+            RadiosTestSupport.waitFor(() -> edit.findViewById(R.id.group_image).getVisibility() == View.VISIBLE);
+            edit.findViewById(R.id.bt_configuration_image_stepper).performClick();
+        } while (!edit.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        support.back();
+        shadowOf(activity).receiveResult(codes, Activity.RESULT_OK, null);
+        RadiosTestSupport.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transmitterMenuFragment && activity.findViewById(R.id.sv_menu).getVisibility() == View.VISIBLE);
+        shadowOf(activity).clickMenuItem(R.id.restoreCode);
+        Dialog alert = RadiosTestSupport.confirm();
+        assertEquals(activity.getString(R.string.fragment_transmitter_menu_restore_code_success_message), RadiosTestSupport.nextDialog(alert));
+        open(R.id.cudoCodes, R.id.transmitterCodeFragment);
+        TextView restored = activity.findViewById(R.id.tv_current_code_txt);
+        RadiosTestSupport.waitFor(() -> !restored.getText().toString().isEmpty());
+        assertEquals(original, restored.getText().toString());
+        assertEquals(activity.getString(R.string.alert_yes), ((TextView) activity.findViewById(R.id.tv_original_txt)).getText().toString());
     }
 
     @Test
