@@ -23,7 +23,7 @@ final class Bus {
             F_STRING = 24, F_UINT = 26, F_LIST_DEVICE = 1006, F_LIST_DEVICE_CANC = 1007;
     static final int FT_CLEAR = 12;
     static final int S_OK = 0, S_INFO_NI = 1, S_GET_NI = 2, S_SET_NI = 3, S_PARAMETERS = 6;
-    static final int EVT_CHANGE_STATE = 201, EVT_MOVE_IN_PROGRESS = 205, EVT_RADIO_ACTIVATION = 100, CLASS_RADIO_BUS_COMMAND = 112;
+    static final int EVT_CHANGE_STATE = 201, EVT_MOVE_IN_PROGRESS = 205, EVT_MOVE_MAN_PRESENT = 209, EVT_RADIO_ACTIVATION = 100, CLASS_RADIO_BUS_COMMAND = 112;
     // Commands with a behaviour of their own
     static final int STD_PROFILE = 0x447D4D, STD_MENU = 0x857B7D, STATUS = 0x8A8A56, POSITION = 0x80C8ED, MANEUVERS = 0x44C025,
             MAINTENANCE = 0x3A0E81, MAINTENANCE_DELETE = 0x48594E, DELETE_PARAMETERS = 0x06C107, LAST_8 = 0x423762, DIAG_HW = 0x5DF86D, DIAG_IO = 0x78A086, CODE_IN_MEMORY = 0x635FC5,
@@ -32,6 +32,8 @@ final class Bus {
     static final int STOPPED = 1, OPENING = 2, CLOSING = 3, OPENED = 4, CLOSED = 5;
     /** The run of the control unit's gate between its stops (encoder steps): what a search of the positions finds. */
     static final int TRAVEL = 1800;
+    /** How far the gate runs in each 50 ms of a man-present movement (encoder steps). */
+    static final int MAN_STEP = 30;
 
     /** A command of a device: its info and its value (one per index for arrays). */
     static final class Param {
@@ -161,6 +163,7 @@ final class Bus {
                 .param(SEARCH_DEVICES, 1, F_UINT, 0, 1, 0)   // search devices (1 starts it; it ends at once)
                 .param(SEARCH_POSITIONS, 1, F_UINT, 0, 1, 0) // search positions (1 starts it, 0 stops it; it reads 0 once ended)
                 .add(new Param(0x452C7A, 1, F_ONOFF, 2, 0, 0, 1, new short[]{0, 1}, false, new short[]{0})) // slave mode (off, on)
+                .add(new Param(0x4BA4DA, 1, F_ONOFF, 2, 0, 0, 1, new short[]{0, 1}, false, new short[]{0})) // working with 2 motors (off, on)
                 .add(new Param(0x60802A, 1, 1004, 2, 0, 0, 0, new short[]{0, 19, 20, 6}, false, new short[]{1})) // input 1: none, photo A, photo B, edge
                 .add(new Param(0x7E6ABF, 1, 1004, 2, 0, 0, 0, new short[]{0, 19, 20, 6}, false, new short[]{0})) // input 2
                 .add(new Param(0x238914, 1, 1005, 2, 0, 0, 0, new short[]{0, 1, 5, 6}, false, new short[]{2})) // output 1: none, SCA, flash, courtesy light
@@ -521,14 +524,20 @@ final class Bus {
     // ---- DEP commands: the control unit moves, and tells it in events
 
     private static final int OPEN = 0x3E1979, CLOSE = 0x6A3B6F, STOP = 0x6EE70F, STEP = 0x73F604;
+    // Man-present open, close and stop of motor 1 and motor 2: the gate moves while the open or close is held
+    private static final int MAN_OPEN = 0x70C558, MAN_CLOSE = 0x70C636, MAN_STOP = 0x70C6A5, MAN_OPEN_2 = 0x70C54D, MAN_CLOSE_2 = 0x70C5C7, MAN_STOP_2 = 0x70C542;
 
     private void dep(Device d, int cmd, DeviceStandIn.Client c) {
         log(d, "DEP", String.format("%06X", cmd));
         if (d.profile != 4) return;
         int target;
+        if (cmd == MAN_OPEN || cmd == MAN_OPEN_2 || cmd == MAN_CLOSE || cmd == MAN_CLOSE_2) {
+            manPresent(d, cmd == MAN_OPEN || cmd == MAN_OPEN_2 ? OPENING : CLOSING);
+            return;
+        }
         if (cmd == OPEN) target = OPENING;
         else if (cmd == CLOSE) target = CLOSING;
-        else if (cmd == STOP) target = STOPPED;
+        else if (cmd == STOP || (cmd == MAN_STOP || cmd == MAN_STOP_2) && (d.state == OPENING || d.state == CLOSING)) target = STOPPED;
         else if (cmd == STEP) target = d.state == CLOSED || d.state == STOPPED ? OPENING : d.state == OPENED ? CLOSING : STOPPED;
         else return;
         move(d, target);
@@ -554,6 +563,29 @@ final class Bus {
                 total.value[0] = number(d.number(MANEUVERS) + 1, 4);
                 maintenance.value[0] = number(d.number(MAINTENANCE) + 1, 4);
                 event(d, EVT_CHANGE_STATE, STATUS, new short[]{(short) d.state});
+            }
+        });
+        t.setDaemon(true);
+        t.start();
+    }
+
+    /** A man-present movement: the gate runs while the command is held (the app repeats it), telling the position reached, until a stop or a reversal. */
+    private void manPresent(Device d, int target) {
+        synchronized (host.gateway) {
+            if (d.state == target) return; // repeated while held: the movement goes on
+            d.state = target;
+        }
+        Thread t = new Thread(() -> {
+            while (true) {
+                try {
+                    Thread.sleep(50); // a stretch of the run
+                } catch (InterruptedException ignored) {
+                }
+                synchronized (host.gateway) {
+                    if (d.state != target) return; // stopped or reversed meanwhile
+                    d.position = Math.max(0, Math.min(TRAVEL, d.position + (target == OPENING ? MAN_STEP : -MAN_STEP)));
+                    event(d, EVT_MOVE_MAN_PRESENT, POSITION, number(d.position, 2));
+                }
             }
         });
         t.setDaemon(true);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioButton;
 
@@ -34,8 +36,12 @@ import it.evviria.niceoview.screens.control_units.detail.ControlUnitDetailActivi
 import it.evviria.niceoview.screens.control_units.installation.association.AssociationFragment;
 import it.evviria.niceoview.screens.control_units.installation.connected_devices.DevicesScanFragment;
 import it.evviria.niceoview.screens.control_units.installation.master_slave.MasterSlaveStepFragment;
+import it.evviria.niceoview.screens.control_units.installation.motors_no.MotorsNoFragment;
+import it.evviria.niceoview.screens.control_units.installation.movements.InstallationMovementsFragment;
 import it.evviria.niceoview.screens.control_units.installation.quotes_automatic.AutomaticQuotesFragment;
 import it.evviria.niceoview.screens.control_units.installation.quotes_instruction.QuotesInstructionFragment;
+import it.evviria.niceoview.screens.control_units.installation.quotes_manual.closing.ManualClosingFragment;
+import it.evviria.niceoview.screens.control_units.installation.quotes_manual.opening.ManualOpeningFragment;
 import it.evviria.proview_receivers.RadiosTestSupport;
 import networkshadow.ShadowPlayedConnectivityManager;
 import networkshadow.ShadowPlayedNsdManager;
@@ -76,6 +82,43 @@ public class InstallationJobTest {
         forward(AutomaticQuotesFragment.class, button);
     }
 
+    /** A manual quote step: its button held down for a time, as a finger does, then let go, then forward. */
+    private void hold(Class<?> step, int button, long millis) throws InterruptedException {
+        RadiosTestSupport.waitFor(() -> step.isInstance(step()) && step().requireView().findViewById(R.id.control_manual_quote).isShown());
+        View b = step().requireView().findViewById(button);
+        b.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Thread.sleep(millis);
+        b.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        forward(step, R.id.bt_continue);
+    }
+
+    /** From the not-installed detail's Install, the procedure of the choice at its position: the wizard it opens, and the unit's id. */
+    private long install(int procedure) throws Exception {
+        ControlUnitDetailActivity detail = ConfigurationJobTest.detail(support);
+        detail.findViewById(R.id.bt_install).performClick();
+        RadiosTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog procedures = (AlertDialog) ShadowDialog.getLatestDialog();
+        procedures.getListView().performItemClick(procedures.getListView().getChildAt(procedure), procedure, 0);
+        procedures.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        wizard = support.open(Robolectric.buildActivity(InstallationActivity.class, shadowOf(detail).getNextStartedActivity()));
+        return detail.getIntent().getLongExtra("LOCAL_ID", -1);
+    }
+
+    /** The association step: the plant picked, finish confirmed; the unit is then installed in it. */
+    private void associate(long id, InstallationLocation plant) throws InterruptedException {
+        RadiosTestSupport.waitFor(() -> step() instanceof AssociationFragment);
+        ListView plants = wizard.findViewById(R.id.listView);
+        plants.performItemClick(plants.getChildAt(0), 0, 0);
+        forward(AssociationFragment.class, R.id.bt_finish);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(wizard.isFinishing());
+        ControlUnit unit = ControlUnit.getByLocalId(id);
+        assertTrue(unit.isInstalled());
+        assertEquals(plant.getLocalId(), unit.getLocalInstallationLocation().getLocalId());
+    }
+
     private static long read(T4Command command) {
         return T4Message.shortArrayToLong(T4EventManager.getInstance().getT4Manager()
                 .syncMessage(T4Message.createGET(0x01, 1, command), 8000, null).get(0).getData());
@@ -86,15 +129,7 @@ public class InstallationJobTest {
         InstallationLocation plant = new InstallationLocation();
         plant.setName("Villa Verdi");
         plant.save();
-        ControlUnitDetailActivity detail = ConfigurationJobTest.detail(support);
-        long id = detail.getIntent().getLongExtra("LOCAL_ID", -1);
-        detail.findViewById(R.id.bt_install).performClick();
-        RadiosTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        AlertDialog procedures = (AlertDialog) ShadowDialog.getLatestDialog();
-        procedures.getListView().performItemClick(procedures.getListView().getChildAt(0), 0, 0); // automatic
-        procedures.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        wizard = support.open(Robolectric.buildActivity(InstallationActivity.class, shadowOf(detail).getNextStartedActivity()));
+        long id = install(0); // automatic
         RadiosTestSupport.waitFor(() -> step() instanceof MasterSlaveStepFragment);
         ((RadioButton) wizard.findViewById(R.id.type2)).setChecked(true); // two units, this one the slave
         ((RadioButton) wizard.findViewById(R.id.radioSlave)).setChecked(true);
@@ -106,19 +141,33 @@ public class InstallationJobTest {
         forward(SectionFragment.class, R.id.bt_continue);
         forward(SectionFragment.class, R.id.bt_continue);
         forward(SectionFragment.class, R.id.bt_continue);
-        RadiosTestSupport.waitFor(() -> step() instanceof AssociationFragment);
-        ListView plants = wizard.findViewById(R.id.listView);
-        plants.performItemClick(plants.getChildAt(0), 0, 0);
-        forward(AssociationFragment.class, R.id.bt_finish);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(wizard.isFinishing());
-        ControlUnit unit = ControlUnit.getByLocalId(id);
-        assertTrue(unit.isInstalled());
-        assertEquals(plant.getLocalId(), unit.getLocalInstallationLocation().getLocalId());
+        associate(id, plant);
         RadiosTestSupport.waitFor(() -> read(T4Command.CTRL_MODE_SLAVE) == 1);
         assertEquals(1800, read(T4Command.CTRL_POSITION_OPENING)); // found by the search of the positions
         assertEquals(2, read(T4Command.CTRL_INPUT_1));
+    }
+
+    /** The manual procedure: one motor, the gate held open then closed by hand; the unit keeps the positions it reached. */
+    @Test
+    public void theManualProcedureKeepsThePositionsReachedByHand() throws Exception {
+        InstallationLocation plant = new InstallationLocation();
+        plant.setName("Villa Rossi");
+        plant.save();
+        long id = install(1); // manual
+        RadiosTestSupport.waitFor(() -> step() instanceof MasterSlaveStepFragment);
+        ((RadioButton) wizard.findViewById(R.id.type1)).setChecked(true); // a single unit
+        forward(MasterSlaveStepFragment.class, R.id.bt_continue);
+        forward(DevicesScanFragment.class, R.id.bt_continue);
+        RadiosTestSupport.waitFor(() -> step() instanceof MotorsNoFragment && wizard.findViewById(R.id.radioButton1).isShown());
+        wizard.findViewById(R.id.radioButton1).performClick(); // one motor
+        forward(MotorsNoFragment.class, R.id.bt_continue);
+        hold(ManualOpeningFragment.class, R.id.bt_increment, 1000); // open
+        hold(ManualClosingFragment.class, R.id.bt_decrement, 400); // close
+        forward(InstallationMovementsFragment.class, R.id.btStart);
+        forward(InstallationMovementsFragment.class, R.id.bt_continue);
+        associate(id, plant);
+        long opening = read(T4Command.CTRL_POSITION_OPENING), closing = read(T4Command.CTRL_POSITION_CLOSING);
+        assertTrue(opening + " over " + closing, opening > closing && closing > 0);
     }
 
     /** The quotes alone (the configuration's entry): only the quote steps are walked, the search being the last. */
