@@ -21,11 +21,7 @@ import java.io.File
 import com.ellelix.manuals_firmwares.screens.details.firmware.FirmwaresActivity
 import com.ellelix.manuals_firmwares.screens.drawer.tab_firmwares.FirmwareCategoriesFragment
 import it.evviria.base_settings.LocalFileUtils
-import it.evviria.data.preferences.PersistentPreferences
 import it.evviria.data.tables.downloads.firmwares.DownloadedFirmware
-import it.evviria.networking.NiceHttpRequestClient
-import it.evviria.networking.Urls
-import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -113,8 +109,7 @@ class ManualsFirmwaresJobsTest {
     /** J17: categories, models, codes, list, download, local list, delete; search. */
     @Test
     fun firmwares() {
-        val login = NiceHttpRequestClient().makeRequest(false, Urls.getLoginUrl("installer@example.com", "device"), "Installer1", "POST", null, null)
-        PersistentPreferences.sessionToken = JSONObject(login.jsonResponse).getString("value")
+        StandInServer.signIn()
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, FirmwareCategoriesFragment.newInstance()).commitNow()

@@ -12,10 +12,7 @@ import it.evviria.data.tables.control_units.ControlUnit
 import it.evviria.data.tables.installations.InstallationLocation
 import it.evviria.data.tables.receivers.RadioReceiver
 import it.evviria.data.tables.remotes.Remote
-import it.evviria.networking.NiceHttpRequestClient
 import it.evviria.networking.StandInServer
-import it.evviria.networking.Urls
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -41,8 +38,7 @@ class SyncManagerTest {
 
     @Test
     fun syncFillsAnEmptyDatabaseAndSendsTheNewPlant() {
-        val login = NiceHttpRequestClient().makeRequest(false, Urls.getLoginUrl("installer@example.com", "device"), "Installer1", "POST", null, null)
-        PersistentPreferences.sessionToken = JSONObject(login.jsonResponse).getString("value")
+        StandInServer.signIn()
         InstallationLocation().apply { name = "New plant"; categoryId = 1 }.save()
 
         val infos = runSync()
