@@ -197,7 +197,7 @@ final class Bus {
                 .param(0x9854F8, 2, F_HEX, 0, 0, 0xFFFF)     // radio configuration flags
                 .param(0x98555B, 1, F_UINT, 0, 15, 1)        // codes coding type
                 .param(0x9854AB, 1, F_UINT, 0, 255, 0xFF)    // enabled code groups
-                .add(new Param(0x9854AC, 5, F_HEX, 0, 0, 0, 0, new short[0], false, number(Long.reverseBytes(Long.parseLong(rx.serial.substring(2), 16)) >>> 24, 5))) // PLN2+ alias (the serial's bytes, least significant first, and 0)
+                .add(new Param(0x9854AC, 5, F_HEX, 0, 0, 0, 0, new short[0], false, serialBytes(rx.serial, 5))) // PLN2+ alias (the serial's bytes, least significant first, and 0)
                 .add(new Param(0x9854E2, 4, F_UINT, 1, 4, 0, Integer.MAX_VALUE, new short[0], false, new short[]{0xFF, 0xFF, 0xFF, 0xFF})) // certificates (0xFF: none)
                 .add(new Param(RADIO_CLEAN, 1, F_UINT, 6, 0, 0, 0, new short[]{0, 1, 2, 3}, false, new short[]{0}));
         devices.add(rx);
@@ -212,7 +212,7 @@ final class Bus {
                 .add(new Param(0x18F4C0, 1, F_UINT, 0, 0, 1, 127, new short[0], false, new short[]{(short) d.endpoint})) // endpoint
                 .add(new Param(STD_PROFILE, 1, F_UINT, 0, 0, 0, 0, new short[0], true, new short[]{(short) d.profile}))
                 .add(new Param(0x6CAC1D, 1, F_UINT, 1, 4, 0, 15, new short[0], false, new short[]{0}))                 // group addresses (4)
-                .add(new Param(0x73D171, 4, F_HEX, 0x20, 0, 0, 0, new short[0], false, number(Long.reverseBytes(Long.parseLong(d.serial.substring(2), 16)) >>> 32, 4))) // MAC (the serial, least significant byte first)
+                .add(new Param(0x73D171, 4, F_HEX, 0x20, 0, 0, 0, new short[0], false, serialBytes(d.serial, 4))) // MAC (the serial, least significant byte first)
                 .text(0x871080, F_STRING, 16, "Nice", true)       // maker
                 .text(0x741A15, F_STRING, 16, product, true)      // product
                 .text(0x901385, F_STRING, 8, hw, true)            // hardware version
@@ -816,6 +816,11 @@ final class Bus {
         short[] s = new short[size];
         for (int i = 0; i < size; i++) s[size - 1 - i] = (short) (n >> 8 * i & 0xFF);
         return s;
+    }
+
+    /** A device's serial number (the hex after its two letters) in size bytes, least significant first, as the app reads and writes it. */
+    static short[] serialBytes(String serial, int size) {
+        return number(Long.reverseBytes(Long.parseLong(serial.substring(2), 16)) >>> 64 - 8 * size, size);
     }
 
     static short[] chars(String text) {
