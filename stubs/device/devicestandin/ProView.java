@@ -185,6 +185,7 @@ final class ProView {
                 else {
                     Map<String, String> kept = codes.get(i), written = new LinkedHashMap<>(c.attrs);
                     written.putIfAbsent("rnd", kept == null ? "0" : kept.get("rnd")); // a code written without its rnd keeps the one it had
+                    if ((Long.parseLong(written.get("id")) & 0x8000000L) != 0) written.put("originalCode", "false"); // bit 27 in its id: not the original code
                     codes.put(i, written);
                 }
             }

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import it.evviria.data.tables.installations.InstallationLocation;
 import it.evviria.data.tables.remotes.RemoteProduct;
@@ -79,7 +80,7 @@ public class TransmittersJobTest {
         assertTrue(Long.parseLong(code.getText().toString()) > 0); // the code the transmitter reported
     }
 
-    /** A sequence by its final code is written; the menu's restore code then puts the transmitter's original code back. */
+    /** A sequence by its final code is written on the one transmitter (the warning from its second code on, Proceed anyway) and read back as not the original; the menu's restore code then puts the original code back. */
     @Test
     public void aSequenceIsWrittenAndTheOriginalCodeRestored() throws Exception {
         open(R.id.cudoCodes, R.id.transmitterCodeFragment);
@@ -95,13 +96,26 @@ public class TransmittersJobTest {
         Intent codes = RadiosTestSupport.started(activity, "TransmitterEditCodeActivity");
         assertArrayEquals(new long[] {7000, 7010, 7020, 7030, 7040}, codes.getLongArrayExtra("CODES_LIST"));
         TransmitterEditCodeActivity edit = support.open(Robolectric.buildActivity(TransmitterEditCodeActivity.class, codes));
-        do { // each code is written, then the next one follows
+        Dialog warning = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 5; i++) { // each code is written, then the next one follows
+            if (i > 0) { // the one transmitter holds a code of the sequence already: the warning, and Proceed anyway
+                assertEquals(edit.getString(R.string.fragment_transmitter_edit_code_warning_text), RadiosTestSupport.nextDialog(warning));
+                (warning = ShadowDialog.getLatestDialog()).findViewById(android.R.id.button3).performClick();
+            }
             RadiosTestSupport.waitFor(() -> edit.findViewById(R.id.group_image).getVisibility() == View.VISIBLE);
             edit.findViewById(R.id.bt_configuration_image_stepper).performClick();
-        } while (!edit.isFinishing());
+        }
+        assertTrue(edit.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
         support.back();
         shadowOf(activity).receiveResult(codes, Activity.RESULT_OK, null);
+        RadiosTestSupport.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transmitterMenuFragment && activity.findViewById(R.id.sv_menu).getVisibility() == View.VISIBLE);
+        open(R.id.cudoCodes, R.id.transmitterCodeFragment);
+        TextView written = activity.findViewById(R.id.tv_current_code_txt);
+        RadiosTestSupport.waitFor(() -> !written.getText().toString().isEmpty());
+        assertEquals("7040", written.getText().toString());
+        assertEquals(activity.getString(R.string.no), ((TextView) activity.findViewById(R.id.tv_original_txt)).getText().toString());
+        activity.onBackPressed();
         RadiosTestSupport.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transmitterMenuFragment && activity.findViewById(R.id.sv_menu).getVisibility() == View.VISIBLE);
         shadowOf(activity).clickMenuItem(R.id.restoreCode);
         Dialog alert = RadiosTestSupport.confirm();
