@@ -101,8 +101,9 @@ public class WifiInterfacesTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         closeAll();
+        await(TestNiceApp::nhkIdle); // the requests of this test end before their socket closes, not inside the next test
         ConnectionManager.INSTANCE.onConnectionClose(new CloseSocketEvent());
         device.stop();
         System.clearProperty("device.port");

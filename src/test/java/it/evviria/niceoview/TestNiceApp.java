@@ -16,11 +16,13 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.OpenEventBus;
 import org.robolectric.Robolectric;
 
+import java.util.Arrays;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import it.elretra.nice.nhkconnectionlibrary.base.NHKConnection;
 import it.evviria.base_settings.HttpBaseRequest;
 import it.evviria.networking.ClientService;
 import it.evviria.networking.StandInServer;
@@ -86,5 +88,17 @@ public class TestNiceApp extends NiceApp {
             }
             shadowOf(Looper.getMainLooper()).idle();
         } while (!PENDING.isEmpty());
+    }
+
+    /**
+     * Whether no NHK request is on its way: none waits for its answer, none waits or runs on the NHK bus, and the main
+     * looper has nothing due that could send one. A request still waiting when its socket closes gets null at its
+     * timeout, up to 8 s later, which the app takes for a lost connection.
+     */
+    public static boolean nhkIdle() throws ReflectiveOperationException {
+        return !((OpenEventBus) NHK_BUS).backgroundRunning()
+                && Thread.getAllStackTraces().values().stream().flatMap(Arrays::stream).noneMatch(frame ->
+                        frame.getClassName().equals(NHKConnection.class.getName()) && frame.getMethodName().equals("sendSyncMessage"))
+                && shadowOf(Looper.getMainLooper()).isIdle();
     }
 }

@@ -6,6 +6,8 @@ package org.greenrobot.eventbus;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.lang.reflect.Field;
+
 public class OpenEventBus extends EventBus {
     public OpenEventBus() {
         super(mainLooperPerEvent());
@@ -32,6 +34,18 @@ public class OpenEventBus extends EventBus {
             }
         };
         return builder;
+    }
+
+    /**
+     * Whether an event for a BACKGROUND subscriber waits or runs: the background poster runs from the post until its
+     * queue has stayed empty for a second.
+     */
+    public boolean backgroundRunning() throws ReflectiveOperationException {
+        Field poster = EventBus.class.getDeclaredField("backgroundPoster");
+        Field running = BackgroundPoster.class.getDeclaredField("executorRunning");
+        poster.setAccessible(true);
+        running.setAccessible(true);
+        return running.getBoolean(poster.get(this));
     }
 
     @Override
