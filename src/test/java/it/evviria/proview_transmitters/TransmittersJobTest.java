@@ -57,13 +57,25 @@ public class TransmittersJobTest {
         View next = activity.findViewById(R.id.btContinue);
         assertEquals(View.VISIBLE, next.getVisibility());
         next.performClick();
-        RadiosTestSupport.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transmitterMenuFragment
-                && activity.findViewById(R.id.sv_menu).getVisibility() == View.VISIBLE);
+        awaitMenu();
     }
 
     @After
     public void stop() {
         support.stop();
+    }
+
+    private void awaitMenu() throws Exception {
+        RadiosTestSupport.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transmitterMenuFragment
+                && activity.findViewById(R.id.sv_menu).getVisibility() == View.VISIBLE);
+    }
+
+    /** Opens the Codes screen and returns the transmitter's current code once it is read. */
+    private String currentCode() throws Exception {
+        open(R.id.cudoCodes, R.id.transmitterCodeFragment);
+        TextView current = activity.findViewById(R.id.tv_current_code_txt);
+        RadiosTestSupport.waitFor(() -> !current.getText().toString().isEmpty());
+        return current.getText().toString();
     }
 
     private void open(int option, int screen) throws Exception {
@@ -83,10 +95,7 @@ public class TransmittersJobTest {
     /** A sequence by its final code is written on the one transmitter (the warning from its second code on, Proceed anyway) and read back as not the original; the menu's restore code then puts the original code back. */
     @Test
     public void aSequenceIsWrittenAndTheOriginalCodeRestored() throws Exception {
-        open(R.id.cudoCodes, R.id.transmitterCodeFragment);
-        TextView current = activity.findViewById(R.id.tv_current_code_txt);
-        RadiosTestSupport.waitFor(() -> !current.getText().toString().isEmpty());
-        String original = current.getText().toString();
+        String original = currentCode();
         activity.findViewById(R.id.cb_sequence).performClick();
         ((TextView) activity.findViewById(R.id.tiet_code)).setText("7000");
         ((TextView) activity.findViewById(R.id.tiet_step)).setText("10");
@@ -109,21 +118,15 @@ public class TransmittersJobTest {
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
         support.back();
         shadowOf(activity).receiveResult(codes, Activity.RESULT_OK, null);
-        RadiosTestSupport.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transmitterMenuFragment && activity.findViewById(R.id.sv_menu).getVisibility() == View.VISIBLE);
-        open(R.id.cudoCodes, R.id.transmitterCodeFragment);
-        TextView written = activity.findViewById(R.id.tv_current_code_txt);
-        RadiosTestSupport.waitFor(() -> !written.getText().toString().isEmpty());
-        assertEquals("7040", written.getText().toString());
+        awaitMenu();
+        assertEquals("7040", currentCode());
         assertEquals(activity.getString(R.string.no), ((TextView) activity.findViewById(R.id.tv_original_txt)).getText().toString());
         activity.onBackPressed();
-        RadiosTestSupport.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transmitterMenuFragment && activity.findViewById(R.id.sv_menu).getVisibility() == View.VISIBLE);
+        awaitMenu();
         shadowOf(activity).clickMenuItem(R.id.restoreCode);
         Dialog alert = RadiosTestSupport.confirm();
         assertEquals(activity.getString(R.string.fragment_transmitter_menu_restore_code_success_message), RadiosTestSupport.nextDialog(alert));
-        open(R.id.cudoCodes, R.id.transmitterCodeFragment);
-        TextView restored = activity.findViewById(R.id.tv_current_code_txt);
-        RadiosTestSupport.waitFor(() -> !restored.getText().toString().isEmpty());
-        assertEquals(original, restored.getText().toString());
+        assertEquals(original, currentCode());
         assertEquals(activity.getString(R.string.alert_yes), ((TextView) activity.findViewById(R.id.tv_original_txt)).getText().toString());
     }
 
