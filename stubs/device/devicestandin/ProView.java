@@ -81,7 +81,9 @@ final class ProView {
         if (type.equals("PE_STATUS")) return current == null ? res : res.add(reply(new Xml("Device")));
         if (type.equals("PE_ABORT")) {
             if (current == null) return Gateway.error(res, NO_INIT_INTERFACE, "no interface initialised");
-            return res.add(reply(new Xml("Device")));
+            Xml r = reply(new Xml("Device"));
+            current = null; // an abort releases the interface, as a deinit does
+            return res.add(r);
         }
         if (in == null || in.attr("id") == null) return Gateway.error(res, Gateway.EINV_VAL, "no Interface id");
         if (type.equals("PE_CONFIG")) return config(in, dev, res, c);

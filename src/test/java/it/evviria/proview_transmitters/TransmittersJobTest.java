@@ -86,10 +86,16 @@ public class TransmittersJobTest {
     @Test
     public void menuOpensTheInfo() throws Exception {
         assertFalse(((TextView) activity.findViewById(R.id.tvModel)).getText().toString().isEmpty());
-        open(R.id.cudoInfo, R.id.transmitterInfoFragment);
-        TextView code = activity.findViewById(R.id.tv_code_txt);
-        RadiosTestSupport.waitFor(() -> !code.getText().toString().isEmpty());
-        assertTrue(Long.parseLong(code.getText().toString()) > 0); // the code the transmitter reported
+        for (int visit = 0; visit < 2; visit++) { // Info, back, and again: the menu each time, no alert over it
+            open(R.id.cudoInfo, R.id.transmitterInfoFragment);
+            TextView code = activity.findViewById(R.id.tv_code_txt);
+            RadiosTestSupport.waitFor(() -> !code.getText().toString().isEmpty());
+            assertTrue(Long.parseLong(code.getText().toString()) > 0); // the code the transmitter reported
+            activity.onBackPressed();
+            awaitMenu();
+            Dialog alert = ShadowDialog.getLatestDialog();
+            assertTrue(alert == null || !alert.isShowing());
+        }
     }
 
     /** A sequence by its final code is written on the one transmitter (the warning from its second code on, Proceed anyway) and read back as not the original; the menu's restore code then puts the original code back. */
