@@ -11,7 +11,7 @@ public class Relocate {
 
     public static void main(String[] args) throws IOException {
         if (args.length > 2) moves = java.util.Arrays.copyOfRange(args, 2, args.length);
-        new File(args[1]).getParentFile().mkdirs();
+        new File(args[1]).getAbsoluteFile().getParentFile().mkdirs();
         try (ZipInputStream in = new ZipInputStream(new FileInputStream(args[0]));
              ZipOutputStream out = new ZipOutputStream(new FileOutputStream(args[1]))) {
             for (ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
