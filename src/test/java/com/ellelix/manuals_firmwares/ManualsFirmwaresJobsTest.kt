@@ -20,8 +20,11 @@ import it.evviria.data.tables.downloads.manuals.DownloadedManual
 import java.io.File
 import com.ellelix.manuals_firmwares.screens.details.firmware.FirmwaresActivity
 import com.ellelix.manuals_firmwares.screens.drawer.tab_firmwares.FirmwareCategoriesFragment
+import it.evviria.base_settings.BaseApplication
 import it.evviria.base_settings.LocalFileUtils
 import it.evviria.data.tables.downloads.firmwares.DownloadedFirmware
+import it.evviria.networking.download.events.FirmwareDownloadEvent
+import it.evviria.networking.download.events.ManualDownloadEvent
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -117,6 +120,9 @@ class ManualsFirmwaresJobsTest {
         val firmwares = Robolectric.buildActivity(FirmwaresActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         list(firmwares).click("MC824H")
         list(firmwares).click("MC824H")
+        // a download that stopped after some progress starts again on the next tap
+        BaseApplication.getBaseInstance().httpEventBus.post(FirmwareDownloadEvent.Progress(101, 40))
+        BaseApplication.getBaseInstance().httpEventBus.post(FirmwareDownloadEvent.Canceled(101))
         list(firmwares).click("mc824h_2_1.hex")
         StandInServer.await { DownloadedFirmware.getAll().singleOrNull()?.isDownloaded == true }
         val file = LocalFileUtils.getFirmwareFile("MC824H", "mc824h_2_1.hex")

@@ -110,7 +110,7 @@ class FirmwaresListPresenter extends BaseConsultationItemPresenter {
         if (!item.isDownloaded()) {
             // Queue only when there is a link and no progress yet, so repeated taps during a
             // download don't start another one.
-            if (item.getLink() != null && !item.getLink().isEmpty() && item.getProgress() <= 0) {
+            if (firmwares != null && item.getLink() != null && !item.getLink().isEmpty() && item.getProgress() <= 0) {
                 // The position indexes firmwares, which lines up with items because both are built
                 // in the same order.
                 int id = DownloadManager.INSTANCE.addFirmwareDownload(
@@ -156,6 +156,7 @@ class FirmwaresListPresenter extends BaseConsultationItemPresenter {
 
         if (pos != -1) {
             items.get(pos).setDownloaded(false);
+            items.get(pos).setProgress(0);
             view.updateItem(items.get(pos), pos);
         }
     }
