@@ -80,6 +80,10 @@ class ManualsFirmwaresJobsTest {
         val manuals = start(shadowOf(host).nextStartedActivity)
         list(manuals).click("Swing gates")
         list(manuals).click("MC824H instructions")
+        // a download that stopped after some progress starts again on the next tap
+        val link = StandInServer.server.url() + "manuals/files/mc824h.pdf"
+        BaseApplication.getBaseInstance().httpEventBus.post(ManualDownloadEvent.Progress(link, 40))
+        BaseApplication.getBaseInstance().httpEventBus.post(ManualDownloadEvent.Canceled(link))
         list(manuals).click("instructions")
         StandInServer.await { DownloadedManual.getAll().singleOrNull()?.isDownloaded == true }
         list(manuals).click("instructions")

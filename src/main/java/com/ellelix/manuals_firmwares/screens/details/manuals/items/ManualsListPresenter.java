@@ -117,6 +117,7 @@ public class ManualsListPresenter extends BaseConsultationItemPresenter {
         if (pos != -1) {
             ConsultationItem item = items.get(pos);
             item.setDownloaded(false);
+            item.setProgress(0);
             view.updateItem(item, pos);
         }
     }
