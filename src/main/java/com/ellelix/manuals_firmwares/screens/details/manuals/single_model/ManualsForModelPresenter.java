@@ -114,6 +114,7 @@ class ManualsForModelPresenter implements ManualsCheckSection.CheckListener, Con
         if (position != -1) {
             ConsultationItem item = onlineItems.get(position);
             item.setDownloaded(false);
+            item.setProgress(0);
             view.updateItem(item, position);
         }
     }
