@@ -111,8 +111,13 @@ public class PdfViewerFragment extends Fragment {
      */
     public void goToBookmark(String bookmarkName) {
         List<PdfDocument.Bookmark> tree = pdfView.getTableOfContents();
+        final boolean[] found = {false};
         recursivelyDoOnBookmarks(tree, bookmark -> {
+            if (found[0]) {
+                return true;
+            }
             if (bookmark.getTitle().startsWith(bookmarkName)) {
+                found[0] = true;
                 // The jump is posted to the UI thread whichever thread calls this. The page index
                 // is a long narrowed to int.
                 requireActivity().runOnUiThread(() -> pdfView.jumpTo((int) bookmark.getPageIdx()));
