@@ -141,7 +141,7 @@ class RemoteControlledControlUnitsSection(private val listener: OnItemClickListe
                 if (wifiInterface == null && serverControlUnit.connected == true) {
                     itemView.context.getString(R.string.remote_installation_connected_missing_parameters)
                 } else {
-                    if (serverControlUnit.connected!!) {
+                    if (serverControlUnit.connected == true) {
                         itemView.context.getString(R.string.remote_installation_connected)
                     } else {
                         itemView.context.getString(
