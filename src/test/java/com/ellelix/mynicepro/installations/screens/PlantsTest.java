@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -83,6 +84,10 @@ public class PlantsTest {
     @Test
     public void aPlantIsCreatedWithItsAddressAndTypeThenRenamed() throws InterruptedException {
         PersistentPreferences.INSTANCE.setCompanyDistributorKey("01234");
+        InstallationCategory barrier = new InstallationCategory();
+        barrier.setId(3L);
+        barrier.setName("Barrier");
+        barrier.save();
         InstallationCategory gate = new InstallationCategory();
         gate.setId(4L);
         gate.setName("Gate");
@@ -90,6 +95,13 @@ public class PlantsTest {
         Activity form = Robolectric.buildActivity(AssociationCreationActivity.class).setup().get();
         ((EditText) form.findViewById(R.id.etInstallationName)).setText("Villa Verdi");
         AutoCompleteTextView type = form.findViewById(R.id.etInstallationType);
+        // the type is picked from the list filtered by what was typed
+        ArrayAdapter<?> types = (ArrayAdapter<?>) type.getAdapter();
+        types.getFilter().filter("Ga");
+        for (int i = 0; i < 100 && types.getCount() != 1; i++) {
+            Thread.sleep(20);
+            idle();
+        }
         type.getOnItemClickListener().onItemClick(null, null, 0, 0);
         ((EditText) form.findViewById(R.id.etInstallationAddress)).setText("Via Roma 1");
         ((EditText) form.findViewById(R.id.etCap)).setText("31100");

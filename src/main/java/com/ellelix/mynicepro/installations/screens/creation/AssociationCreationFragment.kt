@@ -267,10 +267,12 @@ class AssociationCreationFragment : BaseFragment<FragmentCreateAssociationBindin
                 }
             }
 
-            // The position is used to index installationCategoryList directly. Every listed
+            // The position refers to the adapter's current (possibly filtered) items, so the chosen
+            // name is looked up in installationCategoryList. Every listed
             // category is expected to have an id, because a null id throws here.
             setOnItemClickListener { _, _, i, _ ->
-                presenter?.setCategoryIdSelected(installationCategoryList[i].id!!)
+                val selectedName = categoryAdapter.getItem(i)
+                presenter?.setCategoryIdSelected(installationCategoryList.first { it.name == selectedName }.id!!)
             }
         }
     }
@@ -329,8 +331,7 @@ class AssociationCreationFragment : BaseFragment<FragmentCreateAssociationBindin
     }
 
     override fun requestPermissions() {
-        ActivityCompat.requestPermissions(
-            requireActivity(),
+        requestPermissions(
             arrayOf(permission.ACCESS_FINE_LOCATION),
             LOCATION_PERMISSION_REQUEST
         )
