@@ -62,7 +62,7 @@ class AssociationCreationPresenter(val fragment: AssociationCreationFragment, in
 
     override fun unregisterEvents() {
         // Once this job is cancelled, later launch calls from this presenter never run their
-        // bodies. Removing the callback stops the repeating location updates started by
+        // bodies. Removing the callback stops any pending location update started by
         // findLastLocation.
         job.cancel()
         fusedLocationClient.removeLocationUpdates(locationCallback)
@@ -171,10 +171,10 @@ class AssociationCreationPresenter(val fragment: AssociationCreationFragment, in
             interval = 10000
             fastestInterval = 5000
             priority = LocationRequest.PRIORITY_HIGH_ACCURACY
+            numUpdates = 1
         }
-        // Updates arrive on the main looper, so the callback may touch the view directly. They
-        // repeat about every 10 s (5 s at the fastest) until unregisterEvents, and each one
-        // overwrites the coordinates.
+        // Updates arrive on the main looper, so the callback may touch the view directly. A single
+        // update is delivered, and it overwrites the coordinates.
         fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
     }
 
