@@ -108,6 +108,12 @@ abstract class BaseKeysSettingsFragment<T : BaseKeysSettingsContract.Presenter> 
         }
     }
 
+    override fun onDestroyView() {
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroyView()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 623: installation selection request
         if (requestCode == 623
