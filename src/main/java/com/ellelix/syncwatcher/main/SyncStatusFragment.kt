@@ -60,9 +60,15 @@ class SyncStatusFragment : BaseFragment<FragmentSyncStatusBinding>(), SyncStatus
   }
 
   override fun updateDataSection(works: List<WorkInfo>) {
-    // The list is replaced as a whole, so the entire section is refreshed rather than individual
+    // The list is replaced as a whole, so the entire list is refreshed rather than individual
     // rows.
     dataSection?.items = works
-    adapter?.notifyAllItemsChangedInSection(dataSection)
+    adapter?.notifyDataSetChanged()
+  }
+
+  override fun onDestroyView() {
+    dialog?.dismiss()
+    dialog = null
+    super.onDestroyView()
   }
 }
