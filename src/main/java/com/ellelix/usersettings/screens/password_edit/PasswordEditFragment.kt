@@ -57,6 +57,7 @@ class PasswordEditFragment : BaseFragment<FragmentUserPasswordEditBinding>(), Pa
         // Save sends the request straight away. The result comes back asynchronously to the
         // presenter.
         binding.btSave.setOnClickListener {
+            binding.btSave.isEnabled = false
             presenter.onSaveClick()
             hideKeyboard()
         }
@@ -68,7 +69,8 @@ class PasswordEditFragment : BaseFragment<FragmentUserPasswordEditBinding>(), Pa
     // region PasswordEditContract.View methods
 
     override fun setSaveEnabled(enabled: Boolean) {
-        // The save state comes only from the presenter's validation of all three fields.
+        // The save state comes from the presenter's validation of all three fields, and save is
+        // also off while a request is on its way.
         binding.btSave.isEnabled = enabled
     }
 
@@ -97,6 +99,7 @@ class PasswordEditFragment : BaseFragment<FragmentUserPasswordEditBinding>(), Pa
     }
 
     override fun onPasswordUpdateCompleted() {
+        binding.btSave.isEnabled = true
         MessageUtils.createSnackBar(view,
             getString(R.string.user_settings_profile_password_changed_message), null, null)
             .show()
@@ -105,11 +108,13 @@ class PasswordEditFragment : BaseFragment<FragmentUserPasswordEditBinding>(), Pa
     override fun onPasswordUpdateError() {
         // A rejected old password is shown as an error under the old-password field, not as a
         // dialog.
+        binding.btSave.isEnabled = true
         binding.tilOldPassword.error = getString(R.string.user_settings_profile_update_password_error)
     }
 
     override fun onNetworkError() {
         // Used for every failed response except the old-password rejection.
+        binding.btSave.isEnabled = true
         MessageUtils.showSimpleAlert(
             requireContext(),
             getString(R.string.alert_connection_error_title),
