@@ -73,7 +73,7 @@ class PrivacyFragment : BaseFragment<FragmentPrivacyConsentsBinding>(), PrivacyC
         val spacing = if (layout.childCount == 0) 0f else padding
         checkBox.setPadding(pxFromDp(16f), 0, 0, 0)
         checkBox.isChecked = checked
-        checkBox.compoundDrawablePadding = pxFromDp(padding)
+        checkBox.compoundDrawablePadding = (padding + 0.5f).toInt()
         checkBox.text = text
         checkBox.gravity = Gravity.TOP
         checkBox.isEnabled = enabled
