@@ -45,7 +45,9 @@ class UserSettingsTest {
         assertFalse(profile.findViewById<View>(R.id.bt_save)!!.isEnabled)
         type(profile, R.id.et_name, "Carola")
         click(profile, R.id.bt_save)
-        StandInServer.await { PersistentPreferences.sessionUserName == "Carola" }
+        type(profile, R.id.et_name, "Carla")
+        TestNiceApp.drain()
+        assertEquals("Carola", PersistentPreferences.sessionUserName)
 
         click(host, R.id.tvEditPassword)
         val password = next(host)

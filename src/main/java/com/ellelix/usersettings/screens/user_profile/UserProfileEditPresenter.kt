@@ -14,11 +14,16 @@ class UserProfileEditPresenter(fragment: UserProfileEditFragment) : BasePresente
     private val view: UserProfileEditContract.View = fragment
 
     /**
-     * Null until the matching field reports text; these are the only source for the save request
-     * and for what gets persisted.
+     * Null until the matching field reports text; these are the only source for the save request.
      */
     private var updatedName: String? = null
     private var updatedLastName: String? = null
+
+    /**
+     * Values sent with the last save request; these are what gets persisted on success.
+     */
+    private var sentName: String? = null
+    private var sentLastName: String? = null
 
     override fun start() {
         super.start()
@@ -65,6 +70,8 @@ class UserProfileEditPresenter(fragment: UserProfileEditFragment) : BasePresente
     override fun onSaveClick() {
         // The button is disabled while either value is blank, so normally both are set here.
         safeLet(updatedName, updatedLastName) { name, lastName ->
+            sentName = name
+            sentLastName = lastName
             Bridge.updateProfile(name, lastName)
         }
     }
@@ -75,9 +82,8 @@ class UserProfileEditPresenter(fragment: UserProfileEditFragment) : BasePresente
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onProfileUpdateResponse(response: ChangeUserAnagraphicResponse) {
         if (!response.hasError()) {
-            // The stored profile takes the field values current when the response arrives, not
-            // necessarily the ones that were sent.
-            safeLet(updatedName, updatedLastName) { name, lastName ->
+            // The stored profile takes the values that were sent with the save request.
+            safeLet(sentName, sentLastName) { name, lastName ->
                 PersistentPreferences.setProfileData(name, lastName)
             }
             view.showProfileUpdatedMessage()
