@@ -184,10 +184,10 @@ class InterfaceSelectionSection(private val listener: WifiDevicesClickListener) 
             }
         }
 
-        // The parsed value is discarded, so this always yields null.
+        // Yields the parsed value, or null when the string is missing or does not parse.
         private fun formatVersionString(versionString: String?): Float? {
             if (versionString != null) {
-                versionString.replaceFirst("\\.".toRegex(), "").toFloatOrNull()
+                return versionString.replaceFirst("\\.".toRegex(), "").toFloatOrNull()
             }
 
             return null
