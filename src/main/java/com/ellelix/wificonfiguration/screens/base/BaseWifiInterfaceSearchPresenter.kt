@@ -139,6 +139,7 @@ abstract class BaseWifiInterfaceSearchPresenter(fragment: BaseWifiInterfaceSearc
      * scanHelper are only touched from main. Errors are only logged, with no view callback.
      */
     override fun startDiscovery() {
+        scanDisposable?.dispose()
         view.notifyDiscovery()
         scanDisposable = RxDNSDiscoveryService.findNiceBonjourServices(5000)
             .subscribeOn(Schedulers.io())
