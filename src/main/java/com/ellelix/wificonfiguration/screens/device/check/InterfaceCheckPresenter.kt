@@ -1,6 +1,7 @@
 package com.ellelix.wificonfiguration.screens.device.check
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import it.elretra.nice.nhkconnectionlibrary.xml.responses.NHKCheckResponse
 import it.elretra.nice.nhkconnectionlibrary.xml.responses.NHKConnectResponse
@@ -26,6 +27,7 @@ class InterfaceCheckPresenter(
 ) : BasePresenter(fragment), InterfaceCheckContract.Presenter {
 
     private val view: InterfaceCheckContract.View = fragment
+    private var socketDisposable: Disposable? = null
     /**
      * Set once a HomeKit service is detected; from then on verify responses are ignored.
      */
@@ -44,7 +46,8 @@ class InterfaceCheckPresenter(
 
         // Socket work runs on the io scheduler and results come back on the main thread, where
         // view calls are made.
-        ConnectionManager.openSocket(wifiInterface.macAddress, wifiInterface.ipAddress, 443, false)
+        socketDisposable?.dispose()
+        socketDisposable = ConnectionManager.openSocket(wifiInterface.macAddress, wifiInterface.ipAddress, 443, false)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -64,6 +67,8 @@ class InterfaceCheckPresenter(
     }
 
     override fun unregisterEvents() {
+        socketDisposable?.dispose()
+        socketDisposable = null
         BaseApplication.getBaseInstance().getNhkEventBus().unregister(this)
     }
 
