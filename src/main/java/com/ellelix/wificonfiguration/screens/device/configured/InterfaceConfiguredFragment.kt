@@ -170,10 +170,12 @@ class InterfaceConfiguredFragment : BaseFragment<FragmentListBinding>(), Interfa
 
     override fun setPendingUsers(pendingUsers: List<User>) {
         if (pendingUsers.isNotEmpty()) {
-            (adapter?.getSection("PENDING") as WifiPendingUsersSection).setUsers(pendingUsers)
+            val pendingSection = adapter?.getSection("PENDING") as WifiPendingUsersSection
+            pendingSection.setUsers(pendingUsers)
+            pendingSection.isVisible = true
         } else {
-            // Removal lasts for this adapter, since only setupUserSections adds PENDING.
-            adapter?.removeSection("PENDING")
+            // Hidden, not removed, since only setupUserSections adds PENDING and a later list may fill it.
+            adapter?.getSection("PENDING")?.isVisible = false
         }
         adapter?.notifyDataSetChanged()
     }
