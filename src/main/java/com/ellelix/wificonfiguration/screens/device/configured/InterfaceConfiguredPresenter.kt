@@ -186,7 +186,7 @@ class InterfaceConfiguredPresenter(
 
             // Set only when the app's user is the single admin. Removing the interface or deleting
             // a user is then redirected to a dialog.
-            isAppUserOnlyAdmin = admins.size == 1 && admins.contains(currentUser)
+            isAppUserOnlyAdmin = admins.size == 1 && ::currentUser.isInitialized && admins.contains(currentUser)
 
             view.setPendingUsers(response.pendingUsers)
             view.setUsers(response.users)
