@@ -299,6 +299,8 @@ abstract class ConfigurationStepPresenter(
                 Completable.defer {
                             val destinationNetwork = InterfaceConfigurationUtil
                                     .checkCurrentNetworkAndConnect(destinationAccessPoint)
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
 
                             view.showProgress(ConfigurationStepContract.IT4WifiConfigurationProgress.CONNECTING_TO_NETWORK)
 
@@ -336,7 +338,7 @@ abstract class ConfigurationStepPresenter(
                                         Single.just(Pair(networkService, it))
                                     }
                         }
-                        .subscribeOn(Schedulers.io())
+                        .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
 
@@ -366,6 +368,8 @@ abstract class ConfigurationStepPresenter(
                 Completable.defer {
                     val destinationNetwork = InterfaceConfigurationUtil
                             .checkCurrentNetworkAndConnect(destinationAccessPoint)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
 
                     view.showProgress(ConfigurationStepContract.IT4WifiConfigurationProgress.CONNECTING_TO_NETWORK)
 
@@ -397,7 +401,7 @@ abstract class ConfigurationStepPresenter(
                                         InterfaceConfigurationUtil.sendNHKVerify(it, PreferencesUtils.getCompanyNHKUSername())
                                     })
                         }
-                        .subscribeOn(Schedulers.io())
+                        .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             Timber.i("VERIFY USER OK")
