@@ -50,6 +50,7 @@ class WifiClientSelectionPresenter(
         // clear() disposes the running scan but keeps the container usable. registerEvents then
         // starts a new scan from the beginning.
         compositeDisposable.clear()
+        NHKCommandHandler.closeSocket()
     }
 
     override fun onStepperForwardClick() {
@@ -87,7 +88,7 @@ class WifiClientSelectionPresenter(
                                         // This block runs when the connect chain is built, before
                                         // the connection is attempted, so CONNECTING_TO_NETWORK
                                         // stays on screen during the attempt and its retries.
-                                        view.showProgress(ScanStepProgress.CONNECTING_TO_NETWORK)
+                                        AndroidSchedulers.mainThread().scheduleDirect { view.showProgress(ScanStepProgress.CONNECTING_TO_NETWORK) }
                                         it
                                     }
                         }
