@@ -57,6 +57,7 @@ class AccessPointSetupPresenter(
                 view.setBackButtonEnabled(true)
             }, {
                 // On failure, back is re-enabled so the user can leave, but forward stays off.
+                view.hideWaiting()
                 view.setForwardButtonEnabled(false)
                 view.setBackButtonEnabled(true)
 
