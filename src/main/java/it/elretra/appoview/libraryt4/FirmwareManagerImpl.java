@@ -147,11 +147,19 @@ public class FirmwareManagerImpl implements FirmwareManager {
                 }
                 int tmpSize = (int) remaining;
                 byte[] fileBuffers = new byte[tmpSize];
-                // A short read is only logged. The whole buffer is still encoded, with unread
-                // bytes left at zero, while the request carries the count actually read.
-                int read = is.read(fileBuffers, 0, tmpSize);
+                // Reads until the chunk is full. An end of stream before that is logged and fails
+                // the write as an I/O error.
+                int read = 0;
+                while (read < tmpSize) {
+                    int n = is.read(fileBuffers, read, tmpSize - read);
+                    if (n < 0) {
+                        break;
+                    }
+                    read += n;
+                }
                 if (read != tmpSize) {
                     System.err.println("Numero di bytes letti non corrispondente a quanto richiesto!!!");
+                    throw new IOException("Numero di bytes letti non corrispondente a quanto richiesto!!!");
                 }
                 String bodyBase64 = Algorithms.base64Encode(fileBuffers);
                 // Arguments: session, interface id, byte offset of this chunk, total size, bytes

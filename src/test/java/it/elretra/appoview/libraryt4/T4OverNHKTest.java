@@ -9,12 +9,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayInputStream;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.zip.CRC32;
 
 import devicestandin.DeviceStandIn;
 import it.elretra.appoview.libraryt4.msg.T4Command;
@@ -57,5 +59,19 @@ public class T4OverNHKTest {
             replies.add(pool.submit(() -> t4.syncMessage(T4Message.createGET(1, 1, T4Command.CTRL_PAUSE_TIME), 8000, null)));
         for (Future<T4Replies> reply : replies) assertEquals(1, reply.get().size());
         pool.shutdown();
+    }
+
+    /** A firmware file read in pieces (as buffered and network streams give it) reaches the interface whole. */
+    @Test
+    public void aFirmwareReadInPiecesIsWrittenWhole() throws Exception {
+        byte[] file = new byte[2500];
+        for (int i = 0; i < file.length; i++) file[i] = (byte) (i * 7 + 1);
+        ByteArrayInputStream pieces = new ByteArrayInputStream(file) {
+            @Override public synchronized int read(byte[] b, int off, int len) { return super.read(b, off, Math.min(len, 300)); }
+        };
+        assertTrue(t4.firmwareModule().fileWrite(file.length, pieces, null, 3000));
+        CRC32 crc = new CRC32();
+        crc.update(file);
+        assertEquals(String.format("%08X", crc.getValue()), t4.firmwareModule().fileInfo(3000).getTotalChecksum());
     }
 }
