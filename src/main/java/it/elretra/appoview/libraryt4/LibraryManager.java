@@ -535,7 +535,7 @@ public class LibraryManager implements Manager
             msg.setIndex(index);
             T4Replies result = syncMessage(msg, millis, listener);
             // Only the first reply is used to build the certificate.
-            if (result != null)
+            if (result != null && result.size() > 0)
                 return new RadioCertificate(result.get(0));
         }
 
@@ -872,15 +872,24 @@ public class LibraryManager implements Manager
             request = new T4Request(connection.getSession());
             request.setT4interface(t4I);
 
+            // The acknowledge listener is registered before the send, keyed by the request id, and
+            // removed again if the send fails. The event listener removes it when the matching
+            // acknowledge arrives.
+            listener.setId(request.getId());
+            synchronized (mT4Acks)
+            {
+                mT4Acks.add(listener);
+            }
+
             boolean ok = connection.sendAsyncMessage(XML.toXML(request));
             if (!ok)
+            {
+                synchronized (mT4Acks)
+                {
+                    mT4Acks.remove(listener);
+                }
                 return -1;
-
-            // The acknowledge listener is registered only after the send succeeded, and it is
-            // keyed by the request id. The event listener removes it when the matching acknowledge
-            // arrives.
-            listener.setId(request.getId());
-            mT4Acks.add(listener);
+            }
 
             return request.getId();
 
@@ -1206,21 +1215,23 @@ public class LibraryManager implements Manager
     {
         if (listener != null)
         {
-
-            boolean present = false;
-            for (T4EventListener el : eventListeners)
+            synchronized (eventListeners)
             {
-                // Duplicates are checked by identity. Adding the same listener again is ignored
-                // but still returns true.
-                if (listener == el)
+                boolean present = false;
+                for (T4EventListener el : eventListeners)
                 {
-                    present = true;
-                    break;
+                    // Duplicates are checked by identity. Adding the same listener again is ignored
+                    // but still returns true.
+                    if (listener == el)
+                    {
+                        present = true;
+                        break;
+                    }
                 }
-            }
 
-            if (!present)
-                eventListeners.add(listener);
+                if (!present)
+                    eventListeners.add(listener);
+            }
 
             return true;
         }
@@ -1233,7 +1244,10 @@ public class LibraryManager implements Manager
      */
     public synchronized void removeAllEventListener()
     {
-        eventListeners.clear();
+        synchronized (eventListeners)
+        {
+            eventListeners.clear();
+        }
     }
 
     /**
@@ -1243,10 +1257,13 @@ public class LibraryManager implements Manager
     {
         // The list is walked backwards so that removing an element does not skip the next one.
         // Every occurrence is removed.
-        for (int i = eventListeners.size() - 1; i >= 0; i--)
+        synchronized (eventListeners)
         {
-            if (eventListeners.get(i) == listener)
-                eventListeners.remove(i);
+            for (int i = eventListeners.size() - 1; i >= 0; i--)
+            {
+                if (eventListeners.get(i) == listener)
+                    eventListeners.remove(i);
+            }
         }
     }
 
@@ -1280,17 +1297,25 @@ public class LibraryManager implements Manager
                     if (acknowledge != null)
                     {
 
-                        // The loop returns right after the removal, so the list is never iterated
-                        // again after it changes. Only the first pending acknowledge with the
-                        // matching id is completed.
-                        for (T4Ack ackListener : mT4Acks)
+                        // Only the first pending acknowledge with the matching id is completed.
+                        T4Ack matched = null;
+                        synchronized (mT4Acks)
                         {
-                            if (ackListener.getId() == acknowledge.getId())
+                            for (T4Ack ackListener : mT4Acks)
                             {
-                                ackListener.onSuccess(); // The message was acknowledged
-                                mT4Acks.remove(ackListener); // The transaction is complete
-                                return true;
+                                if (ackListener.getId() == acknowledge.getId())
+                                {
+                                    matched = ackListener;
+                                    break;
+                                }
                             }
+                            if (matched != null)
+                                mT4Acks.remove(matched); // The transaction is complete
+                        }
+                        if (matched != null)
+                        {
+                            matched.onSuccess(); // The message was acknowledged
+                            return true;
                         }
                     }
 
@@ -1337,7 +1362,12 @@ public class LibraryManager implements Manager
 
                             // Listeners are tried in the order they were added. The first one that
                             // returns true consumes the event, and later listeners do not see it.
-                            for (T4EventListener l : eventListeners)
+                            List<T4EventListener> listeners;
+                            synchronized (eventListeners)
+                            {
+                                listeners = new ArrayList<>(eventListeners);
+                            }
+                            for (T4EventListener l : listeners)
                             {
                                 if (l.manageEvent(message))
                                 {
@@ -1434,7 +1464,10 @@ public class LibraryManager implements Manager
      */
     public void removeAllAck()
     {
-        mT4Acks.clear();
+        synchronized (mT4Acks)
+        {
+            mT4Acks.clear();
+        }
     }
 
     /**
@@ -1442,7 +1475,10 @@ public class LibraryManager implements Manager
      */
     public void removeAck(int index)
     {
-        mT4Acks.removeIf(ack -> ack.getId() == index);
+        synchronized (mT4Acks)
+        {
+            mT4Acks.removeIf(ack -> ack.getId() == index);
+        }
     }
 
     /**
