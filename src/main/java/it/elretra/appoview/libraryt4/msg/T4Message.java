@@ -251,9 +251,8 @@ public class T4Message implements Serializable {
                         int i = 0;
                         for (ListValues v : values.getValues()) {
                             if (v == data) {
-                                // The position is narrowed through byte, so positions 128 to 255
-                                // become negative: 200 is stored as -56.
-                                mData = new short[]{(byte) i};
+                                // Only the low byte is kept, in 0..255: position 300 is sent as 44.
+                                mData = new short[]{(short) (i & 0xff)};
                                 break;
                             }
                             i++;
