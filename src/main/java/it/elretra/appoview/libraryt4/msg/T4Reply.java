@@ -387,7 +387,7 @@ public class T4Reply
                                 ListValues.ProvideValues aLV = (ListValues.ProvideValues) aValue;
                                 // In key mode the first raw element is compared with the first
                                 // element of each value.
-                                if (aLV.getValue()[0] == data[0]) {
+                                if (data.length > 0 && aLV.getValue()[0] == data[0]) {
                                     this.listValue = aValue;
                                     this.mData = aLV.getValue();
                                     break;
@@ -457,6 +457,16 @@ public class T4Reply
         mData = nArray;
     }
 
+    @Override
+    public int hashCode() {
+        int result = Arrays.hashCode(mData);
+        result = 31 * result + mIndex;
+        result = 31 * result + (mIsFinish ? 1 : 0);
+        result = 31 * result + (mProfile == null ? 0 : mProfile.hashCode());
+        result = 31 * result + (mStatus == null ? 0 : mStatus.hashCode());
+        return result;
+    }
+
     /**
      * Compares source, index, flags, data content, profile, status, device command and list value.
      * Command, message type, sequence, event class, ID and original message are not compared.
@@ -521,7 +531,7 @@ public class T4Reply
             return myL.getIndex() == theirL.getIndex()
                     && myL.getKeyOrIndex() == theirL.getKeyOrIndex()
                     && ((myL.getLabel() == null && theirL.getLabel() == null)
-                    || myL.getLabel().equals(theirL.getLabel()));
+                    || (myL.getLabel() != null && myL.getLabel().equals(theirL.getLabel())));
         } else {
             // Enum list values are compared by identity.
             return listValue == original.listValue;
