@@ -29,7 +29,7 @@ public class T4Info {
      * Takes only the first element of each ListDevice code. With listOrRange and keyOrIndex set,
      * min, max and step stay zero.
      */
-    public static T4Info I_RAD_DEVICE = new T4Info(1, DataFormat.LIST_DEVICE.getValue(), FunctionType.STANDARD.getValue(), false, true, true, false, false, false, 0, 1, 0, 11, 0, 0, 0, 0,
+    public static T4Info I_RAD_DEVICE = new T4Info(1, DataFormat.LIST_DEVICE.getValue(), FunctionType.STANDARD.getValue(), false, true, true, false, false, false, 0, 1, 0, 13, 0, 0, 0, 0,
             new short[] {
                     ListDevice.RAD_OXI.getValue()[0],
                     ListDevice.RAD_OXIT.getValue()[0],
