@@ -237,6 +237,7 @@ public class T4AutomationState {
         // MAX_MODULES. << binds tighter than &, so the test is (1 << id) & mask. For example, mask
         // 5 (binary 101) reports ids 0 and 2 as installed.
         return isModular() 
+                && installedModulesBitMask != null
                 && (installedModulesBitMask < 1 << 8) 
                 && (module.getModuleId() < ModularCUModules.MAX_MODULES.getModuleId())
                 && ((1 << module.getModuleId() & installedModulesBitMask) > 0);
@@ -250,6 +251,7 @@ public class T4AutomationState {
     public Boolean isModuleInError(ModularCUModules module) {
         // Same checks as isModuleInstalled, applied to the error mask.
         return isModular()
+                && modulesErrorBitMask != null
                 && (modulesErrorBitMask < 1 << 8) 
                 && (module.getModuleId() < ModularCUModules.MAX_MODULES.getModuleId())
                 && ((1 << module.getModuleId() & modulesErrorBitMask) > 0);
@@ -263,6 +265,7 @@ public class T4AutomationState {
     public Boolean isModuleInBootMode(ModularCUModules module) {
         // Same checks as isModuleInstalled, applied to the boot-mode mask.
         return isModular()
+                && modulesInBootBitMask != null
                 && (modulesInBootBitMask < 1 << 8) 
                 && (module.getModuleId() < ModularCUModules.MAX_MODULES.getModuleId())
                 && ((1 << module.getModuleId() & modulesInBootBitMask) > 0);
