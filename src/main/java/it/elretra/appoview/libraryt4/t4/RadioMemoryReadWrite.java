@@ -20,11 +20,11 @@ public class RadioMemoryReadWrite implements RadioValue, RadioValue.ProvideValue
 	}
 
 	/**
-	 * Data that is null or not exactly 8 shorts is ignored. Otherwise the first three query
+	 * Data that is null or not exactly 8 shorts is ignored, as is any data for an empty query. Otherwise the first three query
 	 * entries are kept as a header and the data follows, making 11 entries.
 	 */
 	public RadioMemoryReadWrite setValue (short[] data) {
-		if (data == null || data.length != 8) return this;
+		if (data == null || data.length != 8 || query.length < 3) return this;
 
 		short[] newQuery = new short[data.length + 3];
 		for (int i = 0; i < 3; i++) {
