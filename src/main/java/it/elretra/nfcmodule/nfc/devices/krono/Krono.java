@@ -419,7 +419,10 @@ public class Krono {
     private static Settings parseSettings(byte[] mex) throws WrongCRCException {
 
         if (checkCRC(mex)) Log.d(TAG, "parseSettings: CRC ok");
-        else Log.d(TAG, "parseSettings: wrong CRC, got " + calculateCRC(mex));
+        else {
+            Log.d(TAG, "parseSettings: wrong CRC, got " + calculateCRC(mex));
+            throw new WrongCRCException("wrong CRC");
+        }
 
         Settings settings = new Settings();
 
@@ -497,7 +500,10 @@ public class Krono {
     private static List<Event> parseEvents(byte[] mex) throws WrongCRCException {
 
         if (checkCRC(mex)) Log.d(TAG, "parseEvents: CRC ok");
-        else Log.d(TAG, "parseEvents: wrong CRC, got " + calculateCRC(mex));
+        else {
+            Log.d(TAG, "parseEvents: wrong CRC, got " + calculateCRC(mex));
+            throw new WrongCRCException("wrong CRC");
+        }
 
         List<Event> events = new ArrayList<>(EVENTS_NUM);
         byte[] event_mex = new byte[EVENT_SIZE];
@@ -675,7 +681,10 @@ public class Krono {
     private static List<Device> parseDevices(byte[] mex) throws WrongCRCException {
 
         if (checkCRC(mex)) Log.d(TAG, "parseDevices: CRC ok");
-        else Log.d(TAG, "parseDevices: wrong CRC, got " + calculateCRC(mex));
+        else {
+            Log.d(TAG, "parseDevices: wrong CRC, got " + calculateCRC(mex));
+            throw new WrongCRCException("wrong CRC");
+        }
 
         List<Device> devices = new ArrayList<>(DEVICES_NUM);
         byte[] curDev = new byte[DEVICE_SIZE];

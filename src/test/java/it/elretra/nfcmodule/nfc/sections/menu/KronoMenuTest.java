@@ -23,6 +23,7 @@ import it.elretra.nfcmodule.nfc.NfcTestSupport;
 import it.elretra.nfcmodule.nfc.R;
 import it.elretra.nfcmodule.nfc.application.Global;
 import it.elretra.nfcmodule.nfc.devices.krono.Krono;
+import it.elretra.nfcmodule.nfc.devices.krono.data.KronoData;
 import it.elretra.nfcmodule.nfc.sections.krono.devices.DevicesActivity;
 import nfctag.PlayedTag;
 import nfctag.ShadowNfcA;
@@ -108,5 +109,18 @@ public class KronoMenuTest {
         assertEquals(1, saved[96]);                           // block changes
         assertEquals(0, crc(saved, 80, 168));                 // settings CRC holds
         assertEquals(true, Krono.hasDataChanged(Global.lastData, Global.kronoData));
+    }
+
+    @Test
+    public void fallsBackWhereASectionCRCIsWrong() {
+        byte[] raw = kronoImage();
+        raw[100]++;                                           // a settings byte
+        raw[196]++;                                           // event 1
+        KronoData data = Krono.parseData(raw);
+
+        assertEquals(false, data.isSettingsCRCOk());
+        assertEquals(false, data.isEventsCRCOk());
+        assertEquals(true, data.getEvents().get(0).getIsEmpty());
+        assertEquals(true, data.isDevicesCRCOk());
     }
 }
