@@ -147,11 +147,11 @@ public class Event implements Serializable, Comparable<Event> {
         for (boolean day : mDays)
             if (day)
                 return false;
-        // Any non-null slot counts as a command here, even one whose command id is 0.
+        // Only a non-null slot holding a command with a non-zero id counts as a command here.
         EventCmd[] cmds = getCmdEvent();
         // Poi vede se esiste almeno un comando da compiere
         for ( EventCmd cmd : cmds)
-            if (cmd != null)
+            if (cmd != null && !cmd.isEmpty())
                 return false;
 
         // Comparing the Short with 0 unboxes it, so a null date throws NullPointerException.
