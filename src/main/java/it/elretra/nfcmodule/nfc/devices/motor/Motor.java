@@ -490,7 +490,7 @@ public class Motor {
 
     private static Addresses parseAddresses(byte[] data) throws WrongCRCException {
         if (!checkCRC(Arrays.copyOfRange(data, ADDRESSES_TTB_ADDR, ADDRESSES_CRC + 1))) {
-            Log.d(TAG, "parseAddresses: wrong CRC, got " + calculateCRC(Arrays.copyOfRange(data, ADDRESSES_TTB_ADDR, ADDRESSES_CRC + 1)));
+            Log.d(TAG, "parseAddresses: wrong CRC, got " + calculateCRC(Arrays.copyOfRange(data, ADDRESSES_TTB_ADDR, ADDRESSES_CRC)));
         } else {
             Log.d(TAG, "parseAddresses: CRC ok");
         }
