@@ -69,9 +69,8 @@ public class MotorData implements Serializable {
         }
 
         float vSpeedRPM;
-        // The signed byte is read here, so stored values of 0x80 and above take the constant-speed
-        // branch.
-        if (this.mSpeed.getDecRevolutions() > 0) {
+        // The byte is masked here, so stored values of 0x80 and above keep the ramp formula.
+        if ((this.mSpeed.getDecRevolutions() & 0xFF) > 0) {
             double numerator = Math.sqrt(vSpeedRPSSqrt * tSqrt + (2 * vRDot - 12 * vAccDecRaD) * vSpeedRPS * t + 4 * vAccDecRaDSqrt + 4 * vRDot * vAccDecRaD + vRDotSqrt) - vSpeedRPS * t + 2 * vAccDecRaD + vRDot;
             vSpeedRPM = (float) (numerator / (2 * t) * 60);
         } else {
