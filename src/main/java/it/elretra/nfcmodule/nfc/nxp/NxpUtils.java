@@ -38,6 +38,10 @@ public final class NxpUtils {
             nfcA.close();
         }
         catch(IOException exc) {
+            try {
+                nfcA.close();
+            } catch (IOException ignored) {
+            }
             throw new NxpException("getNxpTagType error");
         }
 
