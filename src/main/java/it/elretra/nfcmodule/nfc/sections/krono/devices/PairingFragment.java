@@ -192,6 +192,12 @@ public class PairingFragment extends ReadFragment {
                                         @Override
                                         public void onResult(NFCResult result) {
 
+                                            if (result != NFCResult.OK) {
+                                                Log.d(TAG, "Error writing tag");
+                                                Utils.setProgress(getPBRead(), 0);
+                                                return;
+                                            }
+
                                             // Update device data
                                             Global.kronoData.getDevices().get(mPairingDevicePosition).setMAC(motorData.getAddresses().getWholeMAC());
 
