@@ -116,9 +116,11 @@ public class ActionDetailsFragment extends Fragment {
         // 0 is the value the footer writes for a continuous maneuver.
         if (mState == STATE_ADD) {
             mListener.setTitle(getString(R.string.nfc_events_details_add_channel));
-            mActionChannel = mEvent.getFirstFreeChannel();
-            mEvent.getCmdEvent()[mActionChannel].setCmdId(1);
-            mEvent.getCmdEvent()[mActionChannel].setTime((byte) 0);
+            if (savedInstanceState == null) {
+                mActionChannel = mEvent.getFirstFreeChannel();
+                mEvent.getCmdEvent()[mActionChannel].setCmdId(1);
+                mEvent.getCmdEvent()[mActionChannel].setTime((byte) 0);
+            }
         } else if (mState == STATE_UPDATE) {
             mListener.setTitle(getString(R.string.channel_number, mActionChannel + 1));
         }
