@@ -317,6 +317,7 @@ public class DetailsFragment extends CustomFragment {
     public void onBackPressed() {
         if (mState == STATE_ADD) {
             mEvent.clear();
+            checkAstroForSetting();
             mListener.backToList();
         }
         else if (mState == STATE_UPDATE) {
@@ -416,7 +417,10 @@ public class DetailsFragment extends CustomFragment {
                 }
             }
 
-            mHeaderViewHolder.mEditText.addTextChangedListener(new TextWatcher() {
+            if (mHeaderViewHolder.mTextWatcher != null) {
+                mHeaderViewHolder.mEditText.removeTextChangedListener(mHeaderViewHolder.mTextWatcher);
+            }
+            mHeaderViewHolder.mTextWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 }
@@ -440,7 +444,8 @@ public class DetailsFragment extends CustomFragment {
                         mHeaderViewHolder.mEditTextError.setVisibility(View.INVISIBLE);
                     }
                 }
-            });
+            };
+            mHeaderViewHolder.mEditText.addTextChangedListener(mHeaderViewHolder.mTextWatcher);
         }
 
         @Override
@@ -742,6 +747,7 @@ public class DetailsFragment extends CustomFragment {
                     // position. For example position 0 becomes "E1".
                     mEvent.clear();
                     mEvent.setLabel("E" + (mEventPosition + 1));
+                    checkAstroForSetting();
                     mListener.backToList();
                 }
             });
@@ -793,6 +799,7 @@ public class DetailsFragment extends CustomFragment {
         private class HeaderViewHolder extends RecyclerView.ViewHolder {
             EditText mEditText;
             ImageView mEditTextError;
+            TextWatcher mTextWatcher;
 
             /**
              * The two filters are added after the ones already on the field, so limits set in the
