@@ -80,10 +80,7 @@ public class EventsActivity extends CustomActivity
 
     @Override
     public void addChannel(int idEvent) {
-        ActionDetailsFragment fAction = (ActionDetailsFragment) getSupportFragmentManager().findFragmentByTag("E/ActionDetails");
-
-        if (fAction == null)
-            fAction = ActionDetailsFragment.newInstance(idEvent);
+        ActionDetailsFragment fAction = ActionDetailsFragment.newInstance(idEvent);
 
         // This entry is named after the details tag, so back from action details returns to the
         // event details.
@@ -95,10 +92,7 @@ public class EventsActivity extends CustomActivity
 
     @Override
     public void openChannel(int idEvent, int idAction) {
-        ActionDetailsFragment fAction = (ActionDetailsFragment) getSupportFragmentManager().findFragmentByTag("E/ActionDetails");
-
-        if (fAction == null)
-            fAction = ActionDetailsFragment.newInstance(idEvent, idAction);
+        ActionDetailsFragment fAction = ActionDetailsFragment.newInstance(idEvent, idAction);
 
         getSupportFragmentManager().beginTransaction().addToBackStack("E/details")
                 .setCustomAnimations(R.animator.enter_from_right, R.animator.exit_to_left,
