@@ -48,7 +48,8 @@ public class ContrastFragment extends Fragment {
                 // Mirrored into a field so that onSaveInstanceState can keep the user's pick
                 // across recreation.
                 mCurrentValue = (int) value;
-                Global.kronoData.getSettings().setConstrast((int)value);
+                if (Global.kronoData != null)
+                    Global.kronoData.getSettings().setConstrast((int)value);
             }
         });
 
