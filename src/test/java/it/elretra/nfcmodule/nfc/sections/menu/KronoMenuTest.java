@@ -3,9 +3,13 @@ package it.elretra.nfcmodule.nfc.sections.menu;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.nfc.NfcAdapter;
+import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
@@ -25,6 +30,7 @@ import it.elretra.nfcmodule.nfc.application.Global;
 import it.elretra.nfcmodule.nfc.devices.krono.Krono;
 import it.elretra.nfcmodule.nfc.devices.krono.data.KronoData;
 import it.elretra.nfcmodule.nfc.sections.krono.devices.DevicesActivity;
+import it.elretra.nfcmodule.nfc.sections.krono.settings.SettingsActivity;
 import nfctag.PlayedTag;
 import nfctag.ShadowNfcA;
 import nfctag.ShadowNfcV;
@@ -122,5 +128,20 @@ public class KronoMenuTest {
         assertEquals(false, data.isEventsCRCOk());
         assertEquals(true, data.getEvents().get(0).getIsEmpty());
         assertEquals(true, data.isDevicesCRCOk());
+    }
+
+    @Test
+    public void turnsAutomaticDateOffWhenLocationIsOff() {
+        NfcTestSupport.setUp();
+        Global.kronoData = Krono.parseData(kronoImage());
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        NfcTestSupport.row(settings, 0).findViewById(R.id.ll_touch).performClick();
+        NfcTestSupport.settle();
+
+        assertEquals(false, Global.kronoData.getSettings().isAutoDate());
+        assertEquals(false, ((CompoundButton) NfcTestSupport.row(settings, 1).findViewById(R.id.sw_action)).isChecked());
     }
 }

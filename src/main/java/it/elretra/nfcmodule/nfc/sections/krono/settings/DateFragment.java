@@ -151,6 +151,15 @@ public class DateFragment extends Fragment {
 
     public void setAutoOff() {
         Toast.makeText(getContext(), getString(R.string.nfc_settings_gps_error), Toast.LENGTH_SHORT).show();
+        Global.kronoData.getSettings().setAutoDate(false);
+        // Posted, because autoDate can call this while the list is binding the automatic row.
+        if (getView() != null)
+            getView().post(new Runnable() {
+                @Override
+                public void run() {
+                    mAdapter.notifyDataSetChanged();
+                }
+            });
     }
 
     /**
@@ -250,10 +259,12 @@ public class DateFragment extends Fragment {
 
                     mItemViewHolder.tvSub.setText(getResources().getString(R.string.nfc_settings_date_menu_auto_sub));
                     mItemViewHolder.swAction.setVisibility(View.VISIBLE);
+                    mItemViewHolder.llTouch.setOnClickListener(null);
                     mItemViewHolder.llTouch.setEnabled(true);
                     mItemViewHolder.llTouch.setClickable(true);
                     mItemViewHolder.llTouch.setAlpha(1.0f);
 
+                    mItemViewHolder.swAction.setOnCheckedChangeListener(null);
                     // mAutomatic is refreshed from the stored setting on each bind of this row.
                     // Rows bound after it in the same pass read this value.
                     if (Global.kronoData.getSettings().isAutoDate()) {
@@ -289,6 +300,7 @@ public class DateFragment extends Fragment {
                     break;
                 case 2:
                     mItemViewHolder.tvName.setText(getResources().getString(R.string.nfc_settings_date_menu_date));
+                    mItemViewHolder.swAction.setVisibility(View.GONE);
 
                     Date d = Global.kronoData.getSettings().getDate();
                     String sDate = getDateString(d);
@@ -315,6 +327,7 @@ public class DateFragment extends Fragment {
                     break;
                 case 1:
                     mItemViewHolder.tvName.setText(getResources().getString(R.string.nfc_settings_date_menu_time));
+                    mItemViewHolder.swAction.setVisibility(View.GONE);
 
                     d = Global.kronoData.getSettings().getDate();
                     sDate = getTimeString(d);
@@ -338,6 +351,7 @@ public class DateFragment extends Fragment {
                     break;
                 case 3:
                     mItemViewHolder.tvName.setText(getResources().getString(R.string.nfc_settings_date_menu_time_zone));
+                    mItemViewHolder.swAction.setVisibility(View.GONE);
 
                     Settings.City city = Global.kronoData.getSettings().getCity();
 
