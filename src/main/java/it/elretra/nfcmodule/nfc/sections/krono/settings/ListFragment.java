@@ -113,6 +113,9 @@ public class ListFragment extends Fragment {
 			itemHolder.llTouch.setVisibility(View.VISIBLE);
 			itemHolder.tvSub.setTextColor(Color.BLACK);
 			itemHolder.tvSub.setAlpha(0.35f);
+			itemHolder.llTouch.setOnClickListener(null);
+			itemHolder.swAction.setOnCheckedChangeListener(null);
+			itemHolder.swAction.setVisibility(View.GONE);
 			// Switches on the setting code. The same code goes to onItemClick, so the host
 			// receives codes, not list positions.
 			switch (Krono.SETTINGS[ePos]) {
@@ -147,6 +150,8 @@ public class ListFragment extends Fragment {
 					Date date = Global.kronoData.getSettings().getDate();
 					if (date != null) {
 						itemHolder.tvSub.setText(getString(R.string.nfc_settings_date_shown, getDateString(date), getTimeString(date)));
+					} else {
+						itemHolder.tvSub.setText("");
 					}
 					// A date that is not automatic is shown in red at full opacity. Otherwise the
 					// subtitle keeps the default grey at 35% opacity.
