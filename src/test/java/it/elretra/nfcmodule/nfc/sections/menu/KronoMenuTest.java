@@ -9,8 +9,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.nfc.NfcAdapter;
+import android.os.Bundle;
 import android.widget.CompoundButton;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
@@ -143,5 +146,21 @@ public class KronoMenuTest {
 
         assertEquals(false, Global.kronoData.getSettings().isAutoDate());
         assertEquals(false, ((CompoundButton) NfcTestSupport.row(settings, 1).findViewById(R.id.sw_action)).isChecked());
+    }
+
+    @Test
+    public void keepsThePinDialogAcrossARotation() {
+        NfcTestSupport.setUp();
+        Global.kronoData = Krono.parseData(kronoImage());
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        NfcTestSupport.row(controller.get(), 3).findViewById(R.id.ll_touch).performClick();   // PIN
+        NfcTestSupport.settle();
+        Bundle state = new Bundle();
+        controller.pause().stop().saveInstanceState(state).destroy();
+        SettingsActivity rotated = Robolectric.buildActivity(SettingsActivity.class).setup(state).get();
+        NfcTestSupport.settle();
+
+        DialogFragment pin = (DialogFragment) rotated.getSupportFragmentManager().findFragmentByTag("pin_picker_dialog");
+        assertEquals(true, pin.getDialog().isShowing());
     }
 }

@@ -23,10 +23,11 @@ public class PINPickerDialog extends DialogFragment {
 	public static final String TAG = "pin_picker_dialog";
 
 	/**
-	 * Assigned only in newInstance and not kept in the arguments Bundle. It must be set before
-	 * onCreateDialog unboxes it.
+	 * Assigned in newInstance and also kept in the arguments Bundle, from which onCreateDialog
+	 * restores it when the fragment is recreated.
 	 */
 	private Boolean isEditMode;
+	private static final String ARG_EDIT_MODE = "is_edit_mode";
 	protected TextView mTVTitle;
 	protected NumberPicker mNPPIN1, mNPPIN2, mNPPIN3, mNPPIN4;
 
@@ -38,6 +39,7 @@ public class PINPickerDialog extends DialogFragment {
 		PINPickerDialog dialog = new PINPickerDialog();
 		dialog.isEditMode = isEditMode;
 		Bundle args = new Bundle();
+		args.putBoolean(ARG_EDIT_MODE, isEditMode);
 		dialog.setArguments(args);
 		return dialog;
 	}
@@ -92,6 +94,8 @@ public class PINPickerDialog extends DialogFragment {
 		LayoutInflater inflater = getActivity().getLayoutInflater();
 		View view = inflater.inflate(R.layout.dialog_pin_picker, null);
 		mTVTitle = (TextView) view.findViewById(R.id.tv_title);
+		if (isEditMode == null)
+			isEditMode = getArguments().getBoolean(ARG_EDIT_MODE);
 		if (isEditMode)
 			mTVTitle.setText(R.string.nfc_settings_pin_picker_dialog_title);
 		else
