@@ -120,6 +120,7 @@ public class SegmentFragment extends Fragment {
 			}
 
 			// Position ePos in the segment array drives this checkbox.
+			itemHolder.swAction.setOnCheckedChangeListener(null);
 			itemHolder.swAction.setChecked(mSegment[ePos]);
 
 			itemHolder.swAction.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
