@@ -126,6 +126,7 @@ public class SelectionChannelFragment extends Fragment {
             ItemViewHolder itemHolder = (ItemViewHolder) holder;
             // Labels are 1-based, so position 0 is shown as channel 1.
             itemHolder.tvTitle.setText(getString(R.string.channel_number, position + 1));
+            itemHolder.cBox.setOnCheckedChangeListener(null);
             itemHolder.cBox.setChecked(mChannels[position]);
             itemHolder.cBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
