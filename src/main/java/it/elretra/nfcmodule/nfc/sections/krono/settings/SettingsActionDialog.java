@@ -96,6 +96,14 @@ public class SettingsActionDialog extends DialogFragment {
     }
 
     @Override
+    public void onCancel(@NonNull DialogInterface dialog) {
+        super.onCancel(dialog);
+        if (mListener != null) {
+            mListener.dontOpenAction(mAction);
+        }
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // These keys match the ones read at the top of onCreateDialog, so the same text and action
