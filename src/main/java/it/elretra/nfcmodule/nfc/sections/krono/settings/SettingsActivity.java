@@ -71,6 +71,7 @@ public class SettingsActivity extends CustomActivity implements ListFragment.Lis
         getSupportActionBar().setTitle(getString(R.string.settings_activity_title));
 
         mContainer = findViewById(R.id.container);
+        mDateFragment = (DateFragment) getSupportFragmentManager().findFragmentByTag("DateFragment");
         // Looking up by tag reuses the list fragment the fragment manager restores after
         // recreation. A new one is added only on first creation, so the list is never stacked
         // twice.
@@ -287,6 +288,7 @@ public class SettingsActivity extends CustomActivity implements ListFragment.Lis
             // Only the first result is checked. In the request made by autoDate, that is the
             // coarse location permission.
             if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
                 boolean isGpsProvider = locationManager.isProviderEnabled(locationProviderGps);
                 if (isGpsProvider) {
                     if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
