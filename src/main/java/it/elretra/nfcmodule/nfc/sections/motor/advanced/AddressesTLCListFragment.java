@@ -156,6 +156,11 @@ public class AddressesTLCListFragment extends Fragment {
             mAdapter = new SectionedRecyclerViewAdapter();
             mAdapter.addSection(new Section());
             mRecyclerView.setAdapter(mAdapter);
+            if (mState == STATE_SELECTING) {
+                mState = STATE_NORMAL;
+                if (getActivity() != null)
+                    getActivity().invalidateOptionsMenu();
+            }
         }
     }
 
