@@ -135,6 +135,7 @@ public class ListFragment extends Fragment {
             // field are cleared before binding.
             itemHolder.tvTitle.setText("");
             itemHolder.tvSub.setText("");
+            itemHolder.tvSub.setHint(null);
             itemHolder.llTouch.setOnClickListener(null);
             itemHolder.llTouch.setFocusable(true);
             itemHolder.llTouch.setClickable(false);
