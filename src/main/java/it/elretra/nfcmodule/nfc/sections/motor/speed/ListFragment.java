@@ -147,6 +147,9 @@ public class ListFragment extends Fragment {
             itemHolder.tvTitle.setVisibility(View.VISIBLE);
             itemHolder.tvTitle.setAlpha(1.0f);
             itemHolder.tvSub.setVisibility(View.VISIBLE);
+            itemHolder.llTouch.setOnClickListener(null);
+            itemHolder.llTouch.setClickable(false);
+            itemHolder.llTouch.setFocusable(false);
 
             // Switches on the code stored in Motor.SPEED, not on the position, so the array
             // decides the order. A code outside 0..11 leaves the holder's previous text in place.
