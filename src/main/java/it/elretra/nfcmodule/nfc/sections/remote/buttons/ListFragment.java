@@ -83,9 +83,6 @@ public class ListFragment extends Fragment {
 
         editText = view.findViewById(R.id.et_name4);
         setupEditText(editText, 3);
-        // Se il nome del quarto pulsante è Info mostriamo il nome di default nella edittext
-        if (Global.remoteData.getAliases().get(3).equals("Info"))
-            editText.setText(R.string.remote_buttons_name4_default);
 
         textView = view.findViewById(R.id.tv_devices4);
         textView.setText(String.valueOf(Global.remoteData.getNumDevicesAssociatedToButton(4)));
@@ -139,6 +136,9 @@ public class ListFragment extends Fragment {
         // cut at 40 characters and becomes empty if it holds a rejected character. The watcher is
         // added afterwards, so this first fill does not write back.
         editText.setText(Global.remoteData.getAliases().get(aliasNum));
+        // Se il nome del quarto pulsante è Info mostriamo il nome di default nella edittext
+        if (aliasNum == 3 && Global.remoteData.getAliases().get(3).equals("Info"))
+            editText.setText(R.string.remote_buttons_name4_default);
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
