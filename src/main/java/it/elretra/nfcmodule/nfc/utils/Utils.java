@@ -58,6 +58,7 @@ public final class Utils {
 
     public static String implode(String glue, String... strings) {
         StringBuilder builder = new StringBuilder();
+        if(strings.length == 0) return "";
         for(int i=0; i < (strings.length - 1); i++) {
             builder.append(strings[i]).append(glue);
         }
