@@ -62,10 +62,11 @@ public class NHKConnection {
         this.network = network;
         // The interfaces listen on 443; the setting device.port (property, or DEVICE_PORT) points that port elsewhere.
         String devicePort = System.getProperty("device.port", System.getenv("DEVICE_PORT"));
+        boolean localInterface = port == 443;
         if (port == 443 && devicePort != null && !devicePort.isEmpty()) port = Integer.parseInt(devicePort);
         // A remote one is reached on the address and port the server gives; the setting device.remote (host:port, or DEVICE_REMOTE) points it elsewhere.
         String remote = System.getProperty("device.remote", System.getenv("DEVICE_REMOTE"));
-        if (port != 443 && remote != null && !remote.isEmpty()) {
+        if (!localInterface && remote != null && !remote.isEmpty()) {
             ip = remote.substring(0, remote.lastIndexOf(':'));
             port = Integer.parseInt(remote.substring(remote.lastIndexOf(':') + 1));
         }
@@ -79,14 +80,21 @@ public class NHKConnection {
             socket.setKeepAlive(true);
             socket.connect(new InetSocketAddress(ip, port), timeoutMillis);
         } catch (SocketException e) {
+            closeSocket();
             throw new NHKException(NHKExceptionStatus.SSL_SOCKET_CONNECTION_ERROR, e);
         } catch (IOException e) {
+            closeSocket();
             throw new NHKException(NHKExceptionStatus.SSL_GENERIC_IO_ERROR_CREATING_SOCKET, e);
         }
 
         if (allowSSL) {
             // to upgrade to ssl socket
-            socket = envelopSSLConnection(socket, ip, port);
+            try {
+                socket = envelopSSLConnection(socket, ip, port);
+            } catch (NHKException e) {
+                closeSocket();
+                throw e;
+            }
         }
 
         try {
@@ -208,7 +216,7 @@ public class NHKConnection {
         }
     }
 
-    public boolean startListening() {
+    public synchronized boolean startListening() {
         if (listening) {
             return true;
         }
@@ -217,10 +225,10 @@ public class NHKConnection {
             return false;
         }
 
+        listening = true;
         new Thread() {
             @Override
             public void run() {
-                listening = true;
                 byte[] buf = new byte[512];
                 ByteArrayOutputStream bo = new ByteArrayOutputStream();
                 int len;
@@ -230,8 +238,13 @@ public class NHKConnection {
                 boolean start = false;
                 while (isConnected()) {
                     try {
-                        len = in.read(buf);
+                        InputStream input = in;
+                        if (input == null) {
+                            break;
+                        }
+                        len = input.read(buf);
                         if (len < 0) {
+                            closeSocket(); // the remote side closed the connection
                             sleep(25); // don't flood the cpu
                             continue;
                         }
@@ -268,7 +281,11 @@ public class NHKConnection {
                                 continue;
                             }
 
-                            for (NHKListener listener : listeners) {
+                            ArrayList<NHKListener> _listeners;
+                            synchronized (NHKConnection.this) {
+                                _listeners = new ArrayList<>(listeners);
+                            }
+                            for (NHKListener listener : _listeners) {
                                 if (listener != null) {
                                     if (listener.filter(XMLMessage)) {
                                         if (!listener.manage(XMLMessage)) {
@@ -288,7 +305,10 @@ public class NHKConnection {
                         Log.e(TAG, "Unsupported Encoding, should never happen!!!", e);
                     } catch (SSLException e) {
                         Log.e(TAG, "SSL connection lost", e);
-                        errorManager.onSSLConnectionErrorEvent();
+                        if (errorManager != null) {
+                            errorManager.onSSLConnectionErrorEvent();
+                        }
+                        break;
                     } catch (IOException e) {
                         Log.e(TAG, "I/O Encoding, should never happen but if it does do not stop listening", e);
                     }
