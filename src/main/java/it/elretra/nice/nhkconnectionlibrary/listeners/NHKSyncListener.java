@@ -24,12 +24,12 @@ public class NHKSyncListener implements NHKListener {
     public boolean filter(String response) {
         if (response == null)
             return false;
-        // The first '>' anywhere is taken. A response with any tag before "<Response", such as an
-        // XML declaration, is therefore rejected.
+        // The first '>' after "<Response" is taken, so any tag before it, such as an
+        // XML declaration, is skipped.
         int startPos = response.indexOf("<Response");
         if (startPos < 0)
             return false;
-        int endPos = response.indexOf(">");
+        int endPos = response.indexOf(">", startPos);
         if (endPos < 0 || endPos <= startPos)
             return false;
 
