@@ -106,13 +106,13 @@ fun TextView.setCompoundDrawableListener(
 			val drawableHeight = compoundDrawables[drawable.value]?.bounds?.height() ?: 0
 			if (
 				(drawable == Drawable.RIGHT &&
-					event.rawX >= (right - drawableWidth)) ||
+					event.x >= (width - drawableWidth)) ||
 				(drawable == Drawable.LEFT &&
-					event.rawX <= (left + drawableWidth)) ||
+					event.x <= drawableWidth) ||
 				(drawable == Drawable.TOP &&
-					event.rawY <= (top + drawableHeight)) ||
+					event.y <= drawableHeight) ||
 				(drawable == Drawable.BOTTOM &&
-					event.rawY >= (bottom - drawableHeight))
+					event.y >= (height - drawableHeight))
 			) {
 				// ACTION_DOWN is consumed so that ACTION_UP is delivered to this listener. Touches
 				// outside the strip return false and reach the TextView as usual.
