@@ -40,6 +40,8 @@ public class InternetConnectionManager extends BroadcastReceiver {
    private Network wifiNetwork;
    private Network cellularNetwork;
    private Network currentInternetNetwork;
+   private ConnectivityManager.NetworkCallback lastWifiNetworkCallback;
+   private Handler lastWifiHandler;
 
    private static InternetConnectionManager instance;
 
@@ -209,9 +211,11 @@ public class InternetConnectionManager extends BroadcastReceiver {
 
                   currentInternetNetwork = cellularNetwork;
 
-               } else if (internetNetworkListener != null) {
-                  internetNetworkListener.onInternetNotAvailable();
-
+               } else {
+                  currentInternetNetwork = null;
+                  if (internetNetworkListener != null) {
+                     internetNetworkListener.onInternetNotAvailable();
+                  }
                }
             }
 
@@ -252,8 +256,7 @@ public class InternetConnectionManager extends BroadcastReceiver {
     */
    private Single<Boolean> hasInternetConnection(Network network) {
       return Single.fromCallable(() -> {
-         try {
-            Socket socket = network.getSocketFactory().createSocket();
+         try (Socket socket = network.getSocketFactory().createSocket()) {
             // The setting internet.check (property, or INTERNET_CHECK), host:port, points the check elsewhere.
             String check = System.getProperty("internet.check", System.getenv("INTERNET_CHECK"));
             URI uri = URI.create("//" + check);
@@ -347,6 +350,15 @@ public class InternetConnectionManager extends BroadcastReceiver {
 
    private void searchWifiNetwork(Context context, ConnectivityManager connectivityManager) {
 
+      if (lastWifiNetworkCallback != null) {
+         lastWifiHandler.removeCallbacksAndMessages(null);
+         try {
+            connectivityManager.unregisterNetworkCallback(lastWifiNetworkCallback);
+         } catch (IllegalArgumentException e) {
+
+         }
+      }
+
       wifiSearchFinished = false;
       NetworkRequest wifiRequest = null;
       Handler wifiHandler = new Handler();
@@ -391,6 +403,9 @@ public class InternetConnectionManager extends BroadcastReceiver {
             bindToInternetNetwork(BaseApplication.getBaseInstance());
          }
       };
+
+      lastWifiNetworkCallback = wifiNetworkCallback;
+      lastWifiHandler = wifiHandler;
 
       // Gives up the search if no callback arrived within the timeout
       wifiHandler.postDelayed(() -> {
