@@ -34,6 +34,7 @@ import it.evviria.commons.widgets.PacmanProgressBar;
 
 import java.nio.charset.StandardCharsets;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -97,7 +98,7 @@ public class MessageUtils {
         // comma or a dot.
         editText.setText(String.format("%.2f", actualValue));
         editText.setFocusable(true);
-        editText.setInputType(InputType.TYPE_CLASS_NUMBER);
+        editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
 
         return new AlertDialog.Builder(context)
                 .setTitle(title)
@@ -106,10 +107,13 @@ public class MessageUtils {
                 .setPositiveButton(android.R.string.ok, (dialogInterface, i) -> {
                     double price = 0;
                     try {
-                        // Dots are dropped as grouping separators and a comma becomes the decimal
-                        // point, so "1.234,50" parses to 1234.5. Text that cannot be parsed leaves
-                        // price at 0, so the listener is always called.
-                        price = Double.parseDouble(editText.getText().toString().replace(".", "").replace(",", "."));
+                        // When the locale's decimal separator is a comma, dots are dropped as
+                        // grouping separators and a comma becomes the decimal point, so "1.234,50"
+                        // parses to 1234.5; otherwise commas are dropped and the dot is kept.
+                        // Text that cannot be parsed leaves price at 0, so the listener is always
+                        // called.
+                        String text = editText.getText().toString();
+                        price = Double.parseDouble(DecimalFormatSymbols.getInstance().getDecimalSeparator() == '.' ? text.replace(",", "") : text.replace(".", "").replace(",", "."));
                     } catch (Exception ignored) {
                     }
                     resultListener.inputCompleted(price);
