@@ -53,12 +53,14 @@ public class ControlUnitDetailOption extends LinearLayout {
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ControlUnitDetailOption, 0, 0);
             try {
-                // A missing src resolves to id 0, which makes getDrawable throw. The catch below
-                // logs it, and the title and subtitle are then left unset.
-                Drawable drawable = ContextCompat.getDrawable(context, a.getResourceId(R.styleable.ControlUnitDetailOption_src, 0));
-                // The icon is always tinted white, whatever colours the source drawable has.
-                drawable.setTint(getResources().getColor(R.color.white, context.getTheme()));
-                ivImage.setImageDrawable(drawable);
+                // A missing src resolves to id 0, and the icon then stays as the layout defines it.
+                int srcId = a.getResourceId(R.styleable.ControlUnitDetailOption_src, 0);
+                if (srcId != 0) {
+                    Drawable drawable = ContextCompat.getDrawable(context, srcId);
+                    // The icon is always tinted white, whatever colours the source drawable has.
+                    drawable.setTint(getResources().getColor(R.color.white, context.getTheme()));
+                    ivImage.setImageDrawable(drawable);
+                }
                 tvTitle.setText(a.getString(R.styleable.ControlUnitDetailOption_textFirstLine));
                 tvSubtitle.setText(a.getString(R.styleable.ControlUnitDetailOption_textSecondLine));
 
