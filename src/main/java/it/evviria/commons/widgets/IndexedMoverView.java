@@ -129,7 +129,7 @@ public class IndexedMoverView extends LinearLayout {
 			});
 
 			view.setScale(scale, isDivider, isMultiplier);
-			view.setRange(0, max, canSet, isPercentage, unit, hasComma);
+			view.setRange(min, max, canSet, isPercentage, unit, hasComma);
 			view.updateCurrentValue(currentValue);
 			view.setDefaultValue(currentValue);
 			InfoTitleView infoTitleView = new InfoTitleView(getContext());
