@@ -24,7 +24,7 @@ public class InstallationIndicator extends LinearLayout {
 	protected int currentIndex;
 	protected int maxStepIndex;
 	private boolean forwardEnabled;
-	private boolean backwardEnabled;
+	private boolean backwardEnabled = true;
 	private StepperIndicatorListener installationIndicatorClickListener;
 
 	public InstallationIndicator(Context context) {
@@ -61,6 +61,7 @@ public class InstallationIndicator extends LinearLayout {
 			setStepCount(maxStepIndex + 1);
 			setCurrentIndex(currentIndex);
 			setForwardButtonEnabled(forwardEnabled);
+			setBackwardButtonEnabled(backwardEnabled);
 			// The superclass must receive its own saved state, not the bundle.
 			state = bundle.getParcelable("superState");
 		}
