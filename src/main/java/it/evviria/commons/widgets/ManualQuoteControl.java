@@ -80,6 +80,7 @@ public class ManualQuoteControl extends RelativeLayout {
 					singleEngineClickListener.increment1();
 				break;
 
+			case MotionEvent.ACTION_CANCEL:
 			case MotionEvent.ACTION_UP:
 				// Stop is sent on every release, long press or not, and the flag is cleared for
 				// the next press.
@@ -124,6 +125,7 @@ public class ManualQuoteControl extends RelativeLayout {
 					singleEngineClickListener.decrement1();
 				break;
 
+			case MotionEvent.ACTION_CANCEL:
 			case MotionEvent.ACTION_UP:
 				singleEngineClickListener.stopDecrement();
 				if (isDecrementLongPressed)

@@ -35,9 +35,13 @@ public class ManualQuoteControlTest {
     };
 
     private static void tap(View parent, int id) {
+        press(parent, id, MotionEvent.ACTION_UP);
+    }
+
+    private static void press(View parent, int id, int release) {
         View button = parent.findViewById(id);
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, release, 0, 0, 0));
     }
 
     @Test
@@ -60,8 +64,10 @@ public class ManualQuoteControlTest {
         twoMotors.setOnClickListener(recorder);
         tap(twoMotors, R.id.bt_increment2);
         tap(twoMotors, R.id.bt_decrement1);
+        // A scrolling parent that takes over the gesture cancels the press, which must stop too.
+        press(single, R.id.bt_increment, MotionEvent.ACTION_CANCEL);
 
         assertEquals(List.of("increment1", "stopIncrement", "decrement1", "stopDecrement", "reverse true",
-                "increment2", "stopIncrement", "decrement1", "stopDecrement"), calls);
+                "increment2", "stopIncrement", "decrement1", "stopDecrement", "increment1", "stopIncrement"), calls);
     }
 }
