@@ -104,6 +104,7 @@ public class ManualQuoteDoubleControl extends RelativeLayout {
                 if (!isIncrementLongPressed) doubleEngineClickListener.increment1();
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // Stop is sent on every release, for short taps as well as after a long press.
                 doubleEngineClickListener.stopIncrement();
                 if (isIncrementLongPressed) {
@@ -145,6 +146,7 @@ public class ManualQuoteDoubleControl extends RelativeLayout {
                 if (!isDecrementLongPressed) doubleEngineClickListener.decrement1();
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 doubleEngineClickListener.stopDecrement();
                 if (isDecrementLongPressed) {
                     isDecrementLongPressed = false;
@@ -178,6 +180,7 @@ public class ManualQuoteDoubleControl extends RelativeLayout {
                 if (!isIncrementLongPressed) doubleEngineClickListener.increment2();
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 doubleEngineClickListener.stopIncrement();
                 if (isIncrementLongPressed) {
                     isIncrementLongPressed = false;
@@ -211,6 +214,7 @@ public class ManualQuoteDoubleControl extends RelativeLayout {
                 if (!isDecrementLongPressed) doubleEngineClickListener.decrement2();
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 doubleEngineClickListener.stopDecrement();
                 if (isDecrementLongPressed) {
                     isDecrementLongPressed = false;

@@ -76,6 +76,7 @@ public class MoverView extends LinearLayout {
                 if (!isIncrementLongPressed) listener.increment();
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // The view's id is passed, so one listener can serve several MoverViews.
                 listener.stop(getId());
                 if (isIncrementLongPressed) {
@@ -111,6 +112,7 @@ public class MoverView extends LinearLayout {
                 if (!isDecrementLongPressed) listener.decrement();
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 listener.stop(getId());
                 if (isDecrementLongPressed) {
                     isDecrementLongPressed = false;

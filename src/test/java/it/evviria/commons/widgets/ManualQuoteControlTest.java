@@ -66,8 +66,10 @@ public class ManualQuoteControlTest {
         tap(twoMotors, R.id.bt_decrement1);
         // A scrolling parent that takes over the gesture cancels the press, which must stop too.
         press(single, R.id.bt_increment, MotionEvent.ACTION_CANCEL);
+        press(twoMotors, R.id.bt_decrement2, MotionEvent.ACTION_CANCEL);
 
         assertEquals(List.of("increment1", "stopIncrement", "decrement1", "stopDecrement", "reverse true",
-                "increment2", "stopIncrement", "decrement1", "stopDecrement", "increment1", "stopIncrement"), calls);
+                "increment2", "stopIncrement", "decrement1", "stopDecrement", "increment1", "stopIncrement",
+                "decrement2", "stopDecrement"), calls);
     }
 }
