@@ -35,6 +35,7 @@ public class PageOpenerView extends LinearLayout {
         setClickable(true);
         tvTitle = (TextView) findViewById(R.id.tv_title);
         tvText = (TextView) findViewById(R.id.tv_text);
+        colorSecondLine = tvText.getCurrentTextColor();
         if (attrs != null) {
             TypedArray styledAttributes = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.PageOpenerView, 0, 0);
             try {
