@@ -177,8 +177,8 @@ public class StepCounterView extends LinearLayout {
                 break;
             // Steps pass fromUser false, so the listener hears the final value once, on release.
             case MotionEvent.ACTION_UP:
-                temporarilyDisableActions();
                 update(true);
+                temporarilyDisableActions();
                 if (isIncrementLongPressed) {
                     isIncrementLongPressed = false;
                 }
@@ -224,8 +224,8 @@ public class StepCounterView extends LinearLayout {
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                temporarilyDisableActions();
                 update(true);
+                temporarilyDisableActions();
                 if (isDecrementLongPressed) {
                     isDecrementLongPressed = false;
                 }
@@ -235,13 +235,13 @@ public class StepCounterView extends LinearLayout {
     }
 
     /**
-     * Both buttons are disabled after a release and re-enabled ACTION_TIMEOUT_MS later by the
-     * main-thread handler.
+     * Both buttons are disabled after a release. ACTION_TIMEOUT_MS later the main-thread handler
+     * runs update, which enables each one only within the range and while canSet holds.
      */
     private void temporarilyDisableActions() {
         btIncrement.setEnabled(false);
         btDecrement.setEnabled(false);
-        cooldownHandler.postDelayed(() -> { btIncrement.setEnabled(true); btDecrement.setEnabled(true); }, ACTION_TIMEOUT_MS);
+        cooldownHandler.postDelayed(() -> update(false), ACTION_TIMEOUT_MS);
     }
 
     @OnLongClick(R.id.bt_decrement)
@@ -300,8 +300,8 @@ public class StepCounterView extends LinearLayout {
             // The step as a share of max: step 5 with max 200 gives 2.5. In percentage mode,
             // setRange must therefore come before setStep.
             percentageStep = step * 100. / max;
-            btDecrement.setText(String.format("- %1$s%2$s", StringUtils.printNumbers(getScaledNum(percentageStep), hasComma), StringUtils.formatUnit(unit)));
-            btIncrement.setText(String.format("+ %1$s%2$s", StringUtils.printNumbers(getScaledNum(percentageStep), hasComma), StringUtils.formatUnit(unit)));
+            btDecrement.setText(String.format("- %1$s%2$s", StringUtils.printNumbers(percentageStep, hasComma), StringUtils.formatUnit(unit)));
+            btIncrement.setText(String.format("+ %1$s%2$s", StringUtils.printNumbers(percentageStep, hasComma), StringUtils.formatUnit(unit)));
         } else {
             btDecrement.setText(String.format("- %1$s%2$s", StringUtils.printNumbers(getScaledNum(step), hasComma), StringUtils.formatUnit(unit)));
             btIncrement.setText(String.format("+ %1$s%2$s", StringUtils.printNumbers(getScaledNum(step), hasComma), StringUtils.formatUnit(unit)));
@@ -351,6 +351,7 @@ public class StepCounterView extends LinearLayout {
         if (canSet) {
             btDecrement.setEnabled(actualValue > min);
             btIncrement.setEnabled(actualValue < max);
+            tvValue.setClickable(true);
         } else {
             btDecrement.setEnabled(false);
             btIncrement.setEnabled(false);

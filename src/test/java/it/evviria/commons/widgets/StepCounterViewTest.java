@@ -90,4 +90,13 @@ public class StepCounterViewTest {
         assertEquals("65", value());
         assertEquals(Long.valueOf(65), notified.get(notified.size() - 1));
     }
+
+    @Test
+    public void valueCanBeTypedAgainOnceTheCounterIsEnabledAgain() {
+        counter.setEnabled(false);
+        counter.setEnabled(true);
+        press(R.id.tv_value);
+
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+    }
 }
