@@ -129,8 +129,8 @@ public class StepEstimateCounterView extends LinearLayout {
             // The listener hears the value on release, because steps during the press pass
             // fromUser false.
             case MotionEvent.ACTION_UP:
-                temporarilyDisableActions();
                 update(true);
+                temporarilyDisableActions();
                 if (isIncrementLongPressed) {
                     isIncrementLongPressed = false;
                 }
@@ -175,8 +175,8 @@ public class StepEstimateCounterView extends LinearLayout {
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                temporarilyDisableActions();
                 update(true);
+                temporarilyDisableActions();
                 if (isDecrementLongPressed) {
                     isDecrementLongPressed = false;
                 }
@@ -214,7 +214,7 @@ public class StepEstimateCounterView extends LinearLayout {
     private void temporarilyDisableActions() {
         btIncrement.setEnabled(false);
         btDecrement.setEnabled(false);
-        cooldownHandler.postDelayed(() -> { btIncrement.setEnabled(true); btDecrement.setEnabled(true); }, ACTION_TIMEOUT_MS);
+        cooldownHandler.postDelayed(() -> update(false), ACTION_TIMEOUT_MS);
     }
 
     // Converts an internal value to the displayed one; the divider wins over the multiplier
