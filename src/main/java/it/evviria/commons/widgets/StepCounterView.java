@@ -177,6 +177,7 @@ public class StepCounterView extends LinearLayout {
                 break;
             // Steps pass fromUser false, so the listener hears the final value once, on release.
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 update(true);
                 temporarilyDisableActions();
                 if (isIncrementLongPressed) {
@@ -224,6 +225,7 @@ public class StepCounterView extends LinearLayout {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 update(true);
                 temporarilyDisableActions();
                 if (isDecrementLongPressed) {

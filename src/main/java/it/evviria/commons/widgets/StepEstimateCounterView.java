@@ -129,6 +129,7 @@ public class StepEstimateCounterView extends LinearLayout {
             // The listener hears the value on release, because steps during the press pass
             // fromUser false.
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 update(true);
                 temporarilyDisableActions();
                 if (isIncrementLongPressed) {
@@ -175,6 +176,7 @@ public class StepEstimateCounterView extends LinearLayout {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 update(true);
                 temporarilyDisableActions();
                 if (isDecrementLongPressed) {

@@ -101,9 +101,10 @@ public class StepSmallCounterView extends LinearLayout {
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                temporarilyDisableActions();
+            case MotionEvent.ACTION_CANCEL:
                 // Release is where the listener is notified of the value reached during the press.
                 update(true);
+                temporarilyDisableActions();
                 if (isIncrementLongPressed) {
                     isIncrementLongPressed = false;
                 }
@@ -149,8 +150,9 @@ public class StepSmallCounterView extends LinearLayout {
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                temporarilyDisableActions();
+            case MotionEvent.ACTION_CANCEL:
                 update(true);
+                temporarilyDisableActions();
                 if (isDecrementLongPressed) {
                     isDecrementLongPressed = false;
                 }
@@ -204,8 +206,8 @@ public class StepSmallCounterView extends LinearLayout {
         btDecrement.setEnabled(false);
 
         cooldownHandler.postDelayed(() -> {
-            btIncrement.setEnabled(true);
-            btDecrement.setEnabled(true);
+            btIncrement.setEnabled(actualValue < max);
+            btDecrement.setEnabled(actualValue > min);
         }, ACTION_TIMEOUT_MS);
     }
 
