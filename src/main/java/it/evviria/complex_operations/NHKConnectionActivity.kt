@@ -43,6 +43,7 @@ abstract class NHKConnectionActivity<T : ViewBinding> : SwitchFragmentActivity<T
      */
     override fun onDestroy() {
         super.onDestroy()
+        alertDialog?.setOnDismissListener(null)
         alertDialog?.dismiss()
     }
 
