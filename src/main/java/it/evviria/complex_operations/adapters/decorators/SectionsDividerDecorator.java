@@ -42,14 +42,16 @@ public class SectionsDividerDecorator extends RecyclerView.ItemDecoration {
                     // A divider between sections needs at least two sections.
                     if (adapter.getCopyOfSectionsMap().size() > 1) {
                         for (int i=0; i<recyclerView.getChildCount(); i++) {
+                            int position = recyclerView.getChildAdapterPosition(recyclerView.getChildAt(i));
+                            if (position == RecyclerView.NO_POSITION) continue;
                             // The last content item's position in its section is the total minus 2
                             // with a header, else minus 1. With a header and 3 items the total is
                             // 4, so the divider goes under position 2.
-                            if (adapter.getPositionInSection(i)
-                                    == adapter.getSectionForPosition(i).getSectionItemsTotal()
-                                    - (adapter.getSectionForPosition(i).hasHeader()? 2 : 1))
-                                    if (adapter.getSectionPosition(adapter.getSectionForPosition(i))
-                                            < sections.size())
+                            if (adapter.getPositionInSection(position)
+                                    == adapter.getSectionForPosition(position).getSectionItemsTotal()
+                                    - (adapter.getSectionForPosition(position).hasHeader()? 2 : 1))
+                                    if (adapter.getSectionForPosition(position)
+                                            != adapter.getSectionForPosition(adapter.getItemCount() - 1))
                                         draw(recyclerView.getChildAt(i), left, right, canvas);
                                     else
                                         super.onDraw(canvas, recyclerView, state);
@@ -57,10 +59,12 @@ public class SectionsDividerDecorator extends RecyclerView.ItemDecoration {
                     }
                 } else {
                     for (int i=0; i<recyclerView.getChildCount(); i++) {
+                        int position = recyclerView.getChildAdapterPosition(recyclerView.getChildAt(i));
+                        if (position == RecyclerView.NO_POSITION) continue;
                         // Header and footer rows never get a divider.
-                        if (recyclerView.getAdapter().getItemViewType(i) !=
+                        if (adapter.getSectionItemViewType(position) !=
                                 SectionedRecyclerViewAdapter.VIEW_TYPE_HEADER &&
-                                recyclerView.getAdapter().getItemViewType(i) !=
+                                adapter.getSectionItemViewType(position) !=
                                 SectionedRecyclerViewAdapter.VIEW_TYPE_FOOTER)
                             draw(recyclerView.getChildAt(i), left, right, canvas);
                         else super.onDraw(canvas, recyclerView, state);
