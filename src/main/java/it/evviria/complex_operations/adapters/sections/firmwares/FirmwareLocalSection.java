@@ -204,6 +204,8 @@ public class FirmwareLocalSection extends Section {
                 secondProgressbar.setIndeterminate(firmware.getUpdateProgress() != null && firmware.getUpdateProgress() < 0);
                 secondProgressbar.setMax(50);
                 progressbar.setMax(50);
+            } else {
+                secondProgressGroup.setVisibility(View.GONE);
             }
 
             // The installing check comes first so that a null progress is never unboxed. Control
