@@ -58,6 +58,7 @@ class TroubleshootingSection() : Section(
 
             itemView.setOnClickListener(this)
 
+            isExpanded = false
             binding.tvTitle.text = question.question
 
             // Holders are reused, so the previous question's answers are cleared before adding
