@@ -57,6 +57,7 @@ class BackupCreationPresenter implements BackupCreationHelper.BackupCreationList
 
     @Override
     public void onBackupError() {
+        onBackingUp = false;
         backupHelper.stop();
         view.showBackUpErrorAlert();
     }
