@@ -182,10 +182,12 @@ public class BackupRestoreFragment extends Fragment implements BackInterface {
      * late progress arrives, hence the null check.
      */
     public void setProgressBar(int progress, int type) {
+        View view = getView();
+        if (view == null) return;
         if (type == 0) {
-            ((TextView) getView().findViewById(R.id.labelProgress)).setText(R.string.please_wait_reset);
+            ((TextView) view.findViewById(R.id.labelProgress)).setText(R.string.please_wait_reset);
         } else {
-            ((TextView) getView().findViewById(R.id.labelProgress)).setText(R.string.please_wait_restore);
+            ((TextView) view.findViewById(R.id.labelProgress)).setText(R.string.please_wait_restore);
         }
         if(progressBar != null) progressBar.setProgress( progress);
 
