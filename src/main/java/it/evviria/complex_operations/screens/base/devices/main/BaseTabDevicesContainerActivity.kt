@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
+import android.view.ViewGroup
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -137,11 +138,22 @@ abstract class BaseTabDevicesContainerActivity : AppCompatActivity(), BaseTabDev
         }
     }
 
+    private fun cacheTab(fragment: Any) {
+        when (fragment) {
+            is BaseLocalDevicesTabFragment -> localDevicesFragment = fragment
+            is BaseRemoteDevicesTabFragment -> remoteDevicesFragment = fragment
+            is BaseDevicesPlantsTabFragment -> plantsFragment = fragment
+        }
+    }
+
     /**
      * Only the visible page reaches RESUMED; the other pages stop at STARTED.
      */
     private inner class DevicesFragmentPagerAdapter(fm : FragmentManager) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT){
         override fun getCount(): Int = 3
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any =
+                super.instantiateItem(container, position).also { cacheTab(it) }
 
         override fun getItem(position: Int): Fragment =
                 when(position){
@@ -186,6 +198,9 @@ abstract class BaseTabDevicesContainerActivity : AppCompatActivity(), BaseTabDev
      */
     private inner class GuestFragmentPagerAdapter(fm : FragmentManager) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT){
         override fun getCount(): Int = 2
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any =
+                super.instantiateItem(container, position).also { cacheTab(it) }
 
         override fun getItem(position: Int): Fragment =
                 when(position){
