@@ -71,6 +71,7 @@ abstract class BaseLocalDevicesTabPresenter(private val view: BaseLocalDevicesTa
         BaseApplication.getBaseInstance().nhkEventBus.unregister(this)
 
         scanHelper.stop()
+        scanDisposable?.dispose()
     }
 
     override fun onProgress(progress: Int, max: Int) {
@@ -112,6 +113,7 @@ abstract class BaseLocalDevicesTabPresenter(private val view: BaseLocalDevicesTa
 
     fun restartDiscovery() {
         discoveryRequested = true
+        completed = false
         // The running bus scan is stopped first, so results from an older scan cannot mix with the
         // new discovery.
         scanHelper.stop()
@@ -167,8 +169,9 @@ abstract class BaseLocalDevicesTabPresenter(private val view: BaseLocalDevicesTa
     }
 
     private fun startDiscovery() {
-        // Each call starts a new mDNS lookup with a timeout of 5000; lookup errors are only logged
-        // and change no view state.
+        // Each call starts a new mDNS lookup with a timeout of 5000; lookup errors are logged
+        // and reported as no scan done.
+        scanDisposable?.dispose()
         scanDisposable = RxDNSDiscoveryService.findNiceBonjourServices(5000)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -217,6 +220,7 @@ abstract class BaseLocalDevicesTabPresenter(private val view: BaseLocalDevicesTa
                     }
                 }) { throwable ->
                     Timber.e(throwable, "discovery MDNS error")
+                    this.view.showNoScanDoneError()
                 }
     }
 }
