@@ -110,7 +110,7 @@ public abstract class BaseDevicesPlantsTabFragment extends Fragment  {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(
+        if (recyclerView.getItemDecorationCount() == 0) recyclerView.addItemDecoration(
                 new SectionsDividerDecorator(getContext(), R.drawable.divider_vertical, false));
 
         adapter.addSection(KEY_SECTION_LOCATIONS, new InstallationLocationsSection(presenter, isControlUnits(), false));
