@@ -35,7 +35,7 @@ public abstract class BaseFirmwareUpdatePresenter extends BasePresenter implemen
     private DownloadedFirmware firmwareToInstall;
     /**
      * The last filtered online list shown in the view. Download events look up rows by index in
-     * it, so it must be set before any download event arrives.
+     * it; events that arrive before it is set are ignored.
      */
     private List<Firmware> onlineFirmwares;
     /**
@@ -183,10 +183,14 @@ public abstract class BaseFirmwareUpdatePresenter extends BasePresenter implemen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFirmwareDownloadCompleted(FirmwareDownloadEvent.Completed event) {
-        // The event's serverId must be in onlineFirmwares; a result of -1 makes get throw
-        // IndexOutOfBoundsException.
+        // If the event's serverId is not in onlineFirmwares (result -1), only the local section
+        // is refreshed.
         int updatePosition = getDownloadingItemPosition(event.serverId);
         Timber.i("COMPLETED %s pos: %d", event.serverId, updatePosition);
+        if (updatePosition == -1) {
+            updateLocalSection();
+            return;
+        }
 
         // remove from online and update local
         Firmware firmware = onlineFirmwares.get(updatePosition);
@@ -202,6 +206,7 @@ public abstract class BaseFirmwareUpdatePresenter extends BasePresenter implemen
     public void onFirmwareDownloadCanceled(FirmwareDownloadEvent.Canceled event) {
         int updatePosition = getDownloadingItemPosition(event.serverId);
         Timber.i("CANCELED %s pos: %d", event.serverId, updatePosition);
+        if (updatePosition == -1) return;
 
         // just update download progress of online item
         Firmware firmware = onlineFirmwares.get(updatePosition);
@@ -214,6 +219,7 @@ public abstract class BaseFirmwareUpdatePresenter extends BasePresenter implemen
     public void onFirmwareDownloadProgress(FirmwareDownloadEvent.Progress event) {
         int updatePosition = getDownloadingItemPosition(event.serverId);
         Timber.i("PROGRESSED %d pos: %d", event.serverId, updatePosition);
+        if (updatePosition == -1) return;
 
         // just update download progress of online item
         Firmware firmware = onlineFirmwares.get(updatePosition);
@@ -260,6 +266,7 @@ public abstract class BaseFirmwareUpdatePresenter extends BasePresenter implemen
      */
     private int getDownloadingItemPosition(long serverId) {
         List<Firmware> firmwares = onlineFirmwares;
+        if (firmwares == null) return -1;
         for (int i = 0; i < firmwares.size(); i++)
             if (firmwares.get(i).getId() == serverId)
                 return i;
