@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import it.evviria.complex_operations.R;
@@ -97,5 +98,23 @@ public class TransmitterModelSelectionActivityTest {
         assertEquals(Activity.RESULT_OK, shadowSteps.getResultCode());
         shadowOf(host).receiveResult(started, shadowSteps.getResultCode(), shadowSteps.getResultIntent());
         assertEquals("ERA4", ((RemoteProduct) shadowOf(host).getResultIntent().getSerializableExtra("REMOTE")).getModel());
+    }
+
+    @Test
+    public void theStepsGoOnAfterARecreation() {
+        ActivityController<AlternativeRemoteSelectionActivity> controller = Robolectric.buildActivity(AlternativeRemoteSelectionActivity.class).setup();
+        tapRow(controller.get().findViewById(R.id.listView), 1); // 4 buttons
+        controller.get().findViewById(R.id.bt_continue).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlternativeRemoteSelectionActivity steps = controller.recreate().get();
+        tapRow(steps.findViewById(R.id.listView), 0); // blue
+        steps.findViewById(R.id.bt_continue).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView models = steps.findViewById(R.id.listView);
+        layOut(models);
+        assertEquals(1, models.getAdapter().getCount());
+        tapRow(models, 0);
+        steps.findViewById(R.id.bt_finish).performClick();
+        assertEquals("ERA4", ((RemoteProduct) shadowOf(steps).getResultIntent().getSerializableExtra("REMOTE")).getModel());
     }
 }

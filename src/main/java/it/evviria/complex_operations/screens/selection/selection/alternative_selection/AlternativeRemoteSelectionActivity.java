@@ -29,6 +29,11 @@ public class AlternativeRemoteSelectionActivity extends SwitchFragmentActivity<A
      */
     private int currentStep = 0;
 
+    private static final String STATE_STEP = "current_step";
+    private static final String STATE_BUTTONS = "buttons";
+    private static final String STATE_COLOR = "color";
+    private static final String STATE_MODEL = "model";
+
     // Dati emersi dalla procedura guidata
     private Integer selectedButtons;
     private RemoteColor selectedColor;
@@ -48,7 +53,21 @@ public class AlternativeRemoteSelectionActivity extends SwitchFragmentActivity<A
         if (savedInstanceState == null) {
             binding.installIndicator.setStepCount(3);
             goToStep(currentStep);
+        } else {
+            currentStep = savedInstanceState.getInt(STATE_STEP, 0);
+            selectedButtons = (Integer) savedInstanceState.getSerializable(STATE_BUTTONS);
+            selectedColor = (RemoteColor) savedInstanceState.getSerializable(STATE_COLOR);
+            selectedModel = (RemoteProduct) savedInstanceState.getSerializable(STATE_MODEL);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_STEP, currentStep);
+        outState.putSerializable(STATE_BUTTONS, selectedButtons);
+        outState.putSerializable(STATE_COLOR, selectedColor);
+        outState.putSerializable(STATE_MODEL, selectedModel);
     }
 
     @Override
@@ -117,8 +136,9 @@ public class AlternativeRemoteSelectionActivity extends SwitchFragmentActivity<A
     @Override
     public void forceForwardButtonEnabled(boolean enabled) {
         // Pages disable forward when attached and enable it after a pick, so the user cannot
-        // advance without a choice.
-        binding.installIndicator.setForwardButtonEnabled(enabled);
+        // advance without a choice. On recreation the restored pages attach inside super.onCreate,
+        // before the binding exists; the indicator then restores its own button state.
+        if (binding != null) binding.installIndicator.setForwardButtonEnabled(enabled);
     }
 
     // INTERNAL METHODS
