@@ -2,13 +2,12 @@ package it.evviria.complex_operations.utils
 
 import android.widget.EditText
 
-/** sets the certificate number as text; the per-character pass does not change it */
+/** sets the certificate number as text with a space before every pair of characters */
 fun EditText.maskCertificate(certificate: Int){
-    val returningString = certificate.toString()
-    returningString.forEachIndexed { index, c ->
-        if (index%3 == 0) " $c"
-        else c
-    }
+    val returningString = certificate.toString().mapIndexed { index, c ->
+        if (index%2 == 0) " $c"
+        else "$c"
+    }.joinToString("")
     this.setText(returningString)
 }
 /** drops every character at an index that is a multiple of 3 and parses the rest */
