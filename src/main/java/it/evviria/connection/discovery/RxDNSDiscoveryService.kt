@@ -172,10 +172,11 @@ object RxDNSDiscoveryService : DiscoveryService {
 		Flowable.create({ emitter ->
 			val nsdManager =
 				BaseApplication.getBaseInstance().getSystemService(Context.NSD_SERVICE) as NsdManager
+			var discoveryActive = true
 			val discoveryListener = object : NsdManager.DiscoveryListener {
 				override fun onStartDiscoveryFailed(regType: String, errorCode: Int) {
 					Timber.e("onStartDiscoveryFailed - $regType - $errorCode")
-					nsdManager.stopServiceDiscovery(this)
+					discoveryActive = false
 					emitter.onError(Exception(regType))
 				}
 
@@ -215,7 +216,9 @@ object RxDNSDiscoveryService : DiscoveryService {
 			// Registered before discoverServices, so disposing the subscription stops this
 			// listener.
 			emitter.setCancellable {
-				nsdManager.stopServiceDiscovery(discoveryListener)
+				if (discoveryActive) {
+					nsdManager.stopServiceDiscovery(discoveryListener)
+				}
 			}
 			nsdManager.discoverServices(regType, NsdManager.PROTOCOL_DNS_SD, discoveryListener)
 		}, BackpressureStrategy.BUFFER)
