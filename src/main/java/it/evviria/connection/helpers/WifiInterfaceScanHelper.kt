@@ -44,6 +44,7 @@ class WifiInterfaceScanHelper(private val scanListener: ScanHelperListener) {
     fun start(discovered: List<NetworkService>) {
         Timber.i("start")
 
+        compositeDisposable?.dispose()
         compositeDisposable = CompositeDisposable()
 
         // EventBus rejects a second registration of the same subscriber, so start can be called
@@ -119,8 +120,8 @@ class WifiInterfaceScanHelper(private val scanListener: ScanHelperListener) {
         hasError = true
         Timber.e("Socket exception")
         val currentMac = event.currentMac
-        // A mac not found in the list gives null, which doNext treats as the start of the list.
-        doNext(getServiceInList(currentMac, discoveredServices))
+        // A mac not found in the list belongs to no service in this scan and is ignored.
+        doNext(getServiceInList(currentMac, discoveredServices) ?: return)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -177,8 +178,11 @@ class WifiInterfaceScanHelper(private val scanListener: ScanHelperListener) {
         val service = getServiceInList(source, discoveredServices)
         val wi = discoveredInterfaces[service]
         if (!response.hasError()) {
-            doNext(service)
             wi?.hasPendingUser = response.pendingUsers.isNotEmpty()
+            doNext(service)
+        } else {
+            wi?.errorCode = response.error.code
+            doNext(service)
         }
     }
 

@@ -228,8 +228,8 @@ class T4BusScanHelper {
     fun onSocketConnectionLost(event: NHKSocketExceptionsEvent) {
         hasError = true
         Timber.e("Socket exception")
-        // An unknown MAC yields null, which doNext treats as a fresh start at index 0.
-        doNext(getInterfaceInList(event.currentMac))
+        // A MAC not found in the list belongs to no interface in this scan and is ignored.
+        doNext(getInterfaceInList(event.currentMac) ?: return)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
