@@ -300,7 +300,7 @@ class BackupCreationHelper(
                 .withName(remote.name)
                 .withNotes(remote.note)
                 .withModel(model?.model)
-                .withButtons(model?.buttons ?: codesList.size)
+                .withButtons(model?.buttons ?: remoteCodes.size)
                 .withColor(model?.let { RemoteColor.getById(it.colorId).label })
                 .withRemoteCodes(remoteCodes)
                 .build()

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.net.InetAddress;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.Function;
 
 import devicestandin.DeviceStandIn;
@@ -45,6 +46,8 @@ import it.evviria.connection.manager.T4EventManager;
 import it.evviria.connection.T4Utils;
 import it.evviria.connection.events.t4.responses.T4BroadcastEventResponse;
 import it.evviria.connection.events.t4.responses.T4MissingInfoResponse;
+import it.evviria.data.backup.BackupFileUtils;
+import it.evviria.data.backup.json_objects.radio_receivers.RadioBackupRemote;
 import it.evviria.data.tables.WifiInterface;
 import it.evviria.data.tables.backup.Backup;
 import it.evviria.data.tables.control_unit_models.ControlUnitProduct;
@@ -162,6 +165,19 @@ public class BackupCreationActivityTest {
     @Test
     public void aReceiverBackupIsReadAndSaved() throws Exception {
         backUpReceiver();
+    }
+
+    @Test
+    public void aRemoteWithoutAModelIsSavedWithItsOwnButtonCount() throws Exception {
+        // two codes of different remotes, written to the first free positions (button 1, round 1)
+        for (short code : new short[]{0x12, 0x34})
+            T4EventManager.getInstance().getT4Manager().syncMessage(T4Message.createSET(0x0A, 1, T4Command.RADIO_CODEINMEMORY)
+                    .setData(new short[]{0xFF, 0xFF, 0x10, 0, 0, code, 0, 1, 0, 0, 0, 0, 0, 0}), 8000, null);
+        backUpReceiver();
+        Backup backup = SQLite.select().from(Backup.class).querySingle();
+        List<RadioBackupRemote> remotes = BackupFileUtils.getBackupFromFile(RuntimeEnvironment.getApplication(), backup.getTimestamp()).getRadioBackup().getRemotes();
+        assertEquals(2, remotes.size());
+        for (RadioBackupRemote remote : remotes) assertEquals(1, remote.getButtons());
     }
 
     @Test
