@@ -188,7 +188,7 @@ class BackupRestoreHelper(private val context: Context,
                                            configuration,
                                            // The alias is only sent to bidirectional receivers whose current alias differs from the backup
                                            if (it.isBidi) {
-                                             if (RadioPLN2pAliasGet(T4Utils.hexStringToShortArray(it.serial)).alias ==
+                                             if (it.alias?.let { storedAlias -> RadioPLN2pAliasGet(T4Utils.hexStringToShortArray(storedAlias)).alias } ==
                                                  model?.radioBackup?.radioAlias?.alias) {
                                                null
                                              } else {
