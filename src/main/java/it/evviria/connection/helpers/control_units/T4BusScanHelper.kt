@@ -99,6 +99,7 @@ class T4BusScanHelper {
         // second interface is reported as 1*100+40 = 140. A null list gives 100.
         maxProgress = (discoveredInterfaces?.size ?: 1) * 100
         hasError = false
+        hasCompletedSomething = false
 
         // The lists exist only when the matching listener is given. A null list makes the response
         // handling skip that kind of result.
@@ -449,16 +450,16 @@ class T4BusScanHelper {
                 receiver.save()
 
 
-                val deviceList: MutableList<RadioReceiver> =
+                val deviceList: MutableList<RadioReceiver>? =
                     if (receiver.isIntegrated) {
-                        integratedRadios!!
+                        integratedRadios
                     } else if (receiver.isExternal) {
-                        externalRadios!!
+                        externalRadios
                     } else {
-                        pluginRadios!!
+                        pluginRadios
                     }
 
-                addToList(deviceList, receiver)
+                deviceList?.let { addToList(it, receiver) }
             } else {
                 // Devices matching neither a stored unit nor a stored receiver are reported
                 // through onCompletedScan.
