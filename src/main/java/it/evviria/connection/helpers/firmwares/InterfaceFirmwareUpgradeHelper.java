@@ -35,13 +35,16 @@ public class InterfaceFirmwareUpgradeHelper implements BaseFirmwareUploader, Con
     private String ip;
     private Thread upgradeThread;
     private String wifiInterfaceSSID;
-    private boolean stopFlag=false;
+    private volatile boolean stopFlag=false;
     private boolean completedFlag=false;
     private final ProgressStatus progressStatus;
 
     interface OnSendChunkCompletion
     {
         void execute(int ret) throws Exception;
+
+        default void fail(Exception e) {
+        }
     };
 
     public InterfaceFirmwareUpgradeHelper(File firmwareFile,String targetIp,String targetSsid,ProgressStatus status) {
@@ -69,6 +72,8 @@ public class InterfaceFirmwareUpgradeHelper implements BaseFirmwareUploader, Con
                     Thread.sleep(10*1000);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    postStop();
+                    return;
                 }
                 Timber.i("wifiInterfaceSSID b %s",wifiInterfaceSSID);
                 // The current SSID is compared in its double-quoted form.
@@ -78,6 +83,8 @@ public class InterfaceFirmwareUpgradeHelper implements BaseFirmwareUploader, Con
                         Thread.sleep(500);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        postStop();
+                        return;
                     }
                     // This helper is the listener, so a successful switch continues in
                     // onWifiConnected and the upload begins there.
@@ -88,6 +95,8 @@ public class InterfaceFirmwareUpgradeHelper implements BaseFirmwareUploader, Con
                         Thread.sleep(2*1000);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        postStop();
+                        return;
                     }
                     // With no SSID, or when already on the target network, sending starts on this
                     // thread.
@@ -101,10 +110,10 @@ public class InterfaceFirmwareUpgradeHelper implements BaseFirmwareUploader, Con
     @Override
     public void stop() {
         if (upgradeThread!=null) {
-            upgradeThread.interrupt();
-            upgradeThread = null;
             // A failure seen after this point is reported as a stop instead of an error.
             stopFlag=true;
+            upgradeThread.interrupt();
+            upgradeThread = null;
         }
     }
 
@@ -144,7 +153,7 @@ public class InterfaceFirmwareUpgradeHelper implements BaseFirmwareUploader, Con
 
     /**
      * The resumed send keeps the same chunk and offset with the incremented retry count. Its
-     * exceptions are only logged.
+     * exceptions are logged and passed to the completion.
      */
     private ConnectionManager.WifiConnectionListener getReconnectionListener(int chunk, int offset, int chunkSizeToWrite, int reconnectionCount, OnSendChunkCompletion completion){
         return new ConnectionManager.WifiConnectionListener() {
@@ -154,6 +163,7 @@ public class InterfaceFirmwareUpgradeHelper implements BaseFirmwareUploader, Con
                     _sendChunk(chunk, offset, chunkSizeToWrite, reconnectionCount, completion);
                 } catch (Exception e) {
                     Timber.e(e);
+                    completion.fail(e);
                 }
             }
 
@@ -171,11 +181,15 @@ public class InterfaceFirmwareUpgradeHelper implements BaseFirmwareUploader, Con
 
     @Override
     public void onWifiConnected() {
+        if (data==null) {
+            postErrors("Firmware file could not be read");
+            return;
+        }
         // Example: 2500 bytes gives 2 full chunks plus a remainder, so 3 chunks.
         int chunks=data.length/CHUNKSIZE;
         if (data.length%CHUNKSIZE!=0)
             chunks++;
-        int i=0, count=chunks, offset=0, percentage=0, bytesToWrite=CHUNKSIZE;
+        int i=0, count=chunks, offset=0, percentage=0, bytesToWrite=Math.min(CHUNKSIZE, data.length);
         try {
             Timber.i("Sending "+count+" chunks");
             while(i < count)
@@ -186,6 +200,9 @@ public class InterfaceFirmwareUpgradeHelper implements BaseFirmwareUploader, Con
                 percentage = (int) Math.round(((float)n/(float)count)*100.0f);
                 Timber.i("Sending chunk #%d, progress:%d", i, percentage);
                 sendChunk(i, offset, bytesToWrite,latch);
+                // A chunk rejected by the device leaves the latch closed; its error is already posted.
+                if (latch.getCount()>0)
+                    return;
                 // Blocks until the device acknowledges this chunk with a non-error code, so chunks
                 // go out strictly in order.
                 latch.await();
@@ -288,18 +305,21 @@ public class InterfaceFirmwareUpgradeHelper implements BaseFirmwareUploader, Con
         if (httpcon == null)
             throw new Exception("Can't connect to OTA server");
         Timber.i("Connected");
-        OutputStream os=httpcon.getOutputStream();
-        os.write(data,offset,chunkSizeToWrite);
-        os.flush();
-        os.close();
-        Timber.i("Response code:"+httpcon.getResponseCode());
-        in=new InputStreamReader(httpcon.getInputStream());
-        buff=new BufferedReader(in);
         String rsp, buf="";
-        while((rsp=buff.readLine())!=null)
-            buf+=rsp;
-        buff.close();
-        httpcon.disconnect();
+        try {
+            OutputStream os=httpcon.getOutputStream();
+            os.write(data,offset,chunkSizeToWrite);
+            os.flush();
+            os.close();
+            Timber.i("Response code:"+httpcon.getResponseCode());
+            in=new InputStreamReader(httpcon.getInputStream());
+            buff=new BufferedReader(in);
+            while((rsp=buff.readLine())!=null)
+                buf+=rsp;
+            buff.close();
+        } finally {
+            httpcon.disconnect();
+        }
         long t1 = System.currentTimeMillis();
         Timber.i("Response received: "+buf+"(elapsed "+(t1-t0)+" ms)");
         // The response body must be a plain integer, otherwise parseInt throws. Negative codes are
@@ -312,28 +332,45 @@ public class InterfaceFirmwareUpgradeHelper implements BaseFirmwareUploader, Con
      */
     private void sendChunk(int chunk, int offset, int chunkSizeToWrite,CountDownLatch latch) throws Exception {
         CountDownLatch chunkLatch=new CountDownLatch(1);
-        // Codes -1 to -4 report an error without releasing chunkLatch. Only other values let the
-        // caller's latch count down.
-        _sendChunk(chunk, offset, chunkSizeToWrite, 0, ret -> {
-            switch (ret) {
-                case -1:
-                    progressStatus.onInstallationError("Errore di scrittura flash");
-                    break;
-                case -2:
-                    progressStatus.onInstallationError("Verifica immagine scritta fallita");
-                    break;
-                case -3:
-                    progressStatus.onInstallationError("Errore tipo immagine");
-                    break;
-                case -4:
-                    progressStatus.onInstallationError("File troppo lungo");
-                    break;
-                default:
-                    chunkLatch.countDown();
+        Exception[] failure=new Exception[1];
+        boolean[] rejected=new boolean[1];
+        // Codes -1 to -4 report an error and release chunkLatch without counting down the caller's
+        // latch. Only other values let the caller's latch count down.
+        _sendChunk(chunk, offset, chunkSizeToWrite, 0, new OnSendChunkCompletion() {
+            @Override
+            public void execute(int ret) {
+                switch (ret) {
+                    case -1:
+                        postErrors("Errore di scrittura flash");
+                        break;
+                    case -2:
+                        postErrors("Verifica immagine scritta fallita");
+                        break;
+                    case -3:
+                        postErrors("Errore tipo immagine");
+                        break;
+                    case -4:
+                        postErrors("File troppo lungo");
+                        break;
+                    default:
+                        chunkLatch.countDown();
+                        return;
+                }
+                rejected[0]=true;
+                chunkLatch.countDown();
+            }
+
+            @Override
+            public void fail(Exception e) {
+                failure[0]=e;
+                chunkLatch.countDown();
             }
         });
         chunkLatch.await();
-        latch.countDown();
+        if (failure[0]!=null)
+            throw failure[0];
+        if (!rejected[0])
+            latch.countDown();
     }
 
     private File loadFile(File sourceFile) throws IOException {
