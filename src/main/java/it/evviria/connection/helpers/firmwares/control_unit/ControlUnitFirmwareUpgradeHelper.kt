@@ -144,7 +144,7 @@ class ControlUnitFirmwareUpgradeHelper(
                             // This runs on the io thread inside fileWrite. Throwing here is the
                             // only way to leave the write early, because stop() always answers
                             // false.
-                            if (disposer.isDisposed) {
+                            if (emitter.isDisposed) {
                                 NHKCommandHandler.closeSocket()
                                 throw InterruptedException()
                             }
@@ -256,10 +256,12 @@ class ControlUnitFirmwareUpgradeHelper(
                                             wifiInterface.nhkSessionPassword!!,
                                             false,
                                             true
-                                    ).subscribe { _ ->
+                                    ).subscribe({ _ ->
                                         disconnectedFromInterface = false
                                         it.onComplete()
-                                    }
+                                    }, { e ->
+                                        it.onError(e)
+                                    }).also { d -> disposer.add(d) }
                                 } else {
                                     it.onComplete()
                                 }
@@ -314,8 +316,8 @@ class ControlUnitFirmwareUpgradeHelper(
             Single.create<Boolean> { emitter ->
                 Timber.i("sending start signal")
                 try {
-                    // The outcome of startProgramming is not checked. onUpgradeStarted fires even
-                    // when it returns false.
+                    // The outcome of startProgramming is checked. onUpgradeStartError fires when it
+                    // returns false.
                     emitter.onSuccess(t4Manager.firmwareModule().startProgramming(source, PROCEDURE_TIMEOUT))
                 } catch (e: T4Exception) {
                     emitter.onError(e)
@@ -325,7 +327,11 @@ class ControlUnitFirmwareUpgradeHelper(
                     .subscribe(
                             {
                                 Timber.i("upgrade started: %b", it)
-                                listener?.onUpgradeStarted()
+                                if (it) {
+                                    listener?.onUpgradeStarted()
+                                } else {
+                                    listener?.onUpgradeStartError()
+                                }
                             },
                             {
                                 Timber.e(it)
