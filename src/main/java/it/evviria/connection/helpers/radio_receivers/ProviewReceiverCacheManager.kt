@@ -108,10 +108,10 @@ object ProviewReceiverCacheManager {
   }
 
   fun setVirginFrom(firstVirginPosition:Int) {
-    // Inclusive range: firstVirginPosition 5 with memorySize 8 adds 5 to 8. emptyPositions must
-    // already exist, via addEmptyPosition.
+    // Inclusive range: firstVirginPosition 5 with memorySize 8 adds 5 to 8. emptyPositions is
+    // created by addEmptyPosition if needed.
     for(i in firstVirginPosition..proViewInterface!!.memorySize!!) {
-      emptyPositions!!.add(i)
+      addEmptyPosition(i)
     }
   }
 
