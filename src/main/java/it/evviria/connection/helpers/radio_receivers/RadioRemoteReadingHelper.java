@@ -116,10 +116,12 @@ public class RadioRemoteReadingHelper {
                         }
                     }
                 }
-                remote.setBidi(tx.getRemoteType() == RadioRemoteType.BIDI_PLN2P);
-                if (remote.isBidi()) remote.setBatteryLevel(tx.getBatteryLevel());
-                remote.setUpdated(true);
-                remote.save();
+                if (remote != null) {
+                    remote.setBidi(tx.getRemoteType() == RadioRemoteType.BIDI_PLN2P);
+                    if (remote.isBidi()) remote.setBatteryLevel(tx.getBatteryLevel());
+                    remote.setUpdated(true);
+                    remote.save();
+                }
                 remoteFunction.setEncodingWithRemoteType(tx.getCode().getCoding().name(), tx.getRemoteType());
                 remoteFunction.setRnd(ConnectionExtensionsKt.getRnd(tx));
                 remoteFunction.setUpdated(true);
