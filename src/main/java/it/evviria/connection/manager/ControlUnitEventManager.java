@@ -328,6 +328,7 @@ public class ControlUnitEventManager {
                     }
 
                     response.setValue(value);
+                    response.setErrorCode(null);
                 }
 
                 @Override
