@@ -300,10 +300,9 @@ public class NHKEventManager {
     }
 
     /**
-     * No thread mode is set, so this runs on whichever thread posted the event, including the main
-     * thread, and blocks it for the whole reboot call.
+     * In BACKGROUND mode, a post from the main thread is delivered on a background thread.
      */
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onRebootEvent(NHKRebootEvent event) {
         sendResponseEvent(protocol.reboot(nhkConnection, Constants.COMMANDS_TIMEOUT));
     }
