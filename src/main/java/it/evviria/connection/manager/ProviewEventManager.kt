@@ -172,14 +172,18 @@ object ProviewEventManager {
     fun initTransmitter(selectedInterface: Interfaces): Completable {
         Timber.i("init transmitter device $selectedInterface")
         // Sent immediately, so the reply is fixed before any subscriber exists.
-        return proviewProtocol.init(
-            selectedInterface,
-            true,
-            T4_TIMEOUT
-        ).let {
-            Single.just(it)
-                .let { handleInitResult(it) }
+        val initResult = try {
+            Single.just(
+                proviewProtocol.init(
+                    selectedInterface,
+                    true,
+                    T4_TIMEOUT
+                )
+            )
+        } catch (e: Exception) {
+            Single.error<ProviewReturn>(e)
         }
+        return handleInitResult(initResult)
     }
 
     fun writeOperaCode(code: Long): Completable {
@@ -362,18 +366,18 @@ object ProviewEventManager {
                     COMMANDS_TIMEOUT
                 )
             )
-        }.doOnError { e ->
+        }.onErrorResumeNext { e ->
             if (e is ProViewException && ProviewAuthKeysFailedException.checkIsException(e.pvStatus))
-                Completable.error(ProviewAuthKeysFailedException(e.pvStatus))
-            else Completable.error(e)
+                Single.error<ProviewReturn>(ProviewAuthKeysFailedException(e.pvStatus))
+            else Single.error<ProviewReturn>(e)
         }.doOnSubscribe { Timber.i("sending AUTH_ALL") }
             .let { handleProviewReturnResult(it, "AUTH ALL") }
     }
 
     fun checkOperaKeys(operaKeys: T4OperaKeys): Completable {
-        // Sent at call time, so a thrown ProViewException escapes before doOnError is attached and
-        // never reaches it.
-        return Single.just(
+        // Sent on subscription, so a thrown ProViewException is emitted as an error and mapped
+        // below.
+        return Single.fromCallable {
             proviewProtocol.authOpera(
                 operaKeys.alteraKey.hwValue,
                 operaKeys.distributorOperaKey,
@@ -381,10 +385,10 @@ object ProviewEventManager {
                 operaKeys.installationOperaKey,
                 COMMANDS_TIMEOUT
             )
-        ).doOnError { e ->
+        }.onErrorResumeNext { e ->
             if (e is ProViewException && ProviewAuthKeysFailedException.checkIsException(e.pvStatus))
-                Completable.error(ProviewAuthKeysFailedException(e.pvStatus))
-            else Completable.error(e)
+                Single.error<ProviewReturn>(ProviewAuthKeysFailedException(e.pvStatus))
+            else Single.error<ProviewReturn>(e)
         }.doOnSubscribe { Timber.i("sending AUTH_OPERA") }
             .let { handleProviewReturnResult(it, "AUTH OPERA") }
     }
