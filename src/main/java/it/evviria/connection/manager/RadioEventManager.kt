@@ -363,7 +363,7 @@ object RadioEventManager {
             if (isVirgin != null)
                 emitter.onSuccess(isVirgin!!)
             else
-                emitter.onError(error!!)
+                emitter.onError(error ?: IllegalStateException("No reply for memory position 0"))
         }
     }
 
@@ -426,7 +426,7 @@ object RadioEventManager {
         key?.let {
             return Single.just(it)
         } ?: run {
-            return if (errors < 5) readKey(address, endpoint, command, errors + 1) else Single.error(error)
+            return if (errors < 5) readKey(address, endpoint, command, errors + 1) else Single.error(error ?: IllegalStateException("No key data received for $command"))
         }
     }
 
