@@ -86,9 +86,9 @@ class T4AddressEndpointChangeProcedure(private val t4Manager: Manager, private v
      */
     private fun startSimple(targetAddress: Int, targetEndpoint: Int) {
         setAddress(originalAddress, originalEndpoint, targetAddress)
-        // The device is addressed by targetAddress, assuming the address change above has taken
-        // effect.
-        setEndpoint(targetAddress, originalEndpoint, targetEndpoint)
+        // The device is addressed by targetAddress, so this is sent only once the address change
+        // above has taken effect.
+        if (!response.hasError() && response.updatedAddress == targetAddress) setEndpoint(targetAddress, originalEndpoint, targetEndpoint)
     }
 
     private fun findSafeEndpoint(targetAddress: Int, originalAddress: Int): Int? {
