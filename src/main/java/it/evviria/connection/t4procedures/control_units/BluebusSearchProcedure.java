@@ -47,17 +47,17 @@ public class BluebusSearchProcedure {
         // skipped, the error is already on the response, and the automatic quote step below does
         // not run.
         if (started) {
-            // Polls once a second until the device reports the search as finished.
+            // Polls once a second until the device reports the search as finished or a read fails.
             do {
                 try {
                     Thread.sleep(1000);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-            } while (!read(T4Command.CTRL_SEARCH_BLUEBUS_DEVICES));
+            } while (!read(T4Command.CTRL_SEARCH_BLUEBUS_DEVICES) && !response.hasError());
 
             // Waits until findDevices has stored a device list. A reply without data leaves the
-            // list null, so it polls again a second later.
+            // list null, so it polls again a second later; an error ends the wait.
             do {
                 try {
                     Thread.sleep(1000);
@@ -65,14 +65,17 @@ public class BluebusSearchProcedure {
                     e.printStackTrace();
                 }
                 findDevices();
-            } while (response.getBluebusDevices() == null);
+            } while (response.getBluebusDevices() == null && !response.hasError());
         }
 
         // An error from any earlier step skips the position search.
         if (!response.hasError()) {
             if (isAutomaticQuote) {
                 InvertedPollingRequest invertedPollingRequest = new InvertedPollingRequest();
-                response.setErrorCode(invertedPollingRequest.execute().getErrorCode());
+                T4ExecutePollingResponse pollingResponse = invertedPollingRequest.execute();
+                if (!response.hasError()) {
+                    response.setErrorCode(pollingResponse.getErrorCode());
+                }
             }
         }
         return response;
