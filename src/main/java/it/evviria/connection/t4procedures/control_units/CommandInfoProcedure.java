@@ -157,7 +157,6 @@ public class CommandInfoProcedure {
      * data replaces info and stores its serialized form, so later calls can skip this request.
      */
     private void getInfo() {
-        error14Count = 0;
         T4Message msg;
         if (command == null || command == T4Command.INVALID_COMMAND) {
             msg = T4Message.createINFO(address, endpoint, commandNotInLib);
@@ -194,6 +193,7 @@ public class CommandInfoProcedure {
                 }
             }
         });
+        error14Count = 0;
     }
 
     /**
@@ -212,7 +212,6 @@ public class CommandInfoProcedure {
      */
     private void findCurrentValue() {
         Timber.i("reading command with no index");
-        error14Count = 0;
         T4Message msg;
         if (command == null || command == T4Command.INVALID_COMMAND) {
             msg = T4Message.createGET(address, endpoint, commandNotInLib);
@@ -255,7 +254,6 @@ public class CommandInfoProcedure {
                             }
                         } else {
                             value.setValueLong(T4Message.shortArrayToLong(reply.getData()));
-                            continue;
                         }
                         Timber.i(command + " GET VALUE: " + value.toString());
                         response.setCurrentValue(value);
@@ -279,6 +277,7 @@ public class CommandInfoProcedure {
                 }
             }
         });
+        error14Count = 0;
     }
 
     /**
@@ -288,7 +287,6 @@ public class CommandInfoProcedure {
     private void findCurrentIndexValue(final int index) {
         Timber.i("reading indexed command idx:%d", index);
 
-        error14Count = 0;
         T4Message msg;
         if (command == null || command == T4Command.INVALID_COMMAND) {
             msg = T4Message.createGET(address, endpoint, commandNotInLib);
@@ -353,5 +351,6 @@ public class CommandInfoProcedure {
                 }
             }
         });
+        error14Count = 0;
     }
 }
