@@ -46,7 +46,7 @@ public class InvertOnOffProcedure {
                 for (T4Reply reply : list) {
 
                     // Only the last reply's decoded info is kept. If the INFO call fails, info
-                    // stays null and the GET and SET below still run with it.
+                    // stays null; the GET below still runs with it and the SET is skipped.
                     info = t4Manager.decompileInfo(reply);
                 }
             }
@@ -87,6 +87,10 @@ public class InvertOnOffProcedure {
         });
 
         // modeToSet is null here unless the GET reply carried data.
+        if (info == null || modeToSet == null) {
+            Timber.i("Set skipped: info or current status missing");
+            return;
+        }
         message = T4Message.createSET(address, endpoint, command)
                 .setInfo(info).setData(modeToSet);
 
