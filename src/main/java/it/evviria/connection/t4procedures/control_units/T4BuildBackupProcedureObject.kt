@@ -28,7 +28,7 @@ object T4BuildBackupProcedureObject {
     private var commands: List<ControlUnitMenuCommand>? = null
     private var response: T4BuildBackupResponse? = null
     private var lastInfo: T4Info? = null
-    private var isRunning = false
+    @Volatile private var isRunning = false
 
     fun setup(address: Int, endpoint: Int, t4Manager: Manager, commands: List<ControlUnitMenuCommand>) {
         this.address = address
@@ -63,15 +63,17 @@ object T4BuildBackupProcedureObject {
             } else { Timber.i("procedure has been stopped, skip") }
         }
         Timber.i("procedure completed")
+        if (!isRunning) clear()
         // After stop the response is null, so execute returns null.
         if (response != null) response!!.configurationValueList = bck
         return response
     }
 
-    fun stop() { clear() }
+    fun stop() { isRunning = false }
 
     private fun readValues(actualValue: ControlUnitBackupValue, command: ControlUnitMenuCommand) {
         //first step: read info
+        lastInfo = null
         val message = T4Utils.createINFO(address!!, endpoint!!, command)
         t4Manager?.syncMessage(message, 8000, object: T4ResponseListener {
 
@@ -114,7 +116,7 @@ object T4BuildBackupProcedureObject {
     }
 
     private fun clear() {
-        // Cleared first so the running loop skips its remaining steps.
+        // Cleared first so the procedure is marked as stopped.
         isRunning = false
         address = null
         endpoint = null
