@@ -49,9 +49,11 @@ public class T4DiagnosticsProcedure {
 		response = new T4DiagnosticsResponse();
 
 		// Always makes at least one attempt. With ERROR_14_RETRIES = 3, error14Count goes 1, 2, 3,
-		// so an INTERFACE_ERROR gives at most three attempts in total. The response object is
-		// shared across attempts.
+		// so an INTERFACE_ERROR gives at most three attempts in total. Each attempt starts with a
+		// fresh response object.
 		do {
+
+			response = new T4DiagnosticsResponse();
 
 			switch (type) {
 
@@ -167,7 +169,7 @@ public class T4DiagnosticsProcedure {
 
 				for (T4Reply reply : list) {
 
-					if (reply.getData() != null) {
+					if (reply.getData() != null && info != null) {
 
 						// Needs info from the caller or from the INFO step above.
 						T4InputOutputDiagnostic diagnostic = new T4InputOutputDiagnostic(reply.getData(), info.getValues());
@@ -231,7 +233,7 @@ public class T4DiagnosticsProcedure {
 
 				for (T4Reply reply : list) {
 
-					if (reply.getData() != null) {
+					if (reply.getData() != null && info != null) {
 
 						T4HardwareDiagnostic hwDiagnostic = new T4HardwareDiagnostic(reply.getData(), info.getValues());
 
@@ -289,7 +291,7 @@ public class T4DiagnosticsProcedure {
 
 				for (T4Reply reply : list) {
 
-					if (reply.getData() != null) {
+					if (reply.getData() != null && info != null) {
 
 						T4HardwareDiagnostic hwDiagnostic = new T4HardwareDiagnostic(reply.getData(), info.getValues());
 
