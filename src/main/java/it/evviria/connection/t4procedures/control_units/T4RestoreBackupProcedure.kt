@@ -28,6 +28,7 @@ object T4RestoreBackupProcedure{
     private var controlUnitId: Long? = null
     private var backup: List<ControlUnitBackupValue>? = null
 
+    @Volatile
     private var isRunning = false
     internal var response: T4RestoreBackupResponse? = null
 
@@ -71,10 +72,11 @@ object T4RestoreBackupProcedure{
                 // so the count is never zero here.
                 NHKCommandHandler.getT4StatusBackup((index+1)*100/backupItemsCount)
 
-                val controlUnitMenuCommand = ControlUnitMenuCommand.getMenuCommand(controlUnitId!!, controlUnitBackupValue.commandLibName, controlUnitBackupValue.commandNotInLib)
+                val controlUnitMenuCommand = ControlUnitMenuCommand.getMenuCommand(controlUnitId ?: return@execute response, controlUnitBackupValue.commandLibName, controlUnitBackupValue.commandNotInLib)
 
                 if (controlUnitMenuCommand == null){
                     Timber.e("corrupted backup for: %s", controlUnitBackupValue)
+                    return@forEachIndexed
                 }
 
                 // the library info is used first, the one saved in the backup is the fallback
@@ -119,12 +121,14 @@ object T4RestoreBackupProcedure{
 
     private fun set(controlUnitMenuCommand: ControlUnitMenuCommand, info: T4Info, rawGet: String, index: Int?){
 
-        if (!isRunning){
+        val address = address
+        val endpoint = endpoint
+        if (!isRunning || address == null || endpoint == null){
             return
         }
 
         val reply = T4Reply.deserialize(rawGet)
-        val setMessage = T4Utils.createSET(address!!, endpoint!!, controlUnitMenuCommand)
+        val setMessage = T4Utils.createSET(address, endpoint, controlUnitMenuCommand)
         setMessage.info = info
 
         // Raw data is sent as it is. Otherwise the device command or the list value is used, and
@@ -151,7 +155,8 @@ object T4RestoreBackupProcedure{
             setMessage.index = index
         }
 
-        // retried as long as the interface reports an error
+        // retried while the interface reports an error, three attempts at most
+        var attempts = 0
         do {
 
             // The loop condition reads errorCode right after this call, so it relies on the
@@ -169,7 +174,7 @@ object T4RestoreBackupProcedure{
                 }
             })
 
-        }while (response!!.errorCode == T4ErrorCodes.INTERFACE_ERROR)
+        }while (isRunning && response!!.errorCode == T4ErrorCodes.INTERFACE_ERROR && ++attempts < 3)
     }
 
 
