@@ -28,6 +28,8 @@ class T4SetListValueProcedure(
 
         var info : T4Info? = null
 
+        var infoFailed = false
+
         val response = T4SetListValueResponse(request.command, request.value)
 
         //INFO
@@ -51,8 +53,14 @@ class T4SetListValueProcedure(
                     // errorCode holds the last failure of either step. A later successful reply
                     // never resets it.
                     response.errorCode = t4ErrorCodes
+
+                    infoFailed = true
                 }
             })
+
+            if (infoFailed) {
+                return response
+            }
 
             //SET
             var value = request.value
