@@ -50,8 +50,13 @@ public class T4StopAndSetProcedure {
         else
             response = new T4StopProcedure(address, endpoint, t4Manager, callerViewId, command, index).execute();
 
-        // The set always runs, whatever the stop returned. It uses the stop response's read value
-        // and value, not this object's fields.
+        // The set runs only when the stop returned a value; otherwise the stop's error is returned.
+        // It uses the stop response's read value and value, not this object's fields.
+        if (response.getValue() == null) {
+            T4StopAndSetResponse failed = new T4StopAndSetResponse(callerViewId, command, readedValue);
+            failed.setErrorCode(response.getErrorCode());
+            return failed;
+        }
         T4SetResponse setResponse = new T4SetProcedure(address, endpoint, t4Manager, command, response.getReadedValue(), index, response.getValue()).execute();
 
         // Carries the caller's readedValue (possibly null), the stop's value and the set's index.
