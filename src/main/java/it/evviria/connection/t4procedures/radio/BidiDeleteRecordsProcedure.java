@@ -69,7 +69,7 @@ public class BidiDeleteRecordsProcedure {
         T4Message req = T4Message.createSET(address, endpoint, T4Command.RADIO_PLN2P_BIND_LIST);
 
         req.setInfo(T4Command.RADIO_PLN2P_BIND_LIST.getInfo());
-        req.setData(new RadioPLN2PBindListSet(0, 0, 0, 0));
+        req.setData(new RadioPLN2PBindListSet(info.getIdx(), 0, 0, 0));
 
         t4Manager.syncMessage(req, 8000, new T4ResponseListener() {
             @Override public void manageResponse(List<T4Reply> list) {
