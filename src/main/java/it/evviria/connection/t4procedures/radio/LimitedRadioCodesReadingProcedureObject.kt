@@ -65,8 +65,8 @@ object LimitedRadioCodesReadingProcedureObject {
         // The forward pass may have set the flag, so it is cleared here or the backward pass would
         // stop after its first slot.
         breaker.isShouldBreak = false
-        // The backward pass starts at position again, so the start slot is queried in both passes.
-        for (i in position downTo 0) {
+        // The backward pass starts below position when the start slot was already collected.
+        for (i in (if (results.isNullOrEmpty()) position else position - 1) downTo 0) {
             if (isRunning) {
                 error14Count = 0
                 getData(i, breaker)
@@ -95,7 +95,9 @@ object LimitedRadioCodesReadingProcedureObject {
     }
 
     internal fun getData(position: Int, breaker: Breaker) {
-        val t4Message = T4Message.createGET(address!!, endpoint!!, T4Command.RADIO_CODEINMEMORY)
+        val currentAddress = address ?: return
+        val currentEndpoint = endpoint ?: return
+        val t4Message = T4Message.createGET(currentAddress, currentEndpoint, T4Command.RADIO_CODEINMEMORY)
         t4Message.setData(RadioQueryMemory(position))
 
         t4Manager?.syncMessage(
