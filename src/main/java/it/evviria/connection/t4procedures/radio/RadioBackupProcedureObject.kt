@@ -71,9 +71,9 @@ object RadioBackupProcedureObject {
                     ArrayList<RadioBackupValue?>()
                 for (i in menu.indices) {
                     val menuEntry = menu[i]
-                    // Integer division runs first, so with 8 entries and i = 3 this reports 100 /
-                    // 8 * 3 + 1 = 37; with more than 100 entries it always reports 1.
-                    NHKCommandHandler.getT4StatusBackup(100 / menu.size * i + 1)
+                    // Multiplication runs first, so with 8 entries and i = 3 this reports 100 *
+                    // 3 / 8 + 1 = 38.
+                    NHKCommandHandler.getT4StatusBackup(100 * i / menu.size + 1)
                     // Elimina il polling dei comandi appartenenti alla lista che viene ricevuta in input
                     if (!backupBlackList!!.contains(menuEntry!!.commandT4) && !response!!.hasError()) {
                         // The INTERFACE_ERROR retry count restarts for each command, so each
@@ -246,7 +246,7 @@ object RadioBackupProcedureObject {
         val message = T4Message.createGET(address!!, endpoint!!, command)
         message.info = info
         if (command == T4Command.RADIO_MANAGE_CERTS && arraySize != null) {
-            // The index only advances when a reply arrives
+            // The index advances when a reply arrives; an error that is not retried ends the loop
             var index = 0
             while (index < arraySize) {
                 message.index = index
@@ -269,11 +269,13 @@ object RadioBackupProcedureObject {
                                         getData(command, info, arraySize)
                                     } else {
                                         response?.errorCode = errorCode
+                                        index = arraySize
                                     }
                                 }
 
                                 else -> {
                                     response?.errorCode = errorCode
+                                    index = arraySize
                                 }
                             }
                         }
@@ -289,7 +291,7 @@ object RadioBackupProcedureObject {
                     override fun manageResponse(t4Replies: List<T4Reply>) {
                         for (t4Reply: T4Reply? in t4Replies) {
                             // With several replies the last one wins; with no reply or an error
-                            // the result stays "".
+                            // that no retry recovers, the result stays "".
                             data = t4Reply!!.serialize()
                             Timber.i("get ok for %s", command)
                         }
@@ -301,7 +303,7 @@ object RadioBackupProcedureObject {
                             T4ErrorCodes.INTERFACE_ERROR -> {
                                 error14Count++
                                 if (error14Count < ERROR_14_RETRIES) {
-                                    getData(command, info, arraySize)
+                                    data = getData(command, info, arraySize)
                                 } else {
                                     response?.errorCode = errorCode
                                 }
