@@ -70,7 +70,7 @@ object RadioBidiCodesReadingProcedureObject {
     }
 
     internal fun getData(position: Int, breaker: Breaker) {
-        val message = T4Message.createGET(address!!, endpoint!!, T4Command.RADIO_PLN2P_BIND_LIST)
+        val message = T4Message.createGET(address ?: return, endpoint ?: return, T4Command.RADIO_PLN2P_BIND_LIST)
         message.setData(RadioQueryMemory(position))
         t4Manager?.syncMessage(message, 8000, object: T4ResponseListener{
             override fun manageResponse(t4Replies: MutableList<out T4Reply>) {
