@@ -25,6 +25,7 @@ object RadioCodesReadingProcedureObject {
     internal var radioCodingType: RadioCodingType? = null
     internal var response: RadioCodesReadingResponse? = null
     internal var results: ArrayList<RadioQueryMemoryResult>? = null
+    @Volatile
     private var isRunning = false
     internal var error14Count = 0
 
@@ -70,7 +71,13 @@ object RadioCodesReadingProcedureObject {
     }
 
     internal fun getData(position: Int, breaker: Breaker) {
-        val message = T4Message.createGET(address!!, endpoint!!, T4Command.RADIO_CODEINMEMORY)
+        val currentAddress = address
+        val currentEndpoint = endpoint
+        if (currentAddress == null || currentEndpoint == null) {
+            breaker.isShouldBreak = true
+            return
+        }
+        val message = T4Message.createGET(currentAddress, currentEndpoint, T4Command.RADIO_CODEINMEMORY)
         message.setData(RadioQueryMemory(position))
         t4Manager?.syncMessage(message, 8000, object: T4ResponseListener{
             override fun manageResponse(t4Replies: MutableList<out T4Reply>) {
