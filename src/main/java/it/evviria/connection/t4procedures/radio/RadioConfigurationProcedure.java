@@ -44,11 +44,12 @@ public class RadioConfigurationProcedure {
      */
     public RadioConfigurationResponse executeSet(final RadioConfigurationFlag flag, final boolean flagValue) {
         response = new RadioConfigurationResponse();
+        configuration = null;
         getConfiguration(flag);
 
-        // On a GET error the SET is skipped, since the configuration may be missing (null on first
-        // use) or stale.
-        if(!response.hasError()){
+        // On a GET error, or a GET with no replies, the SET is skipped, since the configuration
+        // would be missing.
+        if(!response.hasError() && configuration != null){
             setConfiguration(flag, flagValue);
         }
 
