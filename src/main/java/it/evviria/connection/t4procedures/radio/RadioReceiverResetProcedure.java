@@ -71,16 +71,22 @@ public class RadioReceiverResetProcedure extends BaseT4Procedure {
                 .setInfo(T4Command.RADIO_CLEAN.getInfo())
                 .setData(cancValue);
 
+        final boolean[] failed = {false};
         t4Manager.syncMessage(message, 8000, new T4ResponseListener() {
             @Override public void manageResponse(List<T4Reply> list) {
                 Timber.d("reset started correctly");
             }
 
             @Override public void onError(T4ErrorCodes t4ErrorCodes, T4Error t4Error) {
-                // A failed clean request is only logged. The wait and polling below still run.
+                // A failed clean request is recorded on the response. The wait and polling below are skipped.
                 Timber.e("ignoring Error: " + t4ErrorCodes + " " + t4Error.getCode());
+                failed[0] = true;
+                response.setErrorCode(t4ErrorCodes);
             }
         });
+        if (failed[0]) {
+            return;
+        }
 
         // fixed wait reported as progress up to 90%
         for (int j = 0; j <= RESET_WAIT_MILLIS; j += 100) {
