@@ -48,6 +48,7 @@ object RadioRestoreProcedure {
     private var radioConfiguration:RadioConfiguration?  = null
     private var radioAlias:RadioPLN2pAliasGet? = null
 
+    @Volatile
     private var isRunning = false
 
     /**
@@ -122,6 +123,9 @@ object RadioRestoreProcedure {
                 }
             }
 
+        if (!isRunning)
+            return response
+
         // Encoding is sent before the codes are rebuilt. The codes below are parsed with the same
         // radioCodingType.
         setRadioEncoding()
@@ -177,8 +181,8 @@ object RadioRestoreProcedure {
         val alias = radioAlias!!.alias
         message.setData(RadioPLN2PAliasSet(alias))
 
-        // Resends only while the reply is INTERFACE_ERROR. Success clears errorCode, and any other
-        // error ends the loop and stays in response.
+        // Resends only while running and the reply is INTERFACE_ERROR. Success clears errorCode,
+        // and any other error ends the loop and stays in response.
         do{
             if (t4Manager != null)
                 t4Manager!!.syncMessage(message, 8000, object : T4ResponseListener {
@@ -192,7 +196,7 @@ object RadioRestoreProcedure {
                         Timber.e(t4Error.specificException, "%s%s", t4ErrorCodes.name, T4Command.RADIO_PLN2P_ALIAS.name)
                     }
                 })
-        }while (response!!.errorCode == T4ErrorCodes.INTERFACE_ERROR)
+        }while (isRunning && response!!.errorCode == T4ErrorCodes.INTERFACE_ERROR)
     }
 
     private fun setRadioConfiguration() {
@@ -213,7 +217,7 @@ object RadioRestoreProcedure {
                         Timber.e(t4Error.specificException, "%s%s", t4ErrorCodes.name, T4Command.RADIO_CFG.name)
                     }
                 })
-        }while (response!!.errorCode == T4ErrorCodes.INTERFACE_ERROR)
+        }while (isRunning && response!!.errorCode == T4ErrorCodes.INTERFACE_ERROR)
     }
 
     private fun setRadioEncoding() {
@@ -236,7 +240,7 @@ object RadioRestoreProcedure {
                         Timber.e(t4Error.specificException, "%s%s", t4ErrorCodes.name, T4Command.RADIO_CFG_CODES.name)
                     }
                 })
-        }while (response!!.errorCode == T4ErrorCodes.INTERFACE_ERROR)
+        }while (isRunning && response!!.errorCode == T4ErrorCodes.INTERFACE_ERROR)
     }
 
     /**
@@ -305,7 +309,7 @@ object RadioRestoreProcedure {
                         Timber.e(t4Error.specificException, "%s%s", t4ErrorCodes.name, command.name)
                     }
                 })
-        }while (response!!.errorCode == T4ErrorCodes.INTERFACE_ERROR)
+        }while (isRunning && response!!.errorCode == T4ErrorCodes.INTERFACE_ERROR)
     }
 
 
