@@ -142,7 +142,7 @@ class FastDeviceScanProcedure(
             // up to MAX_TRANSFORMATION_RATIO_TRIES times.
             while (transformationRatioTries < MAX_TRANSFORMATION_RATIO_TRIES) {
                 if (!response.hasError()) {
-                    if (controlUnitDevicesHaveMissingTransformRatio(controlUnits)) {
+                    if (controlUnitDevicesHaveMissingTransformRatio(createControlUnitList())) {
                         sendBroadcast(T4Command.CTRL_TRANSFORMATION_RATIO)
                         sendProgressUpdate(16)
                         transformationRatioTries++
@@ -153,9 +153,10 @@ class FastDeviceScanProcedure(
                     break
                 }
             }
-            // This checks the try count, not whether ratios are still missing. The error it sets
+            // This checks the try count and whether ratios are still missing. The error it sets
             // makes every later radio step skip.
-            if (transformationRatioTries >= MAX_TRANSFORMATION_RATIO_TRIES) {
+            if (transformationRatioTries >= MAX_TRANSFORMATION_RATIO_TRIES &&
+                controlUnitDevicesHaveMissingTransformRatio(createControlUnitList())) {
                 Timber.e("Too many tries for transformation ratio!")
                 response.errorCode = T4ErrorCodes.GENERIC_EXCEPTION
             }
@@ -394,7 +395,7 @@ class FastDeviceScanProcedure(
                     val sourceAddressEndpoint = Pair(source.address, source.endpoint)
                     replySources.add(sourceAddressEndpoint)
                     // The profile is taken from the first data word of the reply.
-                    val profile = t4Reply.data.first().toInt()
+                    val profile = t4Reply.data?.firstOrNull()?.toInt() ?: continue
                     val elementInMap = broadcastMap[sourceAddressEndpoint]
                     try{
                         val device = elementInMap?.single()
@@ -491,7 +492,7 @@ class FastDeviceScanProcedure(
                     val source = t4Reply.source
                     val sourceAddressEndpoint = Pair(source.address, source.endpoint)
                     replySources.add(sourceAddressEndpoint)
-                    val profile = t4Reply.data.first().toInt()
+                    val profile = t4Reply.data?.firstOrNull()?.toInt() ?: continue
                     val elementInMap = broadcastMap[sourceAddressEndpoint]
                     try{
                         val device = elementInMap?.single()
@@ -757,7 +758,7 @@ class FastDeviceScanProcedure(
                                 }
                             }
                             T4Command.RADIO_PIN -> {
-                                radioReceiver?.pin = longValue.toString()
+                                radioReceiver?.pin = longValue?.toString()
                             }
                             T4Command.RADIO_DEVICE -> {
                                 radioReceiver?.device = t4Reply.listValue?.toString()
