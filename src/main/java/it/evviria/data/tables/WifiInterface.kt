@@ -372,9 +372,9 @@ class WifiInterface : BaseModel, Serializable {
                             WifiInterfaceType(WifiInterfaceType.WifiInterfaceModel.PROVIEW.stringValue),
                             WifiInterfaceType(WifiInterfaceType.WifiInterfaceModel.BIDIWIFI.stringValue),
                             WifiInterfaceType(WifiInterfaceType.WifiInterfaceModel.CU.stringValue)
-                    ),
-                    WifiInterface_Table.isArchived.eq(false)
+                    )
             )
+            validClause.and(WifiInterface_Table.isArchived.eq(false))
 
             return validClause
         }
