@@ -203,10 +203,10 @@ public class Backup extends BaseModel implements Serializable {
 
         ListDevice radioDevice;
         try {
-            // Only a null device name is mapped to UNDEFINED, which sends the receiver to the
-            // default branch. Any other name must match a ListDevice constant.
+            // A null device name, or one that matches no ListDevice constant, is mapped to
+            // UNDEFINED, which sends the receiver to the default branch.
             radioDevice = ListDevice.valueOf(radioReceiver.getDevice());
-        } catch(NullPointerException npe) {
+        } catch(NullPointerException | IllegalArgumentException npe) {
             radioDevice = ListDevice.UNDEFINED;
         }
 
