@@ -306,10 +306,10 @@ class ControlUnit : BaseModel(), Serializable {
                     // This takes the first letter run that starts at a word boundary and is
                     // followed by a digit. For example, "AB12.3" gives "AB".
                     val regex = "\\b([A-Za-z]+)\\d".toRegex()
-                    // A non-empty fwVersion without such a run makes find return null, and this
-                    // throws.
-                    val components = regex.find(fwVersion)!!
-                    componentsFw = components.groups[1]?.value!!
+                    // A non-empty fwVersion without such a run makes find return null, and
+                    // componentsFw stays empty.
+                    val components = regex.find(fwVersion)
+                    componentsFw = components?.groups?.get(1)?.value ?: ""
                 }
 
                 // componentsFw is a # of letters or empty
