@@ -194,7 +194,7 @@ class RadioReceiver : Serializable, BaseModel {
      * True for an OXI_BIDI firmware or for the integrated bidirectional device.
      */
     val isBidi: Boolean
-        get() = radioType == ReceiverType.OXI_BIDI || listDevice === ListDevice.RAD_BIDI_INTEGRATED_CM
+        get() = radioType == ReceiverType.OXI_BIDI || isIntegrated
 
     val isLora: Boolean
         get() = radioType == ReceiverType.OXI_LORA
