@@ -12,7 +12,7 @@ import it.evviria.data.utils.ReceiverType
 import java.io.Serializable
 
 class ArchivedRemoteFunction(
-    @PrimaryKey(autoincrement = true)
+    @PrimaryKey
     var remoteServerId: Long = 0,
     @Column
     var position: Int = 0,
