@@ -3,11 +3,14 @@ package it.evviria.data
 import com.raizlabs.android.dbflow.config.FlowConfig
 import com.raizlabs.android.dbflow.config.FlowManager
 import com.raizlabs.android.dbflow.sql.language.SQLite
+import it.elretra.appoview.libraryt4.t4.RadioRemoteType
 import it.evviria.data.api.wifiInterfaces.enums.WifiInterfaceType
 import it.evviria.data.tables.Session
 import it.evviria.data.tables.Session_Table
 import it.evviria.data.tables.WifiInterface
 import it.evviria.data.tables.control_units.ControlUnit
+import it.evviria.data.tables.receivers.RadioReceiver
+import it.evviria.data.tables.remotes.RemoteFunction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -75,5 +78,13 @@ class NiceDatabaseTest {
         unit.isModular = true
         unit.save()
         assertTrue(ControlUnit.getByLocalId(unit.localId)!!.isModular)
+    }
+
+    @Test
+    fun functionKeepsTheCodingItsReceiverNeeds() {
+        val lora = RadioReceiver("RX1").apply { fwVersion = "AK01" }
+        lora.save()
+
+        assertEquals("LR", RemoteFunction(lora.localId, 1234, "FLO", RadioRemoteType.MONO).radioCodingType)
     }
 }

@@ -98,7 +98,6 @@ public class RemoteFunction extends BaseModel implements Serializable {
             default:
                 radioCodingType = codingType;
         }
-        radioCodingType = codingType;
         this.remoteType = remoteType;
     }
 
