@@ -30,6 +30,7 @@ class ConfigurationPathFinder {
                             sl.childScreens?.let { subsections ->
                                 val pathToCommand = findPathInSection(subsections, commandToOpen)
                                 if (!pathToCommand.isNullOrEmpty()) {
+                                    path.add(sl)
                                     path.addAll(pathToCommand)
                                     return path
                                 }
@@ -47,17 +48,19 @@ class ConfigurationPathFinder {
                 val path = ArrayList<ConfigurationScreen>()
                 section.childScreens?.let {
                     for (sub in it!!) {
-                        path.add(sub)
                         sub.childScreens?.let { subsections ->
                             val subPath = findPathInSection(subsections, commandToOpen)
                             if (subPath != null) {
+                                path.add(section)
+                                path.add(sub)
                                 path.addAll(subPath)
                                 return path
                             }
                         }
                         sub.parameters?.let { parameters ->
-                            val subPath = findPathInParameters(section, parameters, commandToOpen)
+                            val subPath = findPathInParameters(sub, parameters, commandToOpen)
                             if (subPath != null) {
+                                path.add(section)
                                 path.addAll(subPath)
                                 return path
                             }
