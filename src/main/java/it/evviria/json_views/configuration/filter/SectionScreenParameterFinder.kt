@@ -38,7 +38,7 @@ class SectionScreenParameterFinder {
                     screen.childScreens?.forEach { screen2 ->
                         // inside the second level screen
                         screen2.parameters?.let { parameters2 ->
-                            findParameter(screen, parameters2, commandToOpen)?.let { return it }
+                            findParameter(screen2, parameters2, commandToOpen)?.let { return it }
                         }
                     }
                 }
