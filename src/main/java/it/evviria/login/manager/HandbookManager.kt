@@ -91,6 +91,8 @@ class HandbookManager {
         progressDialog?.dismiss()
         // context is set by openHandbook, so this callback expects openHandbook to have run first.
         MessageUtils.showToast(context!!.getString(R.string.login_handbook_fetch_error), context)
+        context = null
+        progressDialog = null
     }
 
     /**
@@ -117,10 +119,12 @@ class HandbookManager {
                 // la lingua del manuale locale è diversa o assente
                 handbookId = response.id
             }
-            // These are overwritten with the server values whichever id was kept.
-            handbookName = response.filename
-            handbookUpdateTime = response.updateTime.time
-            handbookLanguage = response.language
+            // These take the server values only when the server id was chosen.
+            if (handbookId == response.id) {
+                handbookName = response.filename
+                handbookUpdateTime = response.updateTime.time
+                handbookLanguage = response.language
+            }
 
             // controlla se il file esiste quindi non bisogna scaricare il manuale, altrimenti scaricalo
             DownloadedHandbookPdf.getFromId(handbookId!!)?.let {
@@ -139,6 +143,8 @@ class HandbookManager {
                 BaseApplication.getBaseInstance().httpEventBus.unregister(this)
             progressDialog?.dismiss()
             MessageUtils.showToast(context!!.getString(R.string.login_handbook_fetch_error), context)
+            context = null
+            progressDialog = null
         }
     }
 
@@ -163,5 +169,7 @@ class HandbookManager {
                 LocalFileUtils.getHandbookPdfFilePath(handbookName),
                 bmk
         )
+        context = null
+        progressDialog = null
     }
 }
