@@ -117,6 +117,8 @@ class EmailCheckFragment : BaseFragment<FragmentEmailCheckBinding>(), EmailCheck
             // Unchecking only resets the presenter's password to empty so a stale value is not
             // used. The text in etPassword itself is left as typed.
             presenter?.onPasswordChanged("")
+        } else {
+            presenter?.onPasswordChanged(binding.etPassword.text.toString())
         }
     }
 
