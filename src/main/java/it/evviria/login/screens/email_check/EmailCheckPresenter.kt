@@ -153,7 +153,7 @@ class EmailCheckPresenter(fragment: EmailCheckFragment) : BasePresenter(fragment
 
         if (!response.hasError()) {
 
-            Timber.i("token: %s", response.accessToken)
+            Timber.i("login succeeded")
 
             this.accountId = response.accountId
 
