@@ -175,6 +175,8 @@ internal class LoginPresenter internal constructor(
          view.showForgottenPasswordMailSent()
       } else if (response.responseCode == -1) {
          view.showError(NO_CONNECTIVITY)
+      } else {
+         view.showError(SERVER_ERROR)
       }
    }
 
