@@ -191,7 +191,7 @@ class SignupFragment : FragmentWithToolbar<FragmentSignupRequestBinding>(), Sign
 
     override fun onInvalidCompanyName() {
         binding.tilCompanyName.isErrorEnabled = true
-        binding.tilCompanyName.error = getString(R.string.password_empty)
+        binding.tilCompanyName.error = getString(R.string.login_signup_invalid_mandatory_fields)
     }
 
     override fun clearInvalidCompanyName() {
