@@ -101,6 +101,6 @@ class SignupFlowTest {
         (mandatory.getChildAt(0) as CheckBox).performClick()
         click(a, R.id.btAction)
         at(R.id.signupCompletedFragment)
-        assertEquals(a.getString(R.string.login_signup_completed_header_request_sent), a.findViewById<TextView>(R.id.tvHeader)!!.text.toString())
+        assertEquals(a.getString(R.string.login_signup_completed_header), a.findViewById<TextView>(R.id.tvHeader)!!.text.toString())
     }
 }

@@ -57,7 +57,7 @@ class SignupCompletedFragment : BaseFragment<FragmentSignupRequestSentBinding>()
    */
   override fun showSignupCompleted(accessCode: String?) {
 
-    binding.tvHeader.text = getString(R.string.login_signup_completed_header_request_sent)
+    binding.tvHeader.text = getString(R.string.login_signup_completed_header)
 
     binding.tvSubheader.text = if (accessCode != null) {
       getString(R.string.login_signup_completed_subheader_access_code)
