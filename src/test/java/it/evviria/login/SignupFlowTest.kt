@@ -19,6 +19,7 @@ import it.evviria.login.screens.login.LoginFragmentArgs
 import it.evviria.networking.StandInServer
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -60,6 +61,18 @@ class SignupFlowTest {
         click(a, R.id.btAction)
         at(R.id.loginFragment)
         assertEquals(a.getString(R.string.login_signin_guest_password_hint), a.findViewById<TextInputLayout>(R.id.tilPassword)!!.hint.toString())
+    }
+
+    @Test
+    fun companyOfARegionWithProvincesStillSeesTheProvinceFieldAfterAnsweringTheVatQuestion() {
+        startSignup("newcompany@example.com")
+        a.findViewById<RadioButton>(R.id.optionCompany)!!.isChecked = true
+        click(a, R.id.btAction)
+        at(R.id.signupVatFragment)
+        pick(R.id.tvCountrySelection, 0)
+        pick(R.id.tvRegionSelection, 0)
+        pick(R.id.tvVatSelection, 0)
+        assertTrue(a.findViewById<View>(R.id.tilProvince)!!.isShown)
     }
 
     @Test

@@ -84,8 +84,8 @@ class SignupVatPresenter(fragment: SignupVatFragment, private val email: String)
 
     override fun onCountrySelected(country: Country) {
         selectedCountry = country
-        validateFields()
         fetchRegions()
+        validateFields()
     }
 
     /**
@@ -100,6 +100,7 @@ class SignupVatPresenter(fragment: SignupVatFragment, private val email: String)
             view.hideSelectProvince()
         } else {
             isProvinceRequired = true
+            provinces = region.regions
             view.showSelectProvince(region.regions)
         }
         validateFields()
@@ -120,6 +121,8 @@ class SignupVatPresenter(fragment: SignupVatFragment, private val email: String)
         regions = null
         selectedProvince = null
         provinces = null
+        isRegionRequired = true
+        isProvinceRequired = true
         Bridge.getRegionsList(selectedCountry)
     }
 
@@ -203,6 +206,7 @@ class SignupVatPresenter(fragment: SignupVatFragment, private val email: String)
         } else if (response.hasError() && response.data.isNullOrEmpty()) {
             isRegionRequired = false
             isProvinceRequired = false
+            validateFields()
         } else {
             regions = response.data
             regions?.let {
@@ -278,7 +282,7 @@ class SignupVatPresenter(fragment: SignupVatFragment, private val email: String)
     private fun openSignup() {
         // createCompany is true unless hasRegisteredCompany is true, so an unanswered question
         // counts as creating a company.
-        view.openSignup(email, vatCode, companyAccessCode, selectedCountry!!.code, erpCode,
+        view.openSignup(email, if (selectionStatus.hasVatCode == true) vatCode else null, companyAccessCode, selectedCountry!!.code, erpCode,
                 selectionStatus.hasRegisteredCompany != true, selectedRegion?.id.orEmpty(),selectedProvince?.id,  deliveryCode)
     }
 }
