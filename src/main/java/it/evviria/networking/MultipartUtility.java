@@ -1,6 +1,7 @@
 package it.evviria.networking;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -67,8 +68,12 @@ public class MultipartUtility {
         writer.close();
 
         HttpResponse response = new HttpResponse();
-        response.setStatusLine(httpConn.getResponseCode());
-        InputStream is = httpConn.getErrorStream() != null ? httpConn.getErrorStream() : httpConn.getInputStream();
+        int status = httpConn.getResponseCode();
+        response.setStatusLine(status);
+        InputStream is = httpConn.getErrorStream();
+        if (is == null) {
+            is = status >= 400 ? new ByteArrayInputStream(new byte[0]) : httpConn.getInputStream();
+        }
         StringBuilder result = new StringBuilder();
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(is, charset))) {
             String line;
