@@ -68,21 +68,24 @@ public class MultipartUtility {
         writer.close();
 
         HttpResponse response = new HttpResponse();
-        int status = httpConn.getResponseCode();
-        response.setStatusLine(status);
-        InputStream is = httpConn.getErrorStream();
-        if (is == null) {
-            is = status >= 400 ? new ByteArrayInputStream(new byte[0]) : httpConn.getInputStream();
-        }
-        StringBuilder result = new StringBuilder();
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(is, charset))) {
-            String line;
-            while ((line = reader.readLine()) != null) {
-                result.append(line);
+        try {
+            int status = httpConn.getResponseCode();
+            response.setStatusLine(status);
+            InputStream is = httpConn.getErrorStream();
+            if (is == null) {
+                is = status >= 400 ? new ByteArrayInputStream(new byte[0]) : httpConn.getInputStream();
             }
+            StringBuilder result = new StringBuilder();
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(is, charset))) {
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    result.append(line);
+                }
+            }
+            response.setJsonResponse(result.toString());
+        } finally {
+            httpConn.disconnect();
         }
-        response.setJsonResponse(result.toString());
-        httpConn.disconnect();
         return response;
     }
 }

@@ -73,29 +73,33 @@ class NiceHttpRequestClient {
         conn.connectTimeout = 10000
         conn.readTimeout = 20000
         // Only POST and PUT send a body; other methods ignore requestBody.
-        if ((requestMethod == "POST" || requestMethod == "PUT") && requestBody != null) {
-            conn.doOutput = true
-            val os: OutputStream = conn.getOutputStream()
-            val writer = BufferedWriter(OutputStreamWriter(os, "UTF-8"))
-            writer.write(requestBody)
-            writer.flush()
-            writer.close()
-            os.close()
-        }
-        val niceHttpResponse = HttpResponse()
-        // Reading responseCode sends the request, so the body must already be written.
-        niceHttpResponse.setStatusLine(conn.responseCode)
-        // For error statuses getInputStream throws, so the error body is read instead.
-        val `is`: InputStream = try {
-            conn.inputStream
-        } catch (e: IOException) {
-            conn.errorStream
-        }
-        niceHttpResponse.setJsonResponse(convertInputStreamToString(`is`))
-        `is`.close()
-        conn.disconnect()
+        try {
+            if ((requestMethod == "POST" || requestMethod == "PUT") && requestBody != null) {
+                conn.doOutput = true
+                val os: OutputStream = conn.getOutputStream()
+                val writer = BufferedWriter(OutputStreamWriter(os, "UTF-8"))
+                writer.use {
+                    it.write(requestBody)
+                    it.flush()
+                }
+                os.close()
+            }
+            val niceHttpResponse = HttpResponse()
+            // Reading responseCode sends the request, so the body must already be written.
+            niceHttpResponse.setStatusLine(conn.responseCode)
+            // For error statuses getInputStream throws, so the error body is read instead.
+            val `is`: InputStream? = try {
+                conn.inputStream
+            } catch (e: IOException) {
+                conn.errorStream
+            }
+            niceHttpResponse.setJsonResponse(`is`?.let { convertInputStreamToString(it) } ?: "")
+            `is`?.close()
 
-        return niceHttpResponse
+            return niceHttpResponse
+        } finally {
+            conn.disconnect()
+        }
     }
 
     @Throws(IOException::class)
