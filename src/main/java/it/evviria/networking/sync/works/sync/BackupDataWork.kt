@@ -62,7 +62,7 @@ class BackupDataWork(context: Context, workerParams: WorkerParameters) : Network
     var result: Result = Result.success()
 
     // Server ids with no local installation location are skipped.
-    for (location in response.data.mapNotNull { InstallationLocation.getByServerId(it) }) {
+    locations@ for (location in response.data.mapNotNull { InstallationLocation.getByServerId(it) }) {
       val configurationsRequest = GetConfigurationBackupListRequest(location.serverId!!)
       val configurationsResponse = executeNetworkCall(configurationsRequest, gson, GetConfigurationBackupListResponse::class.java) as GetConfigurationBackupListResponse
 
@@ -79,24 +79,24 @@ class BackupDataWork(context: Context, workerParams: WorkerParameters) : Network
       for (backup in configurationsResponse.data) {
         val localBackup = Backup.getByServerId(backup.id) ?: Backup().apply { serverId = backup.id }
         // An id of 0 means the backup has no control unit, and those fields are left as loaded.
-        if (backup.idControlUnit == null || backup.idControlUnit != 0L) {
+        if (backup.idControlUnit != null && backup.idControlUnit != 0L) {
           val controlUnitId = ControlUnit.getByServerId(backup.idControlUnit!!)
           localBackup.installationLocation = controlUnitId?.localInstallationLocation
           localBackup.controlUnitProduct = controlUnitId?.controlUnitProduct
           localBackup.controlUnitSerialNo = controlUnitId?.serialNo
         }
         // The same 0 rule applies to the radio receiver.
-        if (backup.idRadioReceiver == null || backup.idRadioReceiver != 0L) {
+        if (backup.idRadioReceiver != null && backup.idRadioReceiver != 0L) {
           val radioReferenceId = RadioReceiver.getByServerId(backup.idRadioReceiver)
           localBackup.radioReceiverModel = radioReferenceId?.device
           localBackup.radioReceiverHwVersion = radioReferenceId?.hwVersion
           localBackup.radioReceiverFwVersion = radioReferenceId?.fwVersion
           localBackup.radioReceiverSerialNo = radioReferenceId?.serial
         }
-        // A failed file download stops the remaining backups of this location.
-        result = getBackupFile(backup.idControlUnit, backup.idRadioReceiver, localBackup)
+        // A failed file download stops the remaining backups and locations.
+        result = getBackupFile(backup.idControlUnit ?: 0L, backup.idRadioReceiver ?: 0L, localBackup)
         if (result is Result.Failure) {
-          break
+          break@locations
         }
       }
     }
