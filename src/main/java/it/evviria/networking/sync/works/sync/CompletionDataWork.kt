@@ -7,6 +7,7 @@ import androidx.work.WorkerParameters
 
 import it.evviria.base_settings.BaseApplication
 import it.evviria.base_settings.safeLet
+import it.evviria.commons.utils.StringUtils
 import it.evviria.data.api.wifiInterfaces.enums.WifiInterfaceType.WifiInterfaceModel
 import it.evviria.data.preferences.PersistentPreferences
 import it.evviria.data.tables.WifiInterface
@@ -45,38 +46,37 @@ class CompletionDataWork(context: Context, workerParams: WorkerParameters) : Net
   }
 
   private fun checkIfUpdateNeeded(wifiInterface: WifiInterface): Boolean {
-    // "-" marks an unknown version and is never compared. Versions compare as strings, character
-    // by character.
+    // "-" marks an unknown version and is never compared. Versions compare numerically, part by
+    // part.
     val updateProview = PersistentPreferences.latestProviewFirmware != PersistentPreferences.latestNotifiedProviewFirmware &&
         wifiInterface.type?.getModel() == WifiInterfaceModel.PROVIEW && wifiInterface.currentVersion != "-" &&
-        wifiInterface.currentVersion!! < PersistentPreferences.latestProviewFirmware
+        StringUtils.compareVersionStrings(wifiInterface.currentVersion!!, PersistentPreferences.latestProviewFirmware) < 0
 
-    // This is stored on every call, whatever the interface model. So after a firmware changes,
-    // only the first call that reaches this line can report it.
-    PersistentPreferences.latestNotifiedProviewFirmware = PersistentPreferences.latestProviewFirmware
-    // Returning early leaves the later models' notified values unchanged until a later call
-    // reaches them.
+    // This is stored only when the update is reported, so each new firmware is reported once,
+    // by the first interface that needs it.
     if (updateProview) {
+      PersistentPreferences.latestNotifiedProviewFirmware = PersistentPreferences.latestProviewFirmware
       return true
     }
     val updateIt4Wifi = PersistentPreferences.latestIt4WifiFirmware != PersistentPreferences.latestNotifiedIt4WifiFirmware &&
         wifiInterface.type?.getModel() == WifiInterfaceModel.IT4WIFI && wifiInterface.currentVersion != "-" &&
-        wifiInterface.currentVersion!! < PersistentPreferences.latestIt4WifiFirmware
-    PersistentPreferences.latestNotifiedIt4WifiFirmware = PersistentPreferences.latestIt4WifiFirmware
+        StringUtils.compareVersionStrings(wifiInterface.currentVersion!!, PersistentPreferences.latestIt4WifiFirmware) < 0
     if (updateIt4Wifi) {
+      PersistentPreferences.latestNotifiedIt4WifiFirmware = PersistentPreferences.latestIt4WifiFirmware
       return true
     }
     val updateBIDIWifi = PersistentPreferences.latestBIDIWifiFirmware != PersistentPreferences.latestNotifiedBIDIWifiFirmware &&
         wifiInterface.type?.getModel() == WifiInterfaceModel.BIDIWIFI && wifiInterface.currentVersion != "-" &&
-        wifiInterface.currentVersion!! < PersistentPreferences.latestBIDIWifiFirmware
-    PersistentPreferences.latestNotifiedBIDIWifiFirmware = PersistentPreferences.latestBIDIWifiFirmware
+        StringUtils.compareVersionStrings(wifiInterface.currentVersion!!, PersistentPreferences.latestBIDIWifiFirmware) < 0
     if (updateBIDIWifi) {
+      PersistentPreferences.latestNotifiedBIDIWifiFirmware = PersistentPreferences.latestBIDIWifiFirmware
       return true
     }
     val updateCUWifi = PersistentPreferences.latestCUWifiFirmware != PersistentPreferences.latestNotifiedCUWifiFirmware &&
         wifiInterface.type?.getModel() == WifiInterfaceModel.CU && wifiInterface.currentVersion != "-" &&
-        wifiInterface.currentVersion!! < PersistentPreferences.latestCUWifiFirmware
-    PersistentPreferences.latestNotifiedCUWifiFirmware = PersistentPreferences.latestCUWifiFirmware
+        StringUtils.compareVersionStrings(wifiInterface.currentVersion!!, PersistentPreferences.latestCUWifiFirmware) < 0
+    if (updateCUWifi)
+      PersistentPreferences.latestNotifiedCUWifiFirmware = PersistentPreferences.latestCUWifiFirmware
     return updateCUWifi
   }
 
