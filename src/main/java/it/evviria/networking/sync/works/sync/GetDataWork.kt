@@ -371,6 +371,7 @@ class GetDataWork(context: Context, workerParameters: WorkerParameters) :
 		// slot.
 		if (localCertificates.size > n && networkCertificate != null) {
 			localCertificates[n].certificateValue = networkCertificate
+			localCertificates[n].save()
 		} else {
 			// The new certificate is appended, so its index follows the stored count, not n: with
 			// one stored certificate, certificate4 ends up at index 1.
