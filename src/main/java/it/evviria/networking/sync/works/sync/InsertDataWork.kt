@@ -167,7 +167,7 @@ class InsertDataWork(context: Context, workerParameters: WorkerParameters) : Net
         ) as PostRadioReceiverManageResponse
         if (!response.hasError()) {
             radioReceiver.serverId = response.idReturned
-            radioReceiver.isChanged = true
+            radioReceiver.isChanged = false
             radioReceiver.save()
         }
         return buildResult(response)
