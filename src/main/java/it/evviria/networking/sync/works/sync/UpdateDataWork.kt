@@ -67,6 +67,7 @@ class UpdateDataWork(context: Context, workerParameters: WorkerParameters) : Net
             val wifiResult = updateWifiInterfaces(serverWifi)
             Timber.i("update wifi interface $wifiResult")
             if(wifiResult is Result.Failure) return wifiResult
+            if(serverWifi.id?.let { WifiInterface.getByServerId(it) == null } == true) return@forEach
             wifi.isChanged = false
             wifi.save()
         }
