@@ -81,6 +81,7 @@ class MainActivity : SwitchFragmentActivity<ActivityMainBinding>(), NavigationVi
      */
     override fun onDestroy() {
         dialog?.dismiss()
+        progressDialog?.dismiss()
         super.onDestroy()
     }
 
@@ -474,6 +475,7 @@ class MainActivity : SwitchFragmentActivity<ActivityMainBinding>(), NavigationVi
                 // Database errors take priority over the completion check. The database is rebuilt
                 // even while other works are still running.
                 if (isDatabaseError) {
+                    liveData?.removeObserver(this)
                     NiceDatabase.dropAndRestore()
 
                     // Every service's update date is reset to Date(0), the epoch, before the sync
