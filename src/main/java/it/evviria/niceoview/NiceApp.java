@@ -153,8 +153,7 @@ public class NiceApp extends BaseApplication {
                 .registerTypeAdapter(Date.class, new DateSerializer())
                 .addSerializationExclusionStrategy(new AnnotationExclusionStrategy())
                 .addSerializationExclusionStrategy(new DatabaseModelExclusionStrategy())
-                .excludeFieldsWithModifiers(Modifier.VOLATILE)
-                .excludeFieldsWithModifiers(Modifier.TRANSIENT)
+                .excludeFieldsWithModifiers(Modifier.VOLATILE, Modifier.TRANSIENT, Modifier.STATIC)
                 .setExclusionStrategies(new ExclusionStrategy() {
                     // Strategies set here apply to both reading and writing, unlike the two
                     // serialization-only strategies above. If a lookup fails, the field or class
