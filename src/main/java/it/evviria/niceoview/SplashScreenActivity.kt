@@ -84,8 +84,10 @@ class SplashScreenActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Dismissed here so the dialog window is not left attached to a destroyed activity.
+        // Dismissed here so no dialog window is left attached to a destroyed activity.
         writeSettingsDialog?.dismiss()
+        currentShownDialog?.setOnDismissListener(null)
+        currentShownDialog?.dismiss()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -249,6 +251,7 @@ class SplashScreenActivity : AppCompatActivity() {
                                 DataServiceName.values().forEach {
                                     PersistentPreferences.setServiceUpdateDate(it.toString(), Date(0))
                                 }
+                                liveData.removeObserver(this)
                                 synchronized = false
                                 tryToSynchronize()
                             } else {
@@ -325,6 +328,7 @@ class SplashScreenActivity : AppCompatActivity() {
                     val intent = Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS)
                     // The package URI opens the settings page for this app only.
                     intent.data = Uri.parse("package:" + packageName)
+                    askPermissions = true
                     startActivity(intent)
                 }
                 .show()
