@@ -20,8 +20,11 @@ import it.evviria.data.tables.downloads.manuals.DownloadedManual
 import java.io.File
 import com.ellelix.manuals_firmwares.screens.details.firmware.FirmwaresActivity
 import com.ellelix.manuals_firmwares.screens.drawer.tab_firmwares.FirmwareCategoriesFragment
+import it.evviria.base_settings.BaseApplication
 import it.evviria.base_settings.LocalFileUtils
 import it.evviria.data.tables.downloads.firmwares.DownloadedFirmware
+import it.evviria.networking.download.events.FirmwareDownloadEvent
+import it.evviria.networking.download.events.ManualDownloadEvent
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -77,6 +80,10 @@ class ManualsFirmwaresJobsTest {
         val manuals = start(shadowOf(host).nextStartedActivity)
         list(manuals).click("Swing gates")
         list(manuals).click("MC824H instructions")
+        // a download that stopped after some progress starts again on the next tap
+        val link = StandInServer.server.url() + "manuals/files/mc824h.pdf"
+        BaseApplication.getBaseInstance().httpEventBus.post(ManualDownloadEvent.Progress(link, 40))
+        BaseApplication.getBaseInstance().httpEventBus.post(ManualDownloadEvent.Canceled(link))
         list(manuals).click("instructions")
         StandInServer.await { DownloadedManual.getAll().singleOrNull()?.isDownloaded == true }
         list(manuals).click("instructions")
@@ -117,6 +124,9 @@ class ManualsFirmwaresJobsTest {
         val firmwares = Robolectric.buildActivity(FirmwaresActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         list(firmwares).click("MC824H")
         list(firmwares).click("MC824H")
+        // a download that stopped after some progress starts again on the next tap
+        BaseApplication.getBaseInstance().httpEventBus.post(FirmwareDownloadEvent.Progress(101, 40))
+        BaseApplication.getBaseInstance().httpEventBus.post(FirmwareDownloadEvent.Canceled(101))
         list(firmwares).click("mc824h_2_1.hex")
         StandInServer.await { DownloadedFirmware.getAll().singleOrNull()?.isDownloaded == true }
         val file = LocalFileUtils.getFirmwareFile("MC824H", "mc824h_2_1.hex")

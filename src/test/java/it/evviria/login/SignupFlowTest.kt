@@ -19,6 +19,7 @@ import it.evviria.login.screens.login.LoginFragmentArgs
 import it.evviria.networking.StandInServer
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -63,6 +64,18 @@ class SignupFlowTest {
     }
 
     @Test
+    fun companyOfARegionWithProvincesStillSeesTheProvinceFieldAfterAnsweringTheVatQuestion() {
+        startSignup("newcompany@example.com")
+        a.findViewById<RadioButton>(R.id.optionCompany)!!.isChecked = true
+        click(a, R.id.btAction)
+        at(R.id.signupVatFragment)
+        pick(R.id.tvCountrySelection, 0)
+        pick(R.id.tvRegionSelection, 0)
+        pick(R.id.tvVatSelection, 0)
+        assertTrue(a.findViewById<View>(R.id.tilProvince)!!.isShown)
+    }
+
+    @Test
     fun pendingInstallerCancelsTheRequest() {
         nav.navigate(R.id.loginFragment, LoginFragmentArgs.Builder("pending@example.com", CompanyCategory.INSTALLER).build().toBundle())
         idle()
@@ -101,6 +114,6 @@ class SignupFlowTest {
         (mandatory.getChildAt(0) as CheckBox).performClick()
         click(a, R.id.btAction)
         at(R.id.signupCompletedFragment)
-        assertEquals(a.getString(R.string.login_signup_completed_header_request_sent), a.findViewById<TextView>(R.id.tvHeader)!!.text.toString())
+        assertEquals(a.getString(R.string.login_signup_completed_header), a.findViewById<TextView>(R.id.tvHeader)!!.text.toString())
     }
 }

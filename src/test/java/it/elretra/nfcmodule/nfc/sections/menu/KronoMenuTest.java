@@ -3,16 +3,24 @@ package it.elretra.nfcmodule.nfc.sections.menu;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.nfc.NfcAdapter;
+import android.os.Bundle;
+import android.widget.CompoundButton;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
@@ -23,7 +31,9 @@ import it.elretra.nfcmodule.nfc.NfcTestSupport;
 import it.elretra.nfcmodule.nfc.R;
 import it.elretra.nfcmodule.nfc.application.Global;
 import it.elretra.nfcmodule.nfc.devices.krono.Krono;
+import it.elretra.nfcmodule.nfc.devices.krono.data.KronoData;
 import it.elretra.nfcmodule.nfc.sections.krono.devices.DevicesActivity;
+import it.elretra.nfcmodule.nfc.sections.krono.settings.SettingsActivity;
 import nfctag.PlayedTag;
 import nfctag.ShadowNfcA;
 import nfctag.ShadowNfcV;
@@ -108,5 +118,49 @@ public class KronoMenuTest {
         assertEquals(1, saved[96]);                           // block changes
         assertEquals(0, crc(saved, 80, 168));                 // settings CRC holds
         assertEquals(true, Krono.hasDataChanged(Global.lastData, Global.kronoData));
+    }
+
+    @Test
+    public void fallsBackWhereASectionCRCIsWrong() {
+        byte[] raw = kronoImage();
+        raw[100]++;                                           // a settings byte
+        raw[196]++;                                           // event 1
+        KronoData data = Krono.parseData(raw);
+
+        assertEquals(false, data.isSettingsCRCOk());
+        assertEquals(false, data.isEventsCRCOk());
+        assertEquals(true, data.getEvents().get(0).getIsEmpty());
+        assertEquals(true, data.isDevicesCRCOk());
+    }
+
+    @Test
+    public void turnsAutomaticDateOffWhenLocationIsOff() {
+        NfcTestSupport.setUp();
+        Global.kronoData = Krono.parseData(kronoImage());
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        NfcTestSupport.row(settings, 0).findViewById(R.id.ll_touch).performClick();
+        NfcTestSupport.settle();
+
+        assertEquals(false, Global.kronoData.getSettings().isAutoDate());
+        assertEquals(false, ((CompoundButton) NfcTestSupport.row(settings, 1).findViewById(R.id.sw_action)).isChecked());
+    }
+
+    @Test
+    public void keepsThePinDialogAcrossARotation() {
+        NfcTestSupport.setUp();
+        Global.kronoData = Krono.parseData(kronoImage());
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        NfcTestSupport.row(controller.get(), 3).findViewById(R.id.ll_touch).performClick();   // PIN
+        NfcTestSupport.settle();
+        Bundle state = new Bundle();
+        controller.pause().stop().saveInstanceState(state).destroy();
+        SettingsActivity rotated = Robolectric.buildActivity(SettingsActivity.class).setup(state).get();
+        NfcTestSupport.settle();
+
+        DialogFragment pin = (DialogFragment) rotated.getSupportFragmentManager().findFragmentByTag("pin_picker_dialog");
+        assertEquals(true, pin.getDialog().isShowing());
     }
 }
