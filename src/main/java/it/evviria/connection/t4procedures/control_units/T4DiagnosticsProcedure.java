@@ -46,8 +46,6 @@ public class T4DiagnosticsProcedure {
 
 	public T4DiagnosticsResponse execute() {
 
-		response = new T4DiagnosticsResponse();
-
 		// Always makes at least one attempt. With ERROR_14_RETRIES = 3, error14Count goes 1, 2, 3,
 		// so an INTERFACE_ERROR gives at most three attempts in total. Each attempt starts with a
 		// fresh response object.

@@ -79,7 +79,7 @@ public class RadioReceiverResetProcedure extends BaseT4Procedure {
 
             @Override public void onError(T4ErrorCodes t4ErrorCodes, T4Error t4Error) {
                 // A failed clean request is recorded on the response. The wait and polling below are skipped.
-                Timber.e("ignoring Error: " + t4ErrorCodes + " " + t4Error.getCode());
+                Timber.e("Error: " + t4ErrorCodes + " " + t4Error.getCode());
                 failed[0] = true;
                 response.setErrorCode(t4ErrorCodes);
             }
