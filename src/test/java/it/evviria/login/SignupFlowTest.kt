@@ -47,6 +47,13 @@ class SignupFlowTest {
         at(R.id.companyTypeSelectionFragment)
     }
 
+    private fun startCompanySignup() {
+        startSignup("newcompany@example.com")
+        a.findViewById<RadioButton>(R.id.optionCompany)!!.isChecked = true
+        click(a, R.id.btAction)
+        at(R.id.signupVatFragment)
+    }
+
     @Test
     fun guestSignsUpAfterGivingTheMandatoryConsent() {
         startSignup("newguest@example.com")
@@ -65,10 +72,7 @@ class SignupFlowTest {
 
     @Test
     fun companyOfARegionWithProvincesStillSeesTheProvinceFieldAfterAnsweringTheVatQuestion() {
-        startSignup("newcompany@example.com")
-        a.findViewById<RadioButton>(R.id.optionCompany)!!.isChecked = true
-        click(a, R.id.btAction)
-        at(R.id.signupVatFragment)
+        startCompanySignup()
         pick(R.id.tvCountrySelection, 0)
         pick(R.id.tvRegionSelection, 0)
         pick(R.id.tvVatSelection, 0)
@@ -89,10 +93,7 @@ class SignupFlowTest {
 
     @Test
     fun companyOfACountryWithoutRegionsPassesTheVatCheckAfterATooShortCodeAndSendsItsRequestWithTheConsents() {
-        startSignup("newcompany@example.com")
-        a.findViewById<RadioButton>(R.id.optionCompany)!!.isChecked = true
-        click(a, R.id.btAction)
-        at(R.id.signupVatFragment)
+        startCompanySignup()
         pick(R.id.tvCountrySelection, 1)
         StandInServer.await { !a.findViewById<View>(R.id.regionProgressBar)!!.isShown }
         pick(R.id.tvVatSelection, 0)

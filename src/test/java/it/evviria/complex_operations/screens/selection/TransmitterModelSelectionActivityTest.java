@@ -53,6 +53,18 @@ public class TransmitterModelSelectionActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** On the colour page: blue, then the one model of 4 buttons in blue, then finish. */
+    private static void pickBlueThenTheOnlyModel(AlternativeRemoteSelectionActivity steps) {
+        tapRow(steps.findViewById(R.id.listView), 0); // blue
+        steps.findViewById(R.id.bt_continue).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView models = steps.findViewById(R.id.listView);
+        layOut(models);
+        assertEquals(1, models.getAdapter().getCount());
+        tapRow(models, 0);
+        steps.findViewById(R.id.bt_finish).performClick();
+    }
+
     @Test
     public void aModelOfAnOpenedFamilyIsReturned() {
         TransmitterModelSelectionActivity activity = Robolectric.buildActivity(TransmitterModelSelectionActivity.class).setup().get();
@@ -85,14 +97,7 @@ public class TransmitterModelSelectionActivityTest {
         tapRow(steps.findViewById(R.id.listView), 1); // 4 buttons, after 2
         steps.findViewById(R.id.bt_continue).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        tapRow(steps.findViewById(R.id.listView), 0); // blue
-        steps.findViewById(R.id.bt_continue).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ListView models = steps.findViewById(R.id.listView);
-        layOut(models);
-        assertEquals(1, models.getAdapter().getCount());
-        tapRow(models, 0);
-        steps.findViewById(R.id.bt_finish).performClick();
+        pickBlueThenTheOnlyModel(steps);
 
         ShadowActivity shadowSteps = shadowOf(steps);
         assertEquals(Activity.RESULT_OK, shadowSteps.getResultCode());
@@ -107,14 +112,7 @@ public class TransmitterModelSelectionActivityTest {
         controller.get().findViewById(R.id.bt_continue).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlternativeRemoteSelectionActivity steps = controller.recreate().get();
-        tapRow(steps.findViewById(R.id.listView), 0); // blue
-        steps.findViewById(R.id.bt_continue).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ListView models = steps.findViewById(R.id.listView);
-        layOut(models);
-        assertEquals(1, models.getAdapter().getCount());
-        tapRow(models, 0);
-        steps.findViewById(R.id.bt_finish).performClick();
+        pickBlueThenTheOnlyModel(steps);
         assertEquals("ERA4", ((RemoteProduct) shadowOf(steps).getResultIntent().getSerializableExtra("REMOTE")).getModel());
     }
 }
