@@ -222,11 +222,13 @@ public class HeadersExpandableRecyclerAdapter extends ExpandableRecyclerAdapter<
         public void bind(SectionHeader header, ConfigurationHeadersListener listener) {
             tvTitle.setText(header.getTitle().toString());
             ivHeader.setImageDrawable(ResourcesUtils.getDrawableByName(itemView.getContext(), header.getIcon()));
-            // No listener is set when the header has no activity.
+            // The listener is cleared when the header has no activity.
             if (header.getActivity() != null)
                 itemView.setOnClickListener(v -> {
                     listener.onOpenActivityClick(header.getActivity());
                 });
+            else
+                itemView.setOnClickListener(null);
         }
 
         @Override
