@@ -26,6 +26,7 @@ class LogActionStatusRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
     companion object {
         private const val VIEW_TYPE_EMPTY = 966
         private const val VIEW_TYPE_ITEM = 335
+        private const val VIEW_TYPE_ERROR = 967
     }
 
     private var list: List<HistoryEvent>? = null
@@ -46,10 +47,10 @@ class LogActionStatusRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
         if (viewType == VIEW_TYPE_ITEM) {
             val itemView = LayoutInflater.from(parent.context).inflate(R.layout.item_actions_log_status, parent, false)
             viewHolder = HistoryEventHolder(itemView)
-        } else if (viewType == VIEW_TYPE_EMPTY) {
-            // The error or plain empty layout is chosen from withError when the placeholder holder
+        } else if (viewType == VIEW_TYPE_EMPTY || viewType == VIEW_TYPE_ERROR) {
+            // The error or plain empty layout is chosen from the view type when the placeholder holder
             // is created.
-            if (withError) {
+            if (viewType == VIEW_TYPE_ERROR) {
                 val itemView = LayoutInflater.from(parent.context).inflate(R.layout.item_logs_error, parent, false)
                 viewHolder = SectionedRecyclerViewAdapter.EmptyViewHolder(itemView)
             } else {
@@ -72,7 +73,7 @@ class LogActionStatusRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
 
     override fun getItemCount(): Int {
         return if (list.isNullOrEmpty()) {
-            validViewType = VIEW_TYPE_EMPTY
+            validViewType = if (withError) VIEW_TYPE_ERROR else VIEW_TYPE_EMPTY
             1
         } else {
             validViewType = VIEW_TYPE_ITEM
