@@ -80,7 +80,7 @@ class InstalledSection(private val listener: InstalledClickListener) : Stateless
             controlUnit.load()
             val wifiInterface = controlUnit.wifiInterface
             wifiInterface?.load()
-            val gatewayName = wifiInterface?.networkHostName
+            val gatewayName = wifiInterface?.networkHostName ?: ""
 
             PhotoUtils.showControlUnitPhoto(binding.ivDevice, controlUnit, false)
             // A name that is empty, or holds only spaces and control characters, falls back to
