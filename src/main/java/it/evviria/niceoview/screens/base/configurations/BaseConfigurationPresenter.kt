@@ -79,19 +79,18 @@ abstract class BaseConfigurationPresenter(fragment: BaseConfigurationFragment, c
 
     override fun start() {
         super.start()
-        // Reading restarts from the first command unless a previous pass reached the last one. A
-        // finished index is kept so registerEvents can skip the reads.
-        if (viewState.commandsToRead.lastIndex != viewState.commandIndex)
+        // Reading restarts from the first command unless a previous pass finished, which leaves the
+        // index at the list size. A finished index is kept so registerEvents can skip the reads.
+        if (viewState.commandsToRead.size != viewState.commandIndex)
             viewState.commandIndex = 0
     }
 
     override fun registerEvents() {
         NiceApp.getInstance().nhkEventBus.register(this)
-        // If the read index has reached the last command, the views are rebuilt from the cache
-        // without reading again. A list with exactly one command is always re-read. With an empty
-        // list, lastIndex is -1 and the index is 0, so the views are only rebuilt and nothing is
-        // read.
-        if (viewState.commandIndex >= viewState.commandsToRead.lastIndex && viewState.commandsToRead.size != 1)
+        // If every command has been read, the views are rebuilt from the cache without reading
+        // again. With an empty list, the size and the index are both 0, so the views are only
+        // rebuilt and nothing is read.
+        if (viewState.commandIndex >= viewState.commandsToRead.size)
             reloadViews()
         else {
             view.showGenericProgressbar()
@@ -175,6 +174,8 @@ abstract class BaseConfigurationPresenter(fragment: BaseConfigurationFragment, c
         // This is set only after every command has been sent. Until then, a reply that brings
         // waitingCommands to zero cannot end the batch early.
         setValuesFinished = true
+        if (waitingCommands == 0)
+            onSetValuesSuccessful()
     }
 
     override fun changeOnOff(commandObject: ConfigurationCommand, readedValue: ReadedValue, switchToON: Boolean) {
@@ -278,6 +279,7 @@ abstract class BaseConfigurationPresenter(fragment: BaseConfigurationFragment, c
             // Commands are read one at a time, in order. The next request is sent only when the
             // previous answer arrives, and the views are built after the last one.
             if (viewState.commandsToRead.indexOf(response.controlUnitMenuCommand) >= viewState.commandsToRead.lastIndex) {
+                viewState.commandIndex = viewState.commandsToRead.size
                 reloadViews()
                 view.hideProgressbar()
             } else {
@@ -356,14 +358,14 @@ abstract class BaseConfigurationPresenter(fragment: BaseConfigurationFragment, c
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onResetCompleted(response: T4ResetSettingsResponse) {
         view.hideProgressbar()
+        resetCountDown?.cancel()
         if (!response.hasError()) {
-            // Only a full cancel marks the control unit as factory reset, drops its session and
-            // stops the timeout timer. Other cancel values just leave the screen.
+            // Only a full cancel marks the control unit as factory reset and drops its session.
+            // Other cancel values just leave the screen.
             if (response.cancValue == ListDeviceCanc.CANC_ALL) {
                 viewState.controlUnit.isFactoryResetState = true
                 viewState.controlUnit.save()
                 Session.deleteSession(viewState.controlUnit.localId)
-                resetCountDown?.cancel()
             }
             view.exitToDevicesActivity()
         }
