@@ -20,6 +20,7 @@ abstract class BaseControlUnitFirmwareUpdateFragment : BaseFirmwareUpdateFragmen
     override fun onDestroy() {
         super.onDestroy()
         // Dismissing here keeps the dialog from outliving the fragment.
+        messageAlert?.setOnDismissListener(null)
         messageAlert?.dismiss()
     }
 
