@@ -116,8 +116,8 @@ class ConfigurationPresenter(private val view: ConfigurationActivity,
                     val type = ConfigurationActivityType
                         .fromString(session.activityName)
                     onOpenActivityEvent(OpenActivityEvent(type))
-                } else {
-                    openAllPagesWithCommand(session!!.commandName, rootScreen)
+                } else if (session != null) {
+                    openAllPagesWithCommand(session.commandName, rootScreen)
                 }
            }
        }
