@@ -116,7 +116,7 @@ class HeaderListPresenter(
     }
 
     private fun getFilteredList(query: String): MutableList<SectionHeader> {
-        // New copy without mutating the input
+        // New list copy without mutating the input list; about subtitles are refreshed in place
         val filteredHeaders: MutableList<SectionHeader> = mutableListOf()
 
         configurationRoot.sectionHeaders.let {
@@ -135,6 +135,7 @@ class HeaderListPresenter(
                 }
 
                 headerSection.aboutSections?.let {
+                    populateAboutSections(headerSection)
                     val filteredSections: MutableList<AboutSection> = mutableListOf()
 
                     for (section in it) {
