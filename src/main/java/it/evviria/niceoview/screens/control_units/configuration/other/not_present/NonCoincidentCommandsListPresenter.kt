@@ -85,10 +85,10 @@ internal class NonCoincidentCommandsListPresenter(
 
     override fun start() {
         super.start()
-        // Keeps the counter only when loading had finished. Example: with 5 commands (lastIndex
-        // 4), a value of 4 is kept and anything else restarts at 0, so every request is sent
+        // Keeps the counter only when loading had finished. Example: with 5 commands, a value
+        // of 5 is kept and anything else restarts at 0, so every request is sent
         // again.
-        if (nonCoincidentCommands.lastIndex != currentIndex) {
+        if (nonCoincidentCommands.size != currentIndex) {
             currentIndex = 0
         }
     }
@@ -99,10 +99,10 @@ internal class NonCoincidentCommandsListPresenter(
         if (nonCoincidentCommands.isNotEmpty()) {
             // True when loading has finished. The views are then rebuilt from the cache and no
             // request is sent.
-            val shouldLoadData = currentIndex >= nonCoincidentCommands.lastIndex//page finished to load data
-            // With one command both lastIndex and currentIndex can be 0, so this check forces the
-            // request to be sent on every registration.
-            if (!shouldLoadData || nonCoincidentCommands.size == 1) {
+            val shouldLoadData = currentIndex >= nonCoincidentCommands.size//page finished to load data
+            // Until every command has replied, the requests from currentIndex on are sent again
+            // on registration.
+            if (!shouldLoadData) {
                 view.showProgressbar()
                 if (currentIndex <= nonCoincidentCommands.lastIndex){
                     for (i in currentIndex..nonCoincidentCommands.lastIndex) {
