@@ -224,7 +224,8 @@ class InstalledDetailPresenter(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onStatusEventResponse(event: T4AutomationStatusResponse) {
         if (!event.hasError()) {
-            controlUnit.isExtendedStatus = event.state.isExtended
+            if (event.state != null)
+                controlUnit.isExtendedStatus = event.state.isExtended
             controlUnit.save()
 
             if (event.state != null && event.state.automationStatus != null) {
