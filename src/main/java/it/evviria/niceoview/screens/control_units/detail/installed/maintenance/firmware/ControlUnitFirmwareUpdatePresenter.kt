@@ -89,9 +89,8 @@ class ControlUnitFirmwareUpdatePresenter(
             view.showModelChoice(filterFirmwares.map { it.code }.distinct())
         }
 
-        // Only the hardware version filters the returned list. The modular check above only
-        // decides whether a model choice is shown.
-        return firmwares.filter { firmware -> firmware.hwVersion == controlUnit.hwVersion }
+        // The returned list is filtered by hardware version and modular flag, one entry per version.
+        return distinctFirmwares
     }
 
     fun selectModel(model: String) {
