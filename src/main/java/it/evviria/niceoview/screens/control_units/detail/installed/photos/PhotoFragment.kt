@@ -6,6 +6,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
 import android.view.LayoutInflater
@@ -58,6 +59,20 @@ class PhotoFragment : BaseFragment<FragmentListBinding>(), PhotoImplantsSection.
      */
     private var currentImageTag: String? = null
     private var presenter: PhotoPresenter? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            currentPhotoPath = it.getString(KEY_PHOTO_PATH)
+            currentImageTag = it.getString(KEY_IMAGE_TAG)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_PHOTO_PATH, currentPhotoPath)
+        outState.putString(KEY_IMAGE_TAG, currentImageTag)
+    }
 
     override fun initPresenter(): BasePresenter {
         // requireArguments throws unless the fragment was built through newInstance.
@@ -248,6 +263,8 @@ class PhotoFragment : BaseFragment<FragmentListBinding>(), PhotoImplantsSection.
         const val REQUEST_CAMERA_PERMISSIONS = 3
 
         private const val KEY_CONTROL_UNIT = "CONTROL_UNIT"
+        private const val KEY_PHOTO_PATH = "PHOTO_PATH"
+        private const val KEY_IMAGE_TAG = "IMAGE_TAG"
 
         private const val SECTION_CONTROL_UNIT = "SECTION_CONTROL_UNIT"
         private const val SECTION_IMPLANT = "SECTION_IMPLANT"
