@@ -36,6 +36,8 @@ class PhotosActivity : SwitchFragmentActivity<ActivityContainerBinding>() {
         // restores the one it already holds.
         if (savedInstanceState == null) {
             switchFragment(fragment as Fragment, false)
+        } else {
+            fragment = supportFragmentManager.findFragmentById(getContainerId()) as? PhotoFragment
         }
     }
 
