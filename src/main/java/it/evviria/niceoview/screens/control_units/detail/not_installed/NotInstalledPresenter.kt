@@ -154,7 +154,7 @@ class NotInstalledPresenter(private val view: NotInstalledFragment, controlUnitL
 
                     override fun onError(errorCode: T4ErrorCodes, error: T4Error) {
                         Timber.i("onInstallationError setting serial $errorCode$error")
-                        view.close()
+                        Handler(Looper.getMainLooper()).post({ view.close() })
                     }
                 })
     }
@@ -260,7 +260,8 @@ class NotInstalledPresenter(private val view: NotInstalledFragment, controlUnitL
                     }
 
                     override fun onError(errorCode: T4ErrorCodes, error: T4Error) {
-
+                        Timber.i("address change error $errorCode$error")
+                        NHKCommandHandler.sendNotInstalledInfoRequest(controlUnit.address, controlUnit.endpoint, controlUnit, true)
                     }
                 })
         controlUnit.localRadioReceiver?.let {
