@@ -163,7 +163,9 @@ public class DevicesScanFragment extends Fragment {
             // compute the change.
             Section.State previousState = this.devicesSection.getState();
             this.devicesSection.setState(Section.State.LOADED);
-            this.adapter.notifyStateChangedToLoaded(KEY_SECTION_DEVICES, previousState);
+            if (previousState != Section.State.LOADED) {
+                this.adapter.notifyStateChangedToLoaded(KEY_SECTION_DEVICES, previousState);
+            }
         }
         else {
             this.devicesSection.setState(Section.State.EMPTY);
@@ -201,7 +203,8 @@ public class DevicesScanFragment extends Fragment {
         this.devicesSection.setState(Section.State.FAILED);
 
         // The notification depends on the state being left. Leaving LOADED requires the number of
-        // content items that disappear; every other state uses notifyNotLoadedStateChanged.
+        // content items that disappear; staying FAILED only refreshes the error data; every other
+        // state uses notifyNotLoadedStateChanged.
         switch (previousState) {
             case LOADED:
                 this.adapter.notifyStateChangedFromLoaded(
@@ -209,8 +212,11 @@ public class DevicesScanFragment extends Fragment {
                         this.devicesSection.getContentItemsTotal());
                 break;
 
-            case LOADING:
             case FAILED:
+                this.adapter.notifyDataSetChanged();
+                break;
+
+            case LOADING:
             case EMPTY:
                 this.adapter.notifyNotLoadedStateChanged(this.devicesSection, previousState);
                 break;
