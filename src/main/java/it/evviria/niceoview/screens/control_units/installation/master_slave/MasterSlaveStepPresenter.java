@@ -13,6 +13,7 @@ class MasterSlaveStepPresenter {
 
     private boolean typeSelected;
     private boolean selectionSelected;
+    private boolean slaveChosen;
 
     MasterSlaveStepPresenter(MasterSlaveStepFragment v, long controlUnitId) {
         view = v;
@@ -45,6 +46,7 @@ class MasterSlaveStepPresenter {
         // typeSelected is always true here, so only selectionSelected decides. It is never reset,
         // so an earlier master/slave pick still counts after switching back from single.
         if (typeSelected && selectionSelected) {
+            setSlave(slaveChosen);
             view.enableForwardButton();
         } else {
             view.disableForwardButton();
@@ -53,12 +55,14 @@ class MasterSlaveStepPresenter {
 
     void onMasterChecked() {
         selectionSelected = true;
+        slaveChosen = false;
         setSlave(false);
         view.enableForwardButton();
     }
 
     void onSlaveChecked() {
         selectionSelected = true;
+        slaveChosen = true;
         setSlave(true);
         view.enableForwardButton();
     }
