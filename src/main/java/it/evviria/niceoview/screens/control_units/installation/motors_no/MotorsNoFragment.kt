@@ -70,6 +70,11 @@ class MotorsNoFragment : BaseFragment<FragmentInstallMotorNoStepBinding>() {
       binding.radioGroup.check(R.id.radioButton1)
     }
 
+    // The choice can be changed only when the control unit allows writing it.
+    for (i in 0 until binding.radioGroup.childCount) {
+      binding.radioGroup.getChildAt(i).isEnabled = isCanSet
+    }
+
     // The listener is attached after the preselection, so the initial check sends no write.
     // Calling this again replaces the listener.
     binding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
