@@ -100,7 +100,7 @@ class InstallationMovementsFragment : BaseFragment<FragmentInstallMovementsBindi
      * The description text is left unchanged, since the instructions are hidden here.
      */
     override fun showErrorState() {
-        showProgressBar(true)
+        showProgressBar(false)
         showInstructions(false)
         showError(true)
         showRetry(true)
