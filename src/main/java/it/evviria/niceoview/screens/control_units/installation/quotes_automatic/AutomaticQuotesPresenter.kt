@@ -1,5 +1,7 @@
 package it.evviria.niceoview.screens.control_units.installation.quotes_automatic
 
+import android.os.Handler
+import android.os.Looper
 import it.elretra.appoview.libraryt4.listeners.T4ResponseListener
 import it.elretra.appoview.libraryt4.msg.T4Command
 import it.elretra.appoview.libraryt4.msg.T4ErrorCodes
@@ -61,8 +63,8 @@ class AutomaticQuotesPresenter(
         }
         Timber.e("Subscribing events, polling:%s", polling)
 
-        // After re-registering, polling resumes. If keepQuotesGoing was called, unregisterEvents
-        // left the search running, so the in-progress state is shown again.
+        // Polling is still on only if keepQuotesGoing left the search running; it resumes and the
+        // in-progress state is shown again.
         if (polling) {
             getQuoteReadingValue()
             if (skipQuotesInterruption) {
@@ -83,6 +85,7 @@ class AutomaticQuotesPresenter(
         // Leaving the screen switches the search off, unless keepQuotesGoing was called first.
         if (polling && !skipQuotesInterruption) {
             stopQuoteGathering()
+            polling = false
         }
     }
 
@@ -137,6 +140,9 @@ class AutomaticQuotesPresenter(
                         }
                     }
                 }
+            } else {
+                disableButtons()
+                view.showError()
             }
         }
     }
@@ -161,7 +167,10 @@ class AutomaticQuotesPresenter(
                 getQuoteReadingValue()
             }
 
-            override fun onError(t4ErrorCodes: T4ErrorCodes, t4Error: T4Error) {}
+            override fun onError(t4ErrorCodes: T4ErrorCodes, t4Error: T4Error) {
+                // The reply comes on a background thread; the buttons are already disabled.
+                Handler(Looper.getMainLooper()).post { view.showError() }
+            }
         })
     }
 
