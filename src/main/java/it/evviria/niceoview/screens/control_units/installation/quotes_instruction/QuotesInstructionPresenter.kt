@@ -71,10 +71,12 @@ class QuotesInstructionPresenter(fragment: QuotesInstructionFragment, controlUni
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onInvertMovementDirectionInfoResponse(response: T4CommandInfoEventResponse) {
-        // Errors and responses for other commands are ignored and leave the waiting state
-        // unchanged.
-        if (!response.hasError() && response.t4Command == T4Command.CTRL_INVERT_MOVEMENT_DIRECTION) {
-            view.setInvertMovementsChecked(response.currentValue.listValue == ListFunctionsMode.ON)
+        // Responses for other commands are ignored; an error ends the waiting state without
+        // changing the switch.
+        if (response.t4Command == T4Command.CTRL_INVERT_MOVEMENT_DIRECTION) {
+            if (!response.hasError()) {
+                view.setInvertMovementsChecked(response.currentValue.listValue == ListFunctionsMode.ON)
+            }
             view.setWaitingInvertStatus(false)
         }
     }
