@@ -110,9 +110,9 @@ class ManualQuotesForDoorFragment : InstallStepFragment<FragmentInstallQuotesFor
 
     override fun showProgressBar(visible: Boolean) {
         with(binding) {
-            infoGroup.visibility = View.GONE
-            controlManualQuote.visibility = View.GONE
-            progressbar.visibility = View.INVISIBLE
+            infoGroup.visibility = if (visible) View.GONE else View.VISIBLE
+            controlManualQuote.visibility = if (visible) View.GONE else View.VISIBLE
+            progressbar.visibility = if (visible) View.VISIBLE else View.INVISIBLE
         }
     }
 
