@@ -86,6 +86,7 @@ class LocalControlUnitsProtectionPresenter(
         // With no password on the unit there is nothing to verify
         oldPswOk = currentPassword.isNullOrEmpty()
         view.updateView(currentPassword)
+        setSaveEnabled()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
