@@ -18,8 +18,8 @@ public class LanguageUtils {
             language = "es";
         } else if (lang.contains("fr")) {
             language = "fr";
-        } else if (lang.equals("pt_BR")) {
-            language = lang;
+        } else if (lang.equals("pt-BR")) {
+            language = "pt_BR";
         }
 
         return language;
