@@ -45,7 +45,7 @@ object LogcatHelper {
         val today = Date()
         // Deletes .log files more than 15 whole days old. TimeUnit.convert truncates, so a file 15
         // days and 23 hours old counts as 15 and is kept.
-        basePath.listFiles { pathname -> pathname.extension == "log" }.forEach { it ->
+        basePath.listFiles { pathname -> pathname.extension == "log" }?.forEach { it ->
             val difference = getDateDiff(Date(it.lastModified()), today, TimeUnit.DAYS)
             if (difference > 15) {
                 it.delete()
@@ -72,10 +72,10 @@ object LogcatHelper {
     fun start() {
         // Exceptions are logged, so start() never throws to the caller.
         try {
-            // Starts the thread only if it is not already running; a new dumper is created only
-            // when none exists.
+            // Starts the thread only if it is not already running; a new dumper is created when
+            // none exists or the previous one has ended.
             if (mLogDumper == null || !mLogDumper!!.isAlive) {
-                if (mLogDumper == null) {
+                if (mLogDumper == null || mLogDumper!!.state == Thread.State.TERMINATED) {
                     mLogDumper = LogDumper(mPId.toString(), PATH_LOGCAT)
                 }
                 mLogDumper?.start()
@@ -111,6 +111,7 @@ object LogcatHelper {
     ) : Thread() {
         private var mReader: BufferedReader? = null
         private var out: OutputStream? = null
+        @Volatile
         private var mRunning: Boolean = true
         private val commands = "logcat *:e *:i | grep \"($mPID)\""
         private var logcatProcess: Process? = null
