@@ -117,6 +117,10 @@ public class AddFromArchiveAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         @Override
         public void onClick(View v) {
+            if (itemStateArray == null) {
+                cbSelectAll.setChecked(false);
+                return;
+            }
             int adapterPosition = this.getAdapterPosition();
             boolean isSelected = itemStateArray.get(adapterPosition);
 
