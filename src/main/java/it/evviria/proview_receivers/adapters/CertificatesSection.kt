@@ -55,9 +55,12 @@ class CertificatesSection(
     private class CertificateViewHolder (itemView: View, private val certificateChangedListener: OnCertificateChangedListener) : RecyclerView.ViewHolder(itemView){
         private val  binding = CertificatesViewBinding.bind(itemView)
         private var certificate: Certificate? = null
+        private var watcher: TextWatcher? = null
 
         fun bind(certificate: Certificate, isFirst: Boolean, focusable: Boolean, isLast:Boolean) {
             this.certificate = certificate
+            watcher?.let { binding.etCodeCertificate.removeTextChangedListener(it) }
+            watcher = null
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // The Int focusable property exists only from API 26: 1 is FOCUSABLE and 0 is
                 // NOT_FOCUSABLE. Below that, only touch-mode focus is set.
@@ -73,7 +76,7 @@ class CertificatesSection(
                 binding.etCodeCertificate.setText(certificate.certificateValue)
                 // The first certificate is shown but cannot be edited.
                 binding.etCodeCertificate.isEnabled = !isFirst
-                binding.etCodeCertificate.addTextChangedListener(object : TextWatcher {
+                val textWatcher = object : TextWatcher {
                     // Holds the last formatted text. setText below re-enters onTextChanged, and
                     // the equality check stops the recursion.
                     var current = ""
@@ -102,7 +105,9 @@ class CertificatesSection(
                             certificateChangedListener.onCertificateChanged()
                         }
                     }
-                })
+                }
+                watcher = textWatcher
+                binding.etCodeCertificate.addTextChangedListener(textWatcher)
                 if (isLast) {
                     binding.etCodeCertificate.imeOptions = EditorInfo.IME_ACTION_DONE
                 }
