@@ -34,8 +34,8 @@ public class CodesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * The coding type reaches holders only through onCreateViewHolder. Holders that already exist
-     * keep the type that was current when they were created.
+     * The coding type reaches holders through onCreateViewHolder and again on every bind, so
+     * holders that already exist use the type that is current when they are bound.
      */
     public void updateList(List<Remote> list, RadioCodingType radioCodingType) {
         this.items = list;
@@ -50,7 +50,7 @@ public class CodesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             return new HeaderViewHolderFixed(view);
         }
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_codes_item, parent, false);
-        // Each holder captures the coding type once, here.
+        // Each holder captures the coding type here, and it is refreshed on every bind.
         return new CodesViewHolder(view, radioCodingType, onRemoteClickListener);
     }
 
@@ -60,6 +60,7 @@ public class CodesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             CodesViewHolder codesViewHolder = (CodesViewHolder) holder;
             // Position 0 is the header, which has nothing to bind, so remote n is at position n +
             // 1.
+            codesViewHolder.codingType = radioCodingType;
             codesViewHolder.bind(items.get(position - 1));
         }
     }
@@ -87,7 +88,7 @@ public class CodesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         private TextView tvName;
         private TextView tvCode;
         private Remote remote;
-        private final RadioCodingType codingType;
+        private RadioCodingType codingType;
 
         private CodesViewHolder(
                 View itemView,
