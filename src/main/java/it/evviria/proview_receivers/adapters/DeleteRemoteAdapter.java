@@ -113,6 +113,10 @@ public class DeleteRemoteAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         @Override
         public void onClick(View v) {
+            if (itemStateArray == null) {
+                cbSelectAll.setChecked(false);
+                return;
+            }
             int adapterPosition = this.getAdapterPosition();
             boolean isSelected = itemStateArray.get(adapterPosition);
 
