@@ -76,6 +76,9 @@ class ReceiverKeysAuthPresenter(
     }
 
     override fun writeT4Keys(t4OperaKeys: T4OperaKeys) {
+        // Keys are rewritten automatically at most once per bidi check; the read-back then takes
+        // the normal path.
+        bidiKeysVerified = false
         compositeDisposable.add(
             RadioEventManager
                 .writeT4Keys(radioReceiver.address, radioReceiver.endpoint, t4OperaKeys)
