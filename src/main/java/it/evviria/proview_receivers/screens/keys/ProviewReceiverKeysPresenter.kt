@@ -246,6 +246,7 @@ class ProviewReceiverKeysPresenter(
                     // After a successful bidi check, a failed read still leads to a write of the
                     // checked keys, or of the defaults if there are none.
                     if (checkedBidiKeys) {
+                        checkedBidiKeys = false
                         writeT4Keys(bidiKeys ?: T4OperaKeys.defaultValuesSet())
                     } else {
                         Timber.e(it)
