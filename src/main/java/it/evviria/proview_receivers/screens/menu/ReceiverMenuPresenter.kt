@@ -247,6 +247,9 @@ class ReceiverMenuPresenter(mFrag: ReceiverMenuFragment, radioReceiverId: Long, 
                 }
 
                 override fun onError(t4ErrorCodes: T4ErrorCodes, t4Error: T4Error) {
+                    Timber.e("address change error: %s", t4ErrorCodes)
+                    // Runs on a bus thread; the event brings the error to the screen on the main thread.
+                    BaseApplication.getBaseInstance().nhkEventBus.post(ProviewConnectionError(RadioEventManager.T4ErrorException(t4ErrorCodes)) { decoupleReceiver() })
                 }
             })
         }
