@@ -150,14 +150,14 @@ class ReceiverProtectionPresenter(
         }
 
         // check and notify new pin error
-        if (!isNewPinValid && isOldPinValid) {
+        if (!isNewPinValid && (!receiverProtected || isOldPinValid)) {
             view.onNewPinError()
         } else {
             view.clearNewPinError()
         }
 
         // check and notify new pin repeat error
-        if (!isNewPinConfirm && isOldPinValid && isNewPinValid) {
+        if (!isNewPinConfirm && (!receiverProtected || isOldPinValid) && isNewPinValid) {
             view.onNewPinConfirmError()
         } else {
             view.clearNewPinConfirmError()
