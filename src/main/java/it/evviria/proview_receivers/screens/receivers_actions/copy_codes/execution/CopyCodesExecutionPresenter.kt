@@ -1,6 +1,7 @@
 package it.evviria.proview_receivers.screens.receivers_actions.copy_codes.execution
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import it.elretra.appoview.libraryt4.t4.ListDeviceCanc
 import it.evviria.base_settings.BaseApplication
@@ -45,6 +46,9 @@ class CopyCodesExecutionPresenter(
      */
     private var sourceOrDestination = false // false = source, true = destination
 
+    private var socketDisposable: Disposable? = null
+    private var pendingSocketInterface: WifiInterface? = null
+
     init {
         interfaceSource.load()
         interfaceDestination.load()
@@ -55,11 +59,16 @@ class CopyCodesExecutionPresenter(
         if (!BaseApplication.getBaseInstance().nhkEventBus.isRegistered(this)) {
             BaseApplication.getBaseInstance().nhkEventBus.register(this)
         }
+        pendingSocketInterface?.let { openSocket(it) }
     }
     override fun unregisterEvents() {
         BaseApplication.getBaseInstance().nhkEventBus.unregister(this)
         // Leaving the screen also stops any radio code reading still in progress.
         NHKCommandHandler.stopRadioCodesReading()
+        if (pendingSocketInterface != null) {
+            socketDisposable?.dispose()
+            NHKCommandHandler.closeSocket()
+        }
     }
 
     fun startCopy() {
@@ -176,7 +185,8 @@ class CopyCodesExecutionPresenter(
     }
 
     private fun openSocket(wifiInterface: WifiInterface) {
-        ConnectionManager.nhkEventManager
+        pendingSocketInterface = wifiInterface
+        socketDisposable = ConnectionManager.nhkEventManager
             .openSocketAndConnect(
                 wifiInterface.macAddress!!,
                 wifiInterface.ipAddress!!,
@@ -189,6 +199,7 @@ class CopyCodesExecutionPresenter(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
+                pendingSocketInterface = null
                 when (sourceOrDestination) {
                     false -> {
                         NHKCommandHandler.getRadioCodes(
@@ -203,6 +214,7 @@ class CopyCodesExecutionPresenter(
                 }
             }, {
                 // A connection failure ends the copy the same way as an error response.
+                pendingSocketInterface = null
                 Timber.e(it)
                 onError()
             })
