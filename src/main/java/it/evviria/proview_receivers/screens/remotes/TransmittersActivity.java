@@ -172,6 +172,9 @@ public class TransmittersActivity extends NHKConnectionActivity<ActivityContaine
 
     @Override
     protected void onDestroy() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         super.onDestroy();
 
     }
