@@ -93,8 +93,8 @@ class TransmitterAddFromArchivePresenter(val view: TransmitterAddFromArchiveFrag
 
             override fun onError() {
                 syncHelper?.stop()
-                // Stops the failed helper and starts the whole write again with a new one.
-                sync(receiver)
+                // Stops the failed helper and closes the screen without flushing the cached remotes.
+                close()
             }
 
             override fun onProgress(progress: Int) {
