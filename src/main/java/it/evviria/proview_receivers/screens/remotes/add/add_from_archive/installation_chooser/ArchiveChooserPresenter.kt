@@ -39,7 +39,9 @@ class ArchiveChooserPresenter(
             RemoteArchive.getRemoteArchivesByInstallationServerIdWithName(
                 installationLocation.serverId!!,
                 terms
-            )
+            ).filter {
+                (it.remotes?.size ?: 0) > 0
+            }
         )
     }
 
