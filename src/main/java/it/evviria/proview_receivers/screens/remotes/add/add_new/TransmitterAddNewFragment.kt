@@ -408,7 +408,7 @@ class TransmitterAddNewFragment : BaseFragment<FragmentAddNewRemoteBinding>() {
                             checkCanSave()
                         }
                         in MAX_CODE_VALUE..Long.MAX_VALUE -> {
-                            binding.editFinalCode.setText((MAX_CODE_VALUE - 1).toString())
+                            binding.editCodesNumber.setText((MAX_CODE_VALUE - 1).toString())
                             checkCanSave()
                         }
                         (MAX_CODE_VALUE - 1) -> {
