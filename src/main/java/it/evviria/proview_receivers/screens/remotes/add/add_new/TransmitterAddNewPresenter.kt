@@ -191,9 +191,9 @@ class TransmitterAddNewPresenter(
         // code.
         val finalCodeProcessed = code!! + passo!! * codesNumber!! - passo!!
         if (finalCodeProcessed != this.finalCode!!) {
-            // Example: code 10, passo 5, final 27 gives round(17 / 5) = 3, but 10 + 5 * 2 = 20, so
-            // the next fallback is tried.
-            codesNumber = ((this.finalCode!! - code!!).toFloat() / passo!!).roundToInt()
+            // Example: code 10, passo 5, final 27 gives round(17 / 5) + 1 = 4, but 10 + 5 * 3 = 25,
+            // so the next fallback is tried.
+            codesNumber = ((this.finalCode!! - code!!).toFloat() / passo!!).roundToInt() + 1
             if (codesNumber!! > 0 && code!! + passo!! * codesNumber!! - passo!! == this.finalCode!!) {
                 view.updateCodesNumberView(codesNumber!!.toString())
             } else {
@@ -259,8 +259,8 @@ class TransmitterAddNewPresenter(
 
                 override fun onError() {
                     syncHelper?.stop()
-                    // A failed write stops this helper and starts a fresh sync.
-                    sync()
+                    // A failed write stops this helper and opens the codes list.
+                    close()
                 }
             })
         syncHelper.startWriting(
@@ -316,7 +316,7 @@ class TransmitterAddNewPresenter(
             if (code != null && codesNumber != null && finalCode != null && passo != null) {
                 // Integer division. With 20 free spaces and 3 codes per remote, at most 6 codes
                 // are allowed.
-                val maxCodes = remainingCodeSpaces / getNumberOfCodesPerRemote()
+                val maxCodes = remainingCodeSpaces / getNumberOfCodesPerRemote().coerceAtLeast(1)
                 if (codesNumber!! <= maxCodes) {
                     return true
                 } else view.setCodesNumberError(maxCodes)
@@ -353,7 +353,7 @@ class TransmitterAddNewPresenter(
             passo,
             1,
             code
-        ) else updateFinalCode(code!! + passo!! * codesNumber!! - passo!!)
+        ) else updateFinalCode((code!!.toLong() + passo!!.toLong() * codesNumber!! - passo!!).coerceAtMost(268435455L).toInt())
     }
 
     private fun setRadioCodingTypeEvent() {
