@@ -54,9 +54,9 @@ class ReceiverEditFragment : BaseFragment<FragmentReceiversEditBinding>() {
     }
 
     override fun setupViews() {
-        // Positions are stored 0-based and shown 1-based, so position 0 shows "1". The remote
-        // needs at least one function here.
-        binding.ftvPosition.setTvValue("${remote.remoteFunctions[0].position + 1}")
+        // Positions are stored 0-based and shown 1-based, so position 0 shows "1". A remote
+        // without functions shows an empty position.
+        binding.ftvPosition.setTvValue(remote.remoteFunctions.firstOrNull()?.let { "${it.position + 1}" } ?: "")
         // Shows the highest rnd among all of the remote's functions.
         val maxRnd = remote.remoteFunctions.maxByOrNull { it.rnd }
         binding.ftvRnd.setTvValue("${maxRnd?.rnd}")
