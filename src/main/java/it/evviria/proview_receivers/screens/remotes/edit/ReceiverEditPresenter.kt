@@ -88,7 +88,7 @@ class ReceiverEditPresenter(private val mFrag: ReceiverEditFragment,
         val buttonsNo = getButtonsNo()
         // Shrinking drops every mapping whose key is past the new button count, e.g. 4 to 2
         // buttons removes keys 2 and 3.
-        if (buttonsNo < actualMappings!!.size()) {
+        if (actualMappings!!.size() > 0 && buttonsNo <= actualMappings!!.keyAt(actualMappings!!.size() - 1)) {
             val list: MutableList<Pair<Int, Int>> = ArrayList()
             val sa = actualMappings
             if (sa != null) {
@@ -139,7 +139,7 @@ class ReceiverEditPresenter(private val mFrag: ReceiverEditFragment,
             val positionsToDelete = getPositionsToDelete()
             // Needs at least one remote function. The highest rnd among the functions is reused,
             // falling back to the default when none exist.
-            val code = RadioCode.codeFromRaw(remote.remoteFunctions.first().rawCode, safeGetRadioCodingTypeValue(radioReceiver.codingType ?: ""))
+            val code = radioCode ?: RadioCode.codeFromRaw(remote.remoteFunctions.first().rawCode, safeGetRadioCodingTypeValue(radioReceiver.codingType ?: ""))
             val list = RadioRemoteReadingHelper.assignCodes(code, remote.remoteFunctions.maxByOrNull { it.rnd }?.rnd ?: BaseDefaultValue.DEFAULT_RND, defaultMappings, actualMappings, if (remote.isBidi) RadioRemoteType.BIDI_PLN2P else RadioRemoteType.MONO)
             mFrag.showProgress()
             // All current positions are sent for deletion, so the edit replaces the whole set of
