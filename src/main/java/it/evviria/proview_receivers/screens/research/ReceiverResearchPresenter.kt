@@ -228,7 +228,6 @@ class ReceiverResearchPresenter(
                 // when no activity is attached, counts as not refreshed.
                 if (updatedRemotes == true) {
                     getLocalRemoteAndProceed()
-                    activateRadio()
                 } else {
                     updateRemotes()
                 }
