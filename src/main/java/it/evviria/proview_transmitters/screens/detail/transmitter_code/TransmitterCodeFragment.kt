@@ -98,12 +98,11 @@ class TransmitterCodeFragment : BaseFragment<FragmentTransmitterCodeBinding>(),
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    // Clearing a field notifies the presenter (all -1) only while flag is false. A
-                    // user clearing the field with the flag on changes nothing beyond resetting
-                    // the flag.
+                    // Clearing the code, step or count field marks that value unset (-1) in the
+                    // presenter, so Continue turns off until it is typed again.
                     if (s.isNullOrEmpty()) {
-                        if (!flag)
-                            mPresenter.onAllDataSetup(-1, -1, -1, -1)
+                        if (flag)
+                            mPresenter.onNewCodeSetup(-1, true)
                         flag = true
                     } else {
                         // A 9-digit string always fits in a Long, so the parse here cannot
@@ -153,8 +152,8 @@ class TransmitterCodeFragment : BaseFragment<FragmentTransmitterCodeBinding>(),
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     if (s.isNullOrEmpty()) {
-                        if (!flag)
-                            mPresenter.onAllDataSetup(-1, -1, -1, -1)
+                        if (flag)
+                            mPresenter.onStepSetup(-1, true)
                         flag = true
                     } else {
                         if (flag && s.length <= 9) {
@@ -198,8 +197,8 @@ class TransmitterCodeFragment : BaseFragment<FragmentTransmitterCodeBinding>(),
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     if (s.isNullOrEmpty()) {
-                        if (!flag)
-                            mPresenter.onAllDataSetup(-1, -1, -1, -1)
+                        if (flag)
+                            mPresenter.onCodesNumberSetup(-1, true)
                         flag = true
                     } else {
                         if (flag && s.length <= 9) {
