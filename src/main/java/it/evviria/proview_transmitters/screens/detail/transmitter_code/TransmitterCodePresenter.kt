@@ -48,9 +48,12 @@ class TransmitterCodePresenter(fragment: TransmitterCodeFragment, remoteModel: S
     }
 
     override fun registerEvents() {
+        // A read cut off by the clear at pause starts again on resume.
+        if (readCode == null && compositeDisposable.size() == 0) requestCurrentCode()
     }
 
     override fun unregisterEvents() {
+        compositeDisposable.clear()
     }
 
     override fun onResetOriginal() {
@@ -120,6 +123,10 @@ class TransmitterCodePresenter(fragment: TransmitterCodeFragment, remoteModel: S
     }
 
     override fun onAllDataSetup(code: Long, step: Long, number: Long, finalCode: Long) {
+        this.code = code
+        this.step = step
+        this.codesNumber = number
+        this.finalCode = finalCode
         view.onChangeCode(code, false)
         view.onChangeStep(step, false)
         view.onChangeCodesNumber(number, false)
