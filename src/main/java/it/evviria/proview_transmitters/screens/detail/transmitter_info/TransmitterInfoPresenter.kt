@@ -146,9 +146,11 @@ class TransmitterInfoPresenter(
         compositeDisposable.add(ProviewEventManager.getAllRadioEvents()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     onEvent(it)
-                })
+                }, {
+                    onInitRadioError(it)
+                }))
     }
 
     fun onEvent(event: PWRadioEvent) {
@@ -182,6 +184,9 @@ class TransmitterInfoPresenter(
 
     fun onInitRadioError(error: Throwable) {
         Timber.e(error.localizedMessage)
+        BaseApplication.getBaseInstance().nhkEventBus.post(ProviewConnectionError(error, action = {
+            activateRadio()
+        }))
     }
 
     private fun setGridLayoutSettings() {
