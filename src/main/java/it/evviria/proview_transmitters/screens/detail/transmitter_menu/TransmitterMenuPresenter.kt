@@ -226,6 +226,7 @@ class TransmitterMenuPresenter(fragment: TransmitterMenuFragment, wifiInterfaceI
                         },
                         {
                             Timber.e(it, "init error %s", viewModel.initializedInterface)
+                            view.hideProgress()
                             // The retry action always runs the full init procedure, not just a
                             // reconnect.
                             BaseApplication.getBaseInstance().nhkEventBus.post(ProviewConnectionError(it, R.string.error_transmitter_device_not_connected) { readProviewData(true) })
