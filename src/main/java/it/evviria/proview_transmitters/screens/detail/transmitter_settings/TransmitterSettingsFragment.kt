@@ -47,7 +47,7 @@ class TransmitterSettingsFragment : BaseFragment<FragmentTransmitterSettingsBind
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setHasOptionsMenu(false)
+        setHasOptionsMenu(true)
     }
 
     @Deprecated("Deprecated in Java")
@@ -86,6 +86,9 @@ class TransmitterSettingsFragment : BaseFragment<FragmentTransmitterSettingsBind
         }
         binding.infoCopyDifferentModels.setOnClickListener {
             MessageUtils.showInfoBottomSheetAlert(requireContext(), getString(R.string.trasmitter_settings_copy_different_models_info_title), getString(R.string.trasmitter_settings_copy_different_models_info_message))
+        }
+        binding.povPlotsNumber.setOnClickListener {
+            mPresenter.onPlotsClick()
         }
         binding.povPriority.setOnClickListener {
             mPresenter.onPriorityClick()
