@@ -189,7 +189,9 @@ public class ProViewProtocolImpl implements ProViewProtocol, NHKListener {
         }
         if (e != null) {
             // dispatch stops at the first listener that handles the event
-            for(PEEventListener listener : eventListeners) {
+            ArrayList<PEEventListener> listeners;
+            synchronized (this) { listeners = new ArrayList<>(eventListeners); }
+            for(PEEventListener listener : listeners) {
                 if( listener.manageEvent(e)) {
                     return false;
                 }
@@ -326,7 +328,7 @@ public class ProViewProtocolImpl implements ProViewProtocol, NHKListener {
             if (resp.getInterface() == null) {
                 throw new ProViewException(ProViewException.ProViewExceptionStatus.NO_INIT_INTERFACE, "Response format not expected");
             }
-            if (resp.getInterface().getDevice().getStatus() == null) {
+            if (resp.getInterface().getDevice() == null || resp.getInterface().getDevice().getStatus() == null) {
                 throw new ProViewException(ProViewException.ProViewExceptionStatus.NO_INIT_INTERFACE, "No device");
             }
             // waitEvent returns WAIT_EVENT, carrying the token when the device sent one. ready
@@ -1965,10 +1967,10 @@ public class ProViewProtocolImpl implements ProViewProtocol, NHKListener {
     @Override
     public ProviewReturn setCodesOnDevice(List<PECode> codes, int timout) throws ProViewException {
 
-        // The range always starts at 0 and its upper bound is codes.size(), so a single code goes
-        // out as from 0 to 1. The codes are sent exactly as given, with their own indexes and
+        // The range always starts at 0 and its upper bound is codes.size() - 1, so a single code goes
+        // out as from 0 to 0. The codes are sent exactly as given, with their own indexes and
         // flags. Nothing here checks that an interface was initialized.
-        PEWrite request = new PEWrite(this.connection.getSession()).setInterface(new PEInterface().setId(current.interfaces().getType()).setDevice(new PEDevice().setSetCode(new PESetCode().setFrom(0).setTo(codes.size()).setCode(codes))));
+        PEWrite request = new PEWrite(this.connection.getSession()).setInterface(new PEInterface().setId(current.interfaces().getType()).setDevice(new PEDevice().setSetCode(new PESetCode().setFrom(0).setTo(codes.size() - 1).setCode(codes))));
 
         try {
             String response = this.connection.sendSyncMessage(XML.<PEWrite>toXML(request), request.getId(), timout);
