@@ -183,8 +183,7 @@ public class PECode {
     }
 
     /**
-     * Unboxing originalCode and id here requires both to be non-null. It does not share the null
-     * handling in getId.
+     * The id shown here shares the null handling in getId.
      */
     @Override
     public String toString() {
@@ -192,7 +191,7 @@ public class PECode {
                 "virgin=" + virgin +
                 ", removed=" + removed +
                 ", index=" + index +
-                ", id=" + (originalCode ? id : (id & 0x07FFFFFF)) +
+                ", id=" + getId() +
                 ", rnd=" + rnd +
                 ", originalCode=" + originalCode +
                 ", button=" + button +
