@@ -518,7 +518,7 @@ public class PEDevice {
                 ", pwdAlteraRequired=" + pwdAlteraRequired +
                 ", pwdAltera=" + pwdAltera +
                 ", keyOpera1=" + keyOpera1 +
-                ", keyOpera3=" + keyOpera2 +
+                ", keyOpera2=" + keyOpera2 +
                 ", keyOpera3=" + keyOpera3 +
                 ", keyPLN2P_1=" + keyPLN2P_1 +
                 ", keyPLN2P_2=" + keyPLN2P_2 +
