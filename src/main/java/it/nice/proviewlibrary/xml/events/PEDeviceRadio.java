@@ -30,11 +30,11 @@ public class PEDeviceRadio extends PEEvent {
     }
 
     /**
-     * Unboxes the Boolean field, so this throws NullPointerException when Original was absent and
-     * setOriginal was never called.
+     * Unboxes the Boolean field, returning false when Original was absent and setOriginal was
+     * never called.
      */
     public boolean getOriginal() {
-        return original;
+        return original != null && original;
     }
 
     public PEDeviceRadio setOriginal(boolean original) {
