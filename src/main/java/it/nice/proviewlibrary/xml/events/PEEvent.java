@@ -51,6 +51,8 @@ public class PEEvent extends BaseResponse implements Serializable {
         // device status.
         if (getError() != null) {
             return PEError.valueOf(getError().getCode());
+        } else if (getInterface() == null) {
+            return PEError.SUCCESS;
         } else if (getInterface().getDevice().getEventError() != null) {
             // eventError is text. Integer.valueOf throws NumberFormatException when it is not a
             // decimal integer.
