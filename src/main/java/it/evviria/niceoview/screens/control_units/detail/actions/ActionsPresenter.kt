@@ -159,11 +159,13 @@ class ActionsPresenter(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onStatusEventResponse(event: T4AutomationStatusResponse) {
-        val statusString = ResourcesUtils.getStringByName(
-            NiceApp.getInstance(),
-            event.state.automationStatus.name
-        )
-        view.setStatus(statusString)
+        if (event.state != null) {
+            val statusString = ResourcesUtils.getStringByName(
+                NiceApp.getInstance(),
+                event.state.automationStatus.name
+            )
+            view.setStatus(statusString)
+        }
 
         // Each status response also requests the logs again.
         getStatusLogs()

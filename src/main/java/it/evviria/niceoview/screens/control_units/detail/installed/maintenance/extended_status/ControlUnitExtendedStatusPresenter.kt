@@ -36,7 +36,7 @@ class ControlUnitExtendedStatusPresenter(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAutomationStatusReceived(event: T4AutomationStatusResponse) {
         // Errored or non-extended states leave the view unchanged.
-        if (!event.hasError() && event.state.isExtended) {
+        if (!event.hasError() && event.state?.isExtended == true) {
             view.showSearchDevicesCompleted(event.state.isSearchDevices)
             view.showSearchPositionCompleted(event.state.isSearchPositions)
             view.showFirstManeuversCompleted(event.state.isFirstManeuvers)
