@@ -231,6 +231,26 @@ public class ControlUnitDetailTest {
         screen.resume();
     }
 
+    /** Recreated (e.g. turned) while the camera permission is asked or the gallery is in front, the screen still takes the answer. */
+    @Test
+    public void recreatedPhotosScreenTakesThePermissionAndThePickedPhoto() throws Exception {
+        ActivityController<PhotosActivity> screen = openPhotos();
+        screen.get().findViewById(R.id.bt_add).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // the camera, which needs the permission
+        screen.recreate();
+        screen.get().onRequestPermissionsResult(PhotoFragment.REQUEST_CAMERA_PERMISSIONS, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        screen.get().findViewById(R.id.bt_add).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1); // from the gallery
+        Intent pick = shadowOf(screen.get()).getNextStartedActivity();
+        screen.recreate();
+        File picture = new File(screen.get().getCacheDir(), "picked.jpg");
+        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 4, 5, 6, 7});
+        shadowOf(screen.get()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        screen.pause();
+        StandInServer.INSTANCE.await(() -> uploadedSize() == 6);
+        screen.resume();
+    }
+
     @Test
     public void unitWithoutReceiverIsAssociatedWithOneFromTheScan() throws Exception {
         ControlUnitDetailActivity detail = openDetail();
