@@ -391,7 +391,7 @@ public class ProViewProtocolImpl implements ProViewProtocol, NHKListener {
             if (resp.getInterface() == null) {
                 throw new ProViewException(ProViewException.ProViewExceptionStatus.NO_INIT_INTERFACE, "Response format not expected");
             }
-            if (resp.getInterface().getDevice().getStatus() == null) {
+            if (resp.getInterface().getDevice() == null || resp.getInterface().getDevice().getStatus() == null) {
                 throw new ProViewException(ProViewException.ProViewExceptionStatus.NO_INIT_INTERFACE, "No device");
             }
             if (resp.getInterface().getDevice().getStatus().equals(Status.waitEvent)) {
