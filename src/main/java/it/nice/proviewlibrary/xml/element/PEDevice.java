@@ -387,11 +387,11 @@ public class PEDevice {
     }
 
     /**
-     * This unboxes the field, so it throws NullPointerException when no <Original> element was
-     * read and setOriginal was never called.
+     * This unboxes the field, returning false when no <Original> element was read and setOriginal
+     * was never called.
      */
     public boolean getOriginal() {
-        return original;
+        return original != null && original;
     }
 
     /**
