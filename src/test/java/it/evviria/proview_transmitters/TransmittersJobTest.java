@@ -136,6 +136,23 @@ public class TransmittersJobTest {
         assertEquals(activity.getString(R.string.alert_yes), ((TextView) activity.findViewById(R.id.tv_original_txt)).getText().toString());
     }
 
+    /** A cleared new code turns Continue off and leaves the field empty; a code typed up to the highest one is sent as shown. */
+    @Test
+    public void theNewCodeIsSentAsTyped() throws Exception {
+        currentCode();
+        TextView code = activity.findViewById(R.id.tiet_code);
+        View next = activity.findViewById(R.id.bt_continue);
+        code.setText("7000");
+        assertTrue(next.isEnabled());
+        code.setText("");
+        assertFalse(next.isEnabled());
+        assertEquals("", code.getText().toString());
+        code.setText("26843545");
+        code.setText("268435455");
+        next.performClick();
+        assertArrayEquals(new long[] {268435455}, RadiosTestSupport.started(activity, "TransmitterEditCodeActivity").getLongArrayExtra("CODES_LIST"));
+    }
+
     @Test
     public void aCertificateIsWrittenToTheTransmitter() throws Exception {
         open(R.id.cudoCertificates, R.id.transmitterCertificateFragment);
