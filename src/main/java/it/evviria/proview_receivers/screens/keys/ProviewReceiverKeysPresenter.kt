@@ -156,7 +156,7 @@ class ProviewReceiverKeysPresenter(
             .subscribe(
                 {
                     // Setting this makes checkT4 skip the virgin check and, on a key mismatch or
-                    // read failure, write bidiKeys instead of reporting an error.
+                    // read failure, write bidiKeys once instead of reporting an error.
                     checkedBidiKeys = true
                     checkT4()
                 },
@@ -225,6 +225,7 @@ class ProviewReceiverKeysPresenter(
                     // non-default keys count as a mismatch.
                     if (!receiverKeysAreDefault && keys != installationKeys) {
                         if (checkedBidiKeys) {
+                            checkedBidiKeys = false
                             writeT4Keys(bidiKeys ?: T4OperaKeys.defaultValuesSet())
                         } else {
                             // The empty block does nothing. The work happens in apply, which logs
