@@ -211,6 +211,25 @@ public class ReceiversJobTest {
     }
 
     @Test
+    public void certificatesKeepAnEditWhileTheListScrolls() throws Exception {
+        activity.findViewById(R.id.cudoCertification).performClick();
+        RadiosTestSupport.waitFor(() -> nav.getCurrentDestination().getId() == R.id.receiverCertificatesFragment
+                && activity.findViewById(R.id.recyclerView).getVisibility() == View.VISIBLE);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        View row = RadiosTestSupport.row(list, 1);
+        ((TextView) row.findViewById(R.id.et_code_certificate)).setText("123-456-789");
+        // One row high, as with the keyboard up: scrolling row by row down and back binds rows in other rows' holders.
+        int h = row.getHeight();
+        list.scrollToPosition(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, h);
+        for (int i = 0; i < 8; i++) list.scrollBy(0, i < 4 ? h : -h);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < 4; i++) shown.append(((TextView) RadiosTestSupport.row(list, i).findViewById(R.id.et_code_certificate)).getText()).append(' ');
+        assertEquals("000-000-000 123-456-789 000-000-000 000-000-000 ", shown.toString());
+    }
+
+    @Test
     public void menuResetsTheReceiverThenUnpairsIt() throws Exception {
         shadowOf(activity).clickMenuItem(R.id.obAllOriginal);
         assertEquals(activity.getString(R.string.fragment_transmitter_menu_reset_success_message), RadiosTestSupport.nextDialog(RadiosTestSupport.confirm()));
