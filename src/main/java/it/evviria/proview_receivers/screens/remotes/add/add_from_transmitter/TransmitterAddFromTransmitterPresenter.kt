@@ -123,9 +123,9 @@ class TransmitterAddFromTransmitterPresenter(val view: TransmitterAddFromTransmi
 
             override fun onError() {
                 syncHelper?.stop()
-                // Each error stops the current helper and starts a whole new sync with a new
-                // helper and progress display.
-                sync()
+                // Each error stops the current helper and closes the screen without flushing the
+                // cached remotes.
+                close()
             }
         })
         // The flag is true only when the activity is attached and reports remotesUpdated as false;
