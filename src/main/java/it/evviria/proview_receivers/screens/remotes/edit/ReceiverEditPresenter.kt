@@ -346,13 +346,15 @@ class ReceiverEditPresenter(private val mFrag: ReceiverEditFragment,
                 }
             }
         }
-        authorization_bool_lst = unMaskBool(remote.remoteFunctions.first().groupAbilitation)
+        // A remote without functions reads the values of an empty one, so its edit screen opens.
+        val first = remote.remoteFunctions.firstOrNull() ?: RemoteFunction()
+        authorization_bool_lst = unMaskBool(first.groupAbilitation)
 
         mFrag.setNote(remote.note ?: "-")
         updateCommandsList()
 
-        mFrag.setOperaText(remote.remoteFunctions.first().groupT4.toString(), remote.remoteFunctions.first().groupAbilitation.toString(),
-            remote.remoteFunctions.first().priority.toString())
+        mFrag.setOperaText(first.groupT4.toString(), first.groupAbilitation.toString(),
+            first.priority.toString())
     }
 
     fun updateCommandsList() {
