@@ -10,9 +10,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.fragment.NavHostFragment;
@@ -24,8 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import it.elretra.appoview.libraryt4.t4.RadioConfigurationFlag;
+import it.elretra.appoview.libraryt4.t4.RadioRemoteType;
 import it.evviria.connection.helpers.radio_receivers.RadioReceiverCacheManager;
 import it.evviria.data.tables.WifiInterface;
 import it.evviria.data.tables.control_units.ControlUnit;
@@ -36,6 +40,7 @@ import it.evviria.data.tables.remotes.ArchivedRemote;
 import it.evviria.data.tables.remotes.ArchivedRemoteFunction;
 import it.evviria.data.tables.remotes.Remote;
 import it.evviria.data.tables.remotes.RemoteArchive;
+import it.evviria.data.tables.remotes.RemoteFunction;
 import it.evviria.data.tables.remotes.RemoteProduct;
 import it.evviria.data.tables.remotes.RemoteProductEncoding;
 import it.evviria.proview_receivers.screens.remotes.CodesListFragment;
@@ -184,6 +189,72 @@ public class ReceiversJobTest {
         RadiosTestSupport.confirm();
         RadiosTestSupport.waitFor(() -> shows(remotes, CodesListFragment.class) && Remote.getAllByReceiver(receiver.localId).isEmpty());
     }
+
+    @Test
+    public void sequenceOfNewRemotesFollowsTheEditedFields() throws Exception {
+        TransmittersActivity remotes = openRemotes();
+        remotes.findViewById(R.id.floatingActionButton).performClick();
+        RadiosTestSupport.popupItem(0);
+        pickProduct(remotes);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((CompoundButton) remotes.findViewById(R.id.add_code_sequence)).setChecked(true);
+        // Button 1 is set to no function, so no button of the remote has one.
+        ((ViewGroup) ((ViewGroup) remotes.findViewById(R.id.container_commands)).getChildAt(0)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        RadiosTestSupport.confirm();
+        TextView code = remotes.findViewById(R.id.edit_code), step = remotes.findViewById(R.id.edit_passo),
+                count = remotes.findViewById(R.id.edit_codes_number), last = remotes.findViewById(R.id.edit_final_code);
+        code.setText("10");
+        step.setText("5");
+        count.setText("4");
+        assertEquals("25", last.getText().toString());
+        // A final code further on along the same step lengthens the sequence.
+        last.setText("35");
+        assertEquals("10 5 6", code.getText() + " " + step.getText() + " " + count.getText());
+        // A count past the code space is cut in its own field.
+        count.setText("300000000");
+        assertEquals("268435455", count.getText().toString());
+    }
+
+    @Test
+    public void remotesWithoutACodeInFrontAreEditedOrDeleted() throws Exception {
+        TransmittersActivity remotes = openRemotes();
+        RemoteProduct product = new RemoteProduct();
+        product.setButtons(4);
+        product.save();
+        // The first function holds no code, the second the remote's code, which the edit writes again.
+        Remote remote = new Remote();
+        remote.setReceiverId(receiver.localId);
+        remote.setModel(product);
+        remote.save();
+        int[] raws = {0, 1 << 28 | 4321};
+        for (int i = 0; i < raws.length; i++) {
+            RemoteFunction function = new RemoteFunction(receiver.localId, raws[i], "FLO", RadioRemoteType.MONO);
+            function.setRemoteId(remote.getId());
+            function.setPosition(i);
+            function.setButton(i);
+            function.setMode2Function(1);
+            function.save();
+        }
+        remotes.openEdit(Remote.getRemote(remote.getId()));
+        shadowOf(Looper.getMainLooper()).idle();
+        remotes.findViewById(R.id.btUpdate).performClick();
+        RadiosTestSupport.waitFor(() -> shows(remotes, CodesListFragment.class));
+        assertEquals(raws[1], Remote.getRemote(remote.getId()).getRemoteFunctions().get(0).getRawCode());
+
+        // A remote without functions opens too, and saving it offers to delete it.
+        Remote empty = new Remote();
+        empty.setReceiverId(receiver.localId);
+        empty.setModel(product);
+        empty.save();
+        remotes.openEdit(empty);
+        shadowOf(Looper.getMainLooper()).idle();
+        remotes.findViewById(R.id.btUpdate).performClick();
+        RadiosTestSupport.confirm();
+        RadiosTestSupport.waitFor(() -> shows(remotes, CodesListFragment.class) && Remote.getRemote(empty.getId()) == null);
+    }
+
     @Test
     public void settingsWriteAToggledFlagToTheReceiver() throws Exception {
         activity.findViewById(R.id.cudoSettings).performClick();
