@@ -3,6 +3,7 @@ package it.evviria.niceoview.screens.control_units.detail;
 import static it.evviria.niceoview.MainActivityTest.waitFor;
 import static it.evviria.niceoview.MainActivityTest.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -23,6 +24,7 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -51,6 +53,8 @@ import javax.imageio.ImageIO;
 
 import it.evviria.connection.ConnectionManager;
 import it.evviria.connection.NHKCommandHandler;
+import it.evviria.connection.manager.T4EventManager;
+import it.evviria.connection.t4procedures.control_units.ControlUnitPasswordProcedure;
 import it.evviria.data.preferences.PersistentPreferences;
 import it.evviria.data.tables.WifiInterface;
 import it.evviria.data.tables.control_unit_models.ControlUnitProduct;
@@ -168,6 +172,23 @@ public class ControlUnitDetailTest {
         unit.save();
         detail.findViewById(R.id.option_security).performClick();
         waitFor(() -> shown(detail) instanceof LocalControlUnitsProtectionFragment && detail.findViewById(R.id.old_psw).isShown());
+    }
+
+    /** New passwords typed, then the unit read again with one the app does not know: Save waits for that one. */
+    @Test
+    public void unknownPasswordOfTheUnitIsAskedBeforeSaving() throws Exception {
+        ControlUnitDetailActivity detail = openDetail();
+        waitFor(() -> withText(detail.getWindow().getDecorView(), "Stopped in close") != null);
+        detail.findViewById(R.id.option_security).performClick();
+        waitFor(() -> shown(detail) instanceof LocalControlUnitsProtectionFragment);
+        ((EditText) detail.findViewById(R.id.et_new_psw)).setText("5678");
+        ((EditText) detail.findViewById(R.id.et_repeat_new_psw)).setText("5678");
+        new ControlUnitPasswordProcedure(T4EventManager.getInstance().getT4Manager(), unit().getAddress(), unit().getEndpoint()).setPassword("1234");
+        Fragment screen = shown(detail); // paused and resumed, it asks the unit again
+        detail.getSupportFragmentManager().beginTransaction().setMaxLifecycle(screen, Lifecycle.State.STARTED).commitNow();
+        detail.getSupportFragmentManager().beginTransaction().setMaxLifecycle(screen, Lifecycle.State.RESUMED).commitNow();
+        waitFor(() -> detail.findViewById(R.id.old_psw).isShown());
+        assertFalse(detail.findViewById(R.id.bt_save).isEnabled());
     }
 
     /** Signed in, the photos screen of the unit's detail. */

@@ -147,6 +147,15 @@ public class InstallationJobTest {
         assertEquals(2, read(T4Command.CTRL_INPUT_1));
     }
 
+    /** Two units, the slave picked, then one unit, then two again: the slave still shown checked is what the unit keeps. */
+    @Test
+    public void theSlavePickedBeforeSwitchingBackToTwoUnitsIsKept() throws Exception {
+        long id = install(0);
+        RadiosTestSupport.waitFor(() -> step() instanceof MasterSlaveStepFragment);
+        for (int type : new int[]{R.id.type2, R.id.radioSlave, R.id.type1, R.id.type2}) ((RadioButton) wizard.findViewById(type)).setChecked(true);
+        assertTrue(ControlUnit.getByLocalId(id).isSlave());
+    }
+
     /** The manual procedure: one motor, the gate held open then closed by hand; the unit keeps the positions it reached. */
     @Test
     public void theManualProcedureKeepsThePositionsReachedByHand() throws Exception {
