@@ -1,5 +1,8 @@
 package it.evviria.niceoview.screens.control_units.installation.connected_devices;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import it.elretra.appoview.libraryt4.listeners.T4ResponseListener;
 import it.elretra.appoview.libraryt4.msg.T4Command;
 import it.elretra.appoview.libraryt4.msg.T4ErrorCodes;
@@ -292,6 +295,7 @@ class DevicesScanPresenter implements ScanDevicesSection.ScanListener {
 
            @Override
            public void onError(T4ErrorCodes t4ErrorCodes, T4Error t4Error) {
+               DevicesScanPresenter.this.onEnableSearchError(t4ErrorCodes);
            }
        });
     }
@@ -308,7 +312,21 @@ class DevicesScanPresenter implements ScanDevicesSection.ScanListener {
 
             @Override
             public void onError(T4ErrorCodes t4ErrorCodes, T4Error t4Error) {
+                DevicesScanPresenter.this.onEnableSearchError(t4ErrorCodes);
             }
+        });
+    }
+
+    /**
+     * The enable's error comes on the reply thread. On the main thread, while the view is there, the
+     * error is shown and the search can be retried.
+     */
+    private void onEnableSearchError(T4ErrorCodes errorCode) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (this.view.getView() == null) return;
+            this.view.hideProgressBar();
+            this.view.enableSearchButton(true);
+            this.view.showError(this.controlUnit, errorCode.name());
         });
     }
 
