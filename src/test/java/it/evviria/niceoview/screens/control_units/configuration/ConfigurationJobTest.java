@@ -21,18 +21,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import it.elretra.appoview.libraryt4.msg.T4Command;
 import it.elretra.appoview.libraryt4.msg.T4Message;
 import it.evviria.connection.manager.T4EventManager;
+import it.evviria.data.tables.Session;
 import it.evviria.data.tables.control_units.ControlUnit;
 import it.evviria.data.tables.control_units.ControlUnitMenuCommand;
 import it.evviria.json_views.configuration.ConfigurationScreen.ConfigurationActivityType;
 import it.evviria.niceoview.R;
+import it.evviria.niceoview.screens.base.configurations.BaseConfigurationPresenter;
 import it.evviria.niceoview.screens.control_units.configuration.other.AboutActivity;
 import it.evviria.niceoview.screens.control_units.configuration.other.SubConfigActivity;
+import it.evviria.niceoview.screens.control_units.configuration.section.SectionFragment;
 import it.evviria.niceoview.screens.control_units.detail.ControlUnitDetailActivity;
 import it.evviria.niceoview.screens.control_units.main.TabControlUnitsContainerActivity;
 import it.evviria.proview_receivers.RadiosTestSupport;
@@ -46,6 +50,7 @@ public class ConfigurationJobTest {
     private final RadiosTestSupport support = new RadiosTestSupport();
     private long id;
     private ConfigurationActivity configuration;
+    private ActivityController<ConfigurationActivity> controller;
 
     @Before
     public void pair() throws Exception {
@@ -68,9 +73,16 @@ public class ConfigurationJobTest {
     }
 
     private void openConfiguration() throws Exception {
+        openConfiguration(false);
+    }
+
+    /** With resume, it is opened to resume the last session, as the detail's prompt does, once that session is gone. */
+    private void openConfiguration(boolean resume) throws Exception {
         ControlUnitDetailActivity detail = detail(support);
         id = detail.getIntent().getLongExtra("LOCAL_ID", -1);
-        configuration = support.open(Robolectric.buildActivity(ConfigurationActivity.class, ConfigurationActivity.getStarter(detail, id, false, false)));
+        if (resume) Session.deleteSession(id);
+        controller = Robolectric.buildActivity(ConfigurationActivity.class, ConfigurationActivity.getStarter(detail, id, false, resume));
+        configuration = support.open(controller);
     }
 
     public static TextView withText(View root, String text) {
@@ -166,5 +178,26 @@ public class ConfigurationJobTest {
         shadowOf(times).clickMenuItem(R.id.action_save);
         shadowOf(Looper.getMainLooper()).idle();
         RadiosTestSupport.waitFor(() -> withText(times.getWindow().getDecorView(), "Morning") != null);
+    }
+
+    @Test
+    public void aSectionLeftBeforeItsLastReplyReadsItOnReturn() throws Exception {
+        openConfiguration();
+        click(shown(screen(), "Basic settings", 0));
+        click(shown(screen(), "Speed and force", 0));
+        RadiosTestSupport.waitFor(() -> configuration.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SectionFragment);
+        BaseConfigurationPresenter.ViewState state = ((BaseConfigurationPresenter) ((SectionFragment) configuration.getSupportFragmentManager()
+                .findFragmentById(R.id.container)).getBasePresenter()).getViewState();
+        // The replies are taken one at a time until the last read is sent; the screen is then left before its reply.
+        for (long end = System.currentTimeMillis() + 60000; state.getCommandIndex() < state.getCommandsToRead().size() - 1 && System.currentTimeMillis() < end; )
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) shadowOf(Looper.getMainLooper()).runOneTask(); else Thread.sleep(5);
+        controller.pause().resume();
+        shown(screen(), "Closing force", 0);
+    }
+
+    @Test
+    public void resumingASessionThatIsGoneShowsTheHeaders() throws Exception {
+        openConfiguration(true);
+        shown(screen(), "Basic settings", 0);
     }
 }
