@@ -196,6 +196,16 @@ public class ConfigurationJobTest {
     }
 
     @Test
+    public void aOneParameterSectionReadIsShownAgainAfterAPause() throws Exception {
+        openConfiguration();
+        click(shown(screen(), "Advanced settings", 0));
+        click(shown(screen(), "Delete parameters", 0));
+        shown(screen(), "CANC_ALL", 0);
+        controller.pause().resume();
+        shown(screen(), "CANC_ALL", 0);
+    }
+
+    @Test
     public void resumingASessionThatIsGoneShowsTheHeaders() throws Exception {
         openConfiguration(true);
         shown(screen(), "Basic settings", 0);
