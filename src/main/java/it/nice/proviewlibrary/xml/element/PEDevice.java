@@ -387,11 +387,11 @@ public class PEDevice {
     }
 
     /**
-     * This unboxes the field, so it throws NullPointerException when no <Original> element was
-     * read and setOriginal was never called.
+     * This unboxes the field, returning false when no <Original> element was read and setOriginal
+     * was never called.
      */
     public boolean getOriginal() {
-        return original;
+        return original != null && original;
     }
 
     /**
@@ -518,7 +518,7 @@ public class PEDevice {
                 ", pwdAlteraRequired=" + pwdAlteraRequired +
                 ", pwdAltera=" + pwdAltera +
                 ", keyOpera1=" + keyOpera1 +
-                ", keyOpera3=" + keyOpera2 +
+                ", keyOpera2=" + keyOpera2 +
                 ", keyOpera3=" + keyOpera3 +
                 ", keyPLN2P_1=" + keyPLN2P_1 +
                 ", keyPLN2P_2=" + keyPLN2P_2 +
