@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J16 manuals and J17 firmwares, through their screens against the server stand-in. */
+/** Manuals and firmwares, through their screens against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ManualsFirmwaresJobsTest {
     private fun list(a: Activity, id: Int = R.id.recyclerView): RecyclerView {
@@ -67,7 +67,7 @@ class ManualsFirmwaresJobsTest {
 
     private fun start(intent: Intent) = Robolectric.buildActivity(ManualsActivity::class.java, intent).setup().get()
 
-    /** J16: from the drawer's tab through category, subcategory, product and manual; download, open, delete; search, local, for a model. */
+    /** Manuals: from the drawer's tab through category, subcategory, product and manual; download, open, delete; search, local, for a model. */
     @Test
     fun manuals() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -113,7 +113,7 @@ class ManualsFirmwaresJobsTest {
         assertTrue(list(model).texts().last().contains("MC824H instructions"))
     }
 
-    /** J17: categories, models, codes, list, download, local list, delete; search. */
+    /** Firmwares: categories, models, codes, list, download, local list, delete; search. */
     @Test
     fun firmwares() {
         StandInServer.signIn()

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J4: the sync status screen restarts the sync against the server stand-in and lists its steps. */
+/** The sync status screen restarts the sync against the server stand-in and lists its steps. */
 @RunWith(RobolectricTestRunner::class)
 class SyncStatusTest {
     @Test

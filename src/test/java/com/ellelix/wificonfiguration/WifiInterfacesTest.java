@@ -70,7 +70,7 @@ import networkshadow.ShadowPlayedConnectivityManager;
 import networkshadow.ShadowPlayedNetwork;
 import networkshadow.ShadowPlayedNsdManager;
 
-/** J18, the Wi-Fi interfaces through their screens, against the device stand-in. */
+/** The Wi-Fi interfaces through their screens, against the device stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowPlayedNsdManager.class, ShadowPlayedConnectivityManager.class, ShadowPlayedNetwork.class})
 public class WifiInterfacesTest {

@@ -49,7 +49,7 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView;
 import networkshadow.ShadowPlayedConnectivityManager;
 import networkshadow.ShadowPlayedNsdManager;
 
-/** J18, the setup wizard in both branches through to the first pairing, against the device stand-in. */
+/** The setup wizard in both branches through to the first pairing, against the device stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowPlayedNsdManager.class, ShadowPlayedConnectivityManager.class})
 public class WifiSetupWizardTest {

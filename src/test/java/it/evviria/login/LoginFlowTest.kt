@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J2: the login screens against the server stand-in. */
+/** The login screens against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginFlowTest {
     private val a = Robolectric.buildActivity(LoginActivity::class.java).setup().get()

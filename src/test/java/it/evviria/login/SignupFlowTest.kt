@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J3: sign-up and a pending request, through the login screens against the server stand-in. */
+/** Sign-up and a pending request, through the login screens against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SignupFlowTest {
     private val a = Robolectric.buildActivity(LoginActivity::class.java).setup().get()

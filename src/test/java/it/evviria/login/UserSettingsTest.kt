@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J5: user settings and the screens it opens, against the server stand-in. */
+/** User settings and the screens it opens, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class UserSettingsTest {
     private fun settings(): AppCompatActivity {

@@ -45,7 +45,7 @@ import it.evviria.proview_receivers.RadiosTestSupport;
 import it.evviria.proview_receivers.screens.ProviewReceiversActivity;
 import networkshadow.ShadowPlayedNetwork;
 
-/** The main screen after sign-in and its first sync: the drawer's items, and the remote (with a remote connect) and plants tabs of control units (J6) and radios (J13). */
+/** The main screen after sign-in and its first sync: the drawer's items, and the remote (with a remote connect) and plants tabs of control units and radios. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowPlayedNetwork.class)
 public class MainActivityTest {

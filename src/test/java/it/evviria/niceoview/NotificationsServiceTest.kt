@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J20: the push service as the system runs it: a new token is stored and sent with the next login; a message is posted as a notification. */
+/** The push service as the system runs it: a new token is stored and sent with the next login; a message is posted as a notification. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsServiceTest {
     @Test

@@ -43,7 +43,7 @@ import networkshadow.ShadowPlayedNetwork;
 import networkshadow.ShadowPlayedNsdManager;
 
 /**
- * J1: with the permissions given, an installer signed in before goes from the splash screen through the sync to the main screen;
+ * With the permissions given, an installer signed in before goes from the splash screen through the sync to the main screen;
  * and the jobs of the app's own screens as an installer reaches them from the start.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,7 +91,7 @@ public class SplashScreenActivityTest {
             start();
             Application app = RuntimeEnvironment.getApplication();
             open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-            // J1, J2: no session yet, so the login; then the main screen, its first sync and the devices
+            // No session yet, so the login; then the main screen, its first sync and the devices
             Activity login = next();
             ((EditText) login.findViewById(R.id.etEmail)).setText("installer@example.com");
             login.findViewById(R.id.btAction).performClick();
@@ -109,12 +109,12 @@ public class SplashScreenActivityTest {
             waitFor(() -> wizard.findViewById(R.id.bt_finish) != null && wizard.findViewById(R.id.bt_finish).isShown());
             wizard.findViewById(R.id.bt_finish).performClick();
             support.back();
-            // J6: the control units' local tab finds the interface, connects and scans its bus.
+            // The control units' local tab finds the interface, connects and scans its bus.
             nav.getMenu().performIdentifierAction(R.id.drawer_action_devices, 0);
             shadowOf(Looper.getMainLooper()).idle();
             main.findViewById(R.id.btControlUnits).performClick();
             Activity tabs = next();
-            // J7: the unit, installed but in no plant yet, is put in the synced plant, then shows its status and its actions.
+            // The unit, installed but in no plant yet, is put in the synced plant, then shows its status and its actions.
             ControlUnitDetailActivity detail = (ControlUnitDetailActivity) open(clickRow(tabs, tabs.getWindow().getDecorView(), "001.001"));
             Activity plant = next();
             waitFor(() -> withText(plant.findViewById(R.id.listView), "Villa Verdi") != null);
@@ -128,12 +128,12 @@ public class SplashScreenActivityTest {
             waitFor(() -> withText(root, "Step-by-step") != null);
             support.back();
             support.back();
-            // J13: the radios' local tab finds the receiver on the bus and opens its menu.
+            // The radios' local tab finds the receiver on the bus and opens its menu.
             main.findViewById(R.id.btReceivers).performClick();
             Activity radios = next();
             ProviewReceiversActivity receiver = (ProviewReceiversActivity) open(clickRow(radios, radios.getWindow().getDecorView(), "010.001"));
             waitFor(() -> receiver.findViewById(R.id.sv_menu) != null && receiver.findViewById(R.id.sv_menu).isShown());
-            // J20: a push while the app runs is shown, and opens the app again.
+            // A push while the app runs is shown, and opens the app again.
             Bundle push = new Bundle();
             for (String[] kv : new String[][]{{"from", "sender"}, {"gcm.n.e", "1"}, {"gcm.n.title", "Plant"}, {"gcm.n.body", "Gate left open"}}) push.putString(kv[0], kv[1]);
             ServiceController<NotificationsService> service = Robolectric.buildService(NotificationsService.class).create();

@@ -49,7 +49,7 @@ import it.evviria.proview_receivers.screens.ProviewReceiversActivity;
 import it.evviria.proview_receivers.screens.remotes.TransmittersActivity;
 import networkshadow.ShadowPlayedConnectivityManager;
 
-/** J13 and J14: the radio receiver on the stand-in's bus, from its menu to its info and to its remotes. */
+/** The radio receiver on the stand-in's bus, from its menu to its info and to its remotes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowPlayedConnectivityManager.class})
 public class ReceiversJobTest {

@@ -35,7 +35,7 @@ import it.evviria.proview_transmitters.screens.ProviewTransmitterActivity;
 import it.evviria.proview_transmitters.screens.detail.transmitter_code.transmitter_edit_code.TransmitterEditCodeActivity;
 import networkshadow.ShadowPlayedConnectivityManager;
 
-/** J15: the transmitter on the interface's ProView programmer, from the finder through the survey to its menu and its screens. */
+/** The transmitter on the interface's ProView programmer, from the finder through the survey to its menu and its screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowPlayedConnectivityManager.class})
 public class TransmittersJobTest {

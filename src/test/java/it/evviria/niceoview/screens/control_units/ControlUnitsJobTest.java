@@ -33,7 +33,7 @@ import it.evviria.proview_receivers.RadiosTestSupport;
 import networkshadow.ShadowPlayedConnectivityManager;
 import networkshadow.ShadowPlayedNsdManager;
 
-/** J6 and J7: the control units tab finds the stand-in, scans its bus, scans it again when a unit's reset brings the app back to it, and opens the control unit found. */
+/** The control units tab finds the stand-in, scans its bus, scans it again when a unit's reset brings the app back to it, and opens the control unit found. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowPlayedNsdManager.class, ShadowPlayedConnectivityManager.class})
 public class ControlUnitsJobTest {

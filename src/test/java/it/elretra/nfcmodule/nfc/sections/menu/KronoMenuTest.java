@@ -39,7 +39,7 @@ import nfctag.ShadowNfcA;
 import nfctag.ShadowNfcV;
 
 /**
- * J19 krono: channels, devices (paired with a motor's tag), events, settings and logs shown from
+ * Krono: channels, devices (paired with a motor's tag), events, settings and logs shown from
  * the menu, a setting changed, and the bytes the save builds. (The NXP 2k tag of a krono needs the tag password, which the
  * code passes as an empty array, so the image is parsed here rather than read.)
  */

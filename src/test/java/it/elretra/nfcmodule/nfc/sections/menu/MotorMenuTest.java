@@ -31,7 +31,7 @@ import nfctag.PlayedTag;
 import nfctag.ShadowNfcA;
 import nfctag.ShadowNfcV;
 
-/** J19 motor: menu, speed, diagnostics and properties shown, general and advanced settings edited, saved back to the ST tag. */
+/** Motor: menu, speed, diagnostics and properties shown, general and advanced settings edited, saved back to the ST tag. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowNfcA.class, ShadowNfcV.class})
 public class MotorMenuTest {

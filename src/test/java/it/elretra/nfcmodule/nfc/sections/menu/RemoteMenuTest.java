@@ -25,7 +25,7 @@ import it.elretra.nfcmodule.nfc.devices.remote.Remote;
 import it.elretra.nfcmodule.nfc.sections.remote.buttons.ButtonsActivity;
 
 /**
- * J19 remote: name and buttons edited from the menu, and the bytes the save builds. (Writing them
+ * Remote: name and buttons edited from the menu, and the bytes the save builds. (Writing them
  * to the NXP tag needs the tag password, which the code passes as an empty array.)
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import nfctag.PlayedTag;
 import nfctag.ShadowNfcA;
 import nfctag.ShadowNfcV;
 
-/** J19 reset: a motor's settings go back to the factory values on its tag; its identity stays. */
+/** Reset: a motor's settings go back to the factory values on its tag; its identity stays. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowNfcA.class, ShadowNfcV.class})
 public class ResetActivityTest {

@@ -43,7 +43,7 @@ import it.evviria.proview_receivers.RadiosTestSupport;
 import networkshadow.ShadowPlayedConnectivityManager;
 import networkshadow.ShadowPlayedNsdManager;
 
-/** J8: the configuration of the control unit on the device stand-in, from the header list of ConfigurationActivity. */
+/** The configuration of the control unit on the device stand-in, from the header list of ConfigurationActivity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp", shadows = {ShadowPlayedNsdManager.class, ShadowPlayedConnectivityManager.class})
 public class ConfigurationJobTest {

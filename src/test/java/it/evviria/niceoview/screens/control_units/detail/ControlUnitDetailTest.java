@@ -76,7 +76,7 @@ import networkshadow.ShadowPlayedConnectivityManager;
 import networkshadow.ShadowPlayedNsdManager;
 
 /**
- * J7: from the main screen's local tab, an installed control unit's detail shows its status, its actions move it, and it
+ * From the main screen's local tab, an installed control unit's detail shows its status, its actions move it, and it
  * sets the security password, uploads a photo (from the gallery or the camera) and associates a receiver; a not-installed unit's detail changes its addressing
  * and writes a missing serial.
  */

@@ -46,7 +46,7 @@ import it.evviria.proview_receivers.RadiosTestSupport;
 import networkshadow.ShadowPlayedConnectivityManager;
 import networkshadow.ShadowPlayedNsdManager;
 
-/** J10: the installation wizard of the control unit on the device stand-in, with the steps of raw installazione. */
+/** The installation wizard of the control unit on the device stand-in, with the steps of raw installazione. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowPlayedNsdManager.class, ShadowPlayedConnectivityManager.class})
 public class InstallationJobTest {

@@ -43,7 +43,7 @@ import static it.evviria.niceoview.screens.control_units.configuration.Configura
 import static it.evviria.niceoview.screens.control_units.configuration.ConfigurationJobTest.shown;
 import static it.evviria.niceoview.screens.control_units.configuration.ConfigurationJobTest.withText;
 
-/** J10: the recovery of a control unit that a failed update left in boot, from ControlUnitRecoveryActivity. */
+/** The recovery of a control unit that a failed update left in boot, from ControlUnitRecoveryActivity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowPlayedNsdManager.class, ShadowPlayedConnectivityManager.class})
 public class ControlUnitRecoveryJobTest {

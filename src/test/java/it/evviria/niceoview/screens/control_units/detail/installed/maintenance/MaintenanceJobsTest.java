@@ -37,7 +37,7 @@ import it.evviria.proview_receivers.RadiosTestSupport;
 import networkshadow.ShadowPlayedConnectivityManager;
 import networkshadow.ShadowPlayedNsdManager;
 
-/** J9: the maintenance pages of the control unit on the device stand-in, opened from MaintenanceActivity's home. */
+/** The maintenance pages of the control unit on the device stand-in, opened from MaintenanceActivity's home. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowPlayedNsdManager.class, ShadowPlayedConnectivityManager.class})
 public class MaintenanceJobsTest {
@@ -167,7 +167,7 @@ public class MaintenanceJobsTest {
         TestNiceApp.drain();
     }
 
-    /** J9 firmware: the server's list for the unit, download, then the T4 boot upload through to the completion alert, whose OK leads home. */
+    /** Firmware: the server's list for the unit, download, then the T4 boot upload through to the completion alert, whose OK leads home. */
     @Test
     public void firmwareUpdateDownloadsAndInstallsTheServersFirmware() throws Exception {
         StandInServer.INSTANCE.signIn();
