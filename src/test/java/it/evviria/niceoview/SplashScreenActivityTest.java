@@ -81,7 +81,7 @@ public class SplashScreenActivityTest {
         return open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** The jobs as an installer reaches them from the app's start, each screen opened by the intent the app starts. */
+    /** The jobs as an installer reaches them from the app's start, each screen opened by the intent the app starts. */
     @Test
     public void installerReachesTheJobsFromTheStart() throws Exception {
         System.setProperty("device.cu.maneuvers", "12"); // a unit that has moved counts as installed
