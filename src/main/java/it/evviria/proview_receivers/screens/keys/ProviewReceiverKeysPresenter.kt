@@ -7,7 +7,6 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import it.nice.proviewlibrary.hw.Interfaces
 import it.evviria.base_settings.BaseApplication
-import it.evviria.base_settings.BaseFragment
 import it.evviria.base_settings.BasePresenter
 import it.evviria.connection.events.errors.ProviewConnectionError
 import it.evviria.connection.manager.ProviewEventManager
@@ -26,7 +25,7 @@ class ProviewReceiverKeysPresenter(
     fragment: ProviewReceiverKeysFragment,
     radioReceiverId: Long
 ) :
-    BasePresenter(fragment as BaseFragment<*>), ProviewReceiverKeysContract.Presenter {
+    BasePresenter(fragment), ProviewReceiverKeysContract.Presenter {
 
 
     override fun registerEvents() {

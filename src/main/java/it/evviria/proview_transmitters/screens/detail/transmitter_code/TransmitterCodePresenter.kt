@@ -7,7 +7,6 @@ import io.reactivex.schedulers.Schedulers
 
 import it.nice.proviewlibrary.xml.element.PECode
 import it.evviria.base_settings.BaseApplication
-import it.evviria.base_settings.BaseFragment
 import it.evviria.base_settings.BasePresenter
 import it.evviria.connection.events.errors.ProviewConnectionError
 import it.evviria.connection.manager.ProviewEventManager
@@ -22,7 +21,7 @@ import timber.log.Timber
  * (codesNumber - 1) * step.
  */
 class TransmitterCodePresenter(fragment: TransmitterCodeFragment, remoteModel: String) :
-    BasePresenter(fragment as BaseFragment<*>),
+    BasePresenter(fragment),
     TransmitterCodeContract.Presenter {
 
     private val view: TransmitterCodeContract.View = fragment as TransmitterCodeContract.View

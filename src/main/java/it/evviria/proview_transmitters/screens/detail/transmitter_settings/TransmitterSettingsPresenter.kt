@@ -6,14 +6,13 @@ import io.reactivex.schedulers.Schedulers
 
 import it.nice.proviewlibrary.hw.Configurations
 import it.evviria.base_settings.BaseApplication
-import it.evviria.base_settings.BaseFragment
 import it.evviria.base_settings.BasePresenter
 import it.evviria.connection.events.errors.ProviewConnectionError
 import it.evviria.connection.manager.ProviewEventManager
 
 class TransmitterSettingsPresenter(view: TransmitterSettingsFragment,
                                    val installationLocationId:Long?) :
-    BasePresenter((view as BaseFragment<*>)),
+    BasePresenter(view),
     TransmitterSettingsContract.Presenter {
 
     private val mView: TransmitterSettingsContract.View = view as TransmitterSettingsContract.View

@@ -7,7 +7,6 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import it.nice.proviewlibrary.exception.ProViewException
-import it.evviria.base_settings.BaseFragment
 import it.evviria.base_settings.BasePresenter
 import it.evviria.connection.manager.PEErrorException
 import it.evviria.connection.manager.ProviewEventManager
@@ -18,7 +17,7 @@ import it.evviria.proview_transmitters.screens.detail.transmitter_certificate.Tr
  * in compositeDisposable.
  */
 class TransmitterEditCertificatePresenter(view: TransmitterEditCertificateFragment, certificate: TransmitterCertificate, val installationLocationId: Long?) :
-        BasePresenter(view as BaseFragment<*>),
+        BasePresenter(view),
         TransmitterEditCertificateContract.Presenter {
 
     var certificate: TransmitterCertificate

@@ -9,7 +9,6 @@ import io.reactivex.schedulers.Schedulers
 import it.nice.proviewlibrary.exception.ProViewException
 import it.nice.proviewlibrary.xml.element.PECode
 import it.evviria.base_settings.BaseApplication
-import it.evviria.base_settings.BaseFragment
 import it.evviria.base_settings.BasePresenter
 import it.evviria.connection.ConnectionManager
 import it.evviria.connection.events.errors.ProviewConnectionError
@@ -22,7 +21,7 @@ import it.evviria.proview_transmitters.R
 import timber.log.Timber
 
 class TransmitterEditCodePresenter(view: TransmitterEditCodeFragment, val codes: LongArray, val installationLocationId: Long?) :
-    BasePresenter(view as BaseFragment<*>), TransmitterEditCodeContract. Presenter{
+    BasePresenter(view), TransmitterEditCodeContract. Presenter{
 
     private val mView = view as TransmitterEditCodeContract.View
     private var cont = 0
