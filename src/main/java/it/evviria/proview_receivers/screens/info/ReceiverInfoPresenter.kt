@@ -31,7 +31,7 @@ class ReceiverInfoPresenter(fragment: ReceiverInfoFragment,
                             radioReceiverId: Long?,
                             private val proviewReceiver: ProviewDevice?) : BasePresenter(fragment), ReceiverInfoContract.Presenter {
 
-    private val view: ReceiverInfoContract.View = fragment as ReceiverInfoContract.View
+    private val view: ReceiverInfoContract.View = fragment
     /**
      * A null id is looked up as -1. If no receiver is found, this stays null and start falls back
      * to the ProView device.

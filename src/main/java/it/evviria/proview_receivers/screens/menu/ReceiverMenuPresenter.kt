@@ -46,7 +46,7 @@ class ReceiverMenuPresenter(mFrag: ReceiverMenuFragment, radioReceiverId: Long, 
                             wifiInterfaceId: Long, private val ipAddress: String, private val port: Int, private val isRemoteControlled: Boolean)
     : BasePresenter(mFrag), ReceiverMenuContract.Presenter, RadioReceiverSyncHelper.RadioSyncListener {
 
-    internal val view: ReceiverMenuContract.View = mFrag as ReceiverMenuContract.View
+    internal val view: ReceiverMenuContract.View = mFrag
     /**
      * Construction throws if no Wi-Fi interface is stored for this id.
      */

@@ -24,7 +24,7 @@ class TransmitterCodePresenter(fragment: TransmitterCodeFragment, remoteModel: S
     BasePresenter(fragment),
     TransmitterCodeContract.Presenter {
 
-    private val view: TransmitterCodeContract.View = fragment as TransmitterCodeContract.View
+    private val view: TransmitterCodeContract.View = fragment
     private val remoteProduct: RemoteProduct
     private var readCode: PECode? = null
     /**

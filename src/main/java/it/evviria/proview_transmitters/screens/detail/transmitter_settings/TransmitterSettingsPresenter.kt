@@ -15,7 +15,7 @@ class TransmitterSettingsPresenter(view: TransmitterSettingsFragment,
     BasePresenter(view),
     TransmitterSettingsContract.Presenter {
 
-    private val mView: TransmitterSettingsContract.View = view as TransmitterSettingsContract.View
+    private val mView: TransmitterSettingsContract.View = view
 
     /**
      * Plot choices offered in the dialog: 1 through 6 inclusive, i.e. [1, 2, 3, 4, 5, 6].

@@ -22,7 +22,7 @@ class TransmitterEditCertificatePresenter(view: TransmitterEditCertificateFragme
 
     var certificate: TransmitterCertificate
     private val mView: TransmitterEditCertificateContract.View =
-            view as TransmitterEditCertificateContract.View
+            view
     private val compositeDisposable = CompositeDisposable()
     private var previousFailed = false
     private var requireReconnect = false
