@@ -33,7 +33,7 @@ class TransmitterCertificatePresenter(view: TransmitterCertificateFragment,
     override fun start() {
         super.start()
         mView.disableAddButton()
-        mView.setCommands(remoteProduct.getButtons() as Int)
+        mView.setCommands(remoteProduct.getButtons())
         resetDefaultCommands()
     }
 
@@ -72,7 +72,7 @@ class TransmitterCertificatePresenter(view: TransmitterCertificateFragment,
         name = ""
         resetDefaultCommands()
         mView.removeAllViewsFromCommandsContainer()
-        mView.setCommands(remoteProduct.getButtons() as Int)
+        mView.setCommands(remoteProduct.getButtons())
     }
 
     override fun onAdd(activity: FragmentActivity) {
