@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import it.evviria.complex_operations.NHKConnectionActivity
 import it.evviria.connection.helpers.radio_receivers.RadioReceiverCacheManager
@@ -86,7 +85,7 @@ class ProviewReceiversActivity : NHKConnectionActivity<ActivityProviewReceiversB
             val port = intent.extras!!.getInt(KEY_PORT)
             val remoteControlled = intent.extras!!.getBoolean(KEY_REMOTE_CONTROLLED_RADIO)
             val navController =
-                (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as Fragment?)?.findNavController()
+                supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.findNavController()
 
             // Without a nav host fragment, no graph or arguments are set.
             if (navController != null) {
