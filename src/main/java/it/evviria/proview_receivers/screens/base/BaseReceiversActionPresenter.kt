@@ -21,8 +21,6 @@ abstract class BaseReceiversActionPresenter(
      * IllegalArgumentException, so one stale id fails the whole list.
      */
     private fun getReceiversList(): List<RadioReceiver> {
-        val list =
-            receiverIds.map { RadioReceiver.getByLocalId(it) }.requireNoNulls()
-        return list
+        return receiverIds.map { RadioReceiver.getByLocalId(it) }.requireNoNulls()
     }
 }

@@ -54,8 +54,7 @@ class ReceiverDeleteFragment : BaseFragment<FragmentDeleteSelectionBinding>() {
         container: ViewGroup?,
         attachToParent: Boolean
     ): FragmentDeleteSelectionBinding {
-        val binding = FragmentDeleteSelectionBinding.inflate(layoutInflater, container, attachToParent)
-        return binding
+        return FragmentDeleteSelectionBinding.inflate(layoutInflater, container, attachToParent)
     }
 
     override fun getTitle(): String =
