@@ -83,8 +83,7 @@ class ReceiverKeysAuthFragment : BaseFragment<FragmentReceiverKeysAuthBinding>()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 507 is the request code of the keys check screen
-        if (requestCode == 507) {
+        if (requestCode == KeysCheckActivity.REQUEST_KEY_CHECK) {
             if (resultCode == Activity.RESULT_OK) {
                 // -1 is used when the extra is missing. An OK result without an intent throws on
                 // data!!.

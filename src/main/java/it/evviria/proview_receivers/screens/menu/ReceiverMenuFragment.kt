@@ -338,7 +338,7 @@ class ReceiverMenuFragment : BaseFragment<FragmentReceiversMenuBinding>(), Recei
         // that interface, including this receiver, whose id is also passed separately.
         val radioReceivers = RadioReceiver.getAllByWifiInterface(wifiInterface!!.localId)
         val destinationId = radioReceivers.map { it.localId }.toLongArray()
-        ReceiversActionsActivity.start(requireContext(), 3, destinationId, oxiReceiver.localId)
+        ReceiversActionsActivity.start(requireContext(), ReceiversActionsActivity.MODE_COPY_FROM_REMOTE, destinationId, oxiReceiver.localId)
     }
 
     override fun openBackupCreation(oxiReceiver: RadioReceiver) {

@@ -46,7 +46,7 @@ class TransmitterAddFromArchiveFragment :
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             // result of the archive selection screen
-            507 -> when (resultCode) {
+            ArchiveSelectionActivity.REQUEST_PICK_ARCHIVE -> when (resultCode) {
                 // A RESULT_OK reply must carry an Intent; if the extra is missing the id is -1.
                 Activity.RESULT_OK -> presenter.onArchiveSelected(
                     archiveLocalId = data!!.getLongExtra(
