@@ -99,7 +99,7 @@ public class TransmittersActivity extends NHKConnectionActivity<ActivityContaine
         // onSelectionModelFromTransmitter, 11 from onSelectionModelFromEdit. Results other than
         // RESULT_OK are ignored.
         switch (requestCode) {
-            case 1: {
+            case CodesListFragment.ADD_NEW_REQUEST: {
                 if (resultCode == Activity.RESULT_OK) {
                     // An OK result without extras or without a REMOTE product throws here rather
                     // than opening the add screen.
@@ -193,7 +193,7 @@ public class TransmittersActivity extends NHKConnectionActivity<ActivityContaine
         // RADIO tells the selection screen which flow it serves: false here, true for
         // add-from-transmitter, absent for edit.
         intent.putExtra("RADIO", false);
-        startActivityForResult(intent, 1);
+        startActivityForResult(intent, CodesListFragment.ADD_NEW_REQUEST);
     }
 
     @Override
