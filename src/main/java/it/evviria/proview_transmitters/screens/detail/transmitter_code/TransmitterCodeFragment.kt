@@ -109,7 +109,7 @@ class TransmitterCodeFragment : BaseFragment<FragmentTransmitterCodeBinding>(),
                         // overflow. When flag is false, non-empty text falls through to the last
                         // branch, which swallows the echo of our own setText and turns the flag
                         // back on.
-                        if (flag && s.length <= 9) {
+                        if (flag && s.length <= TransmitterCodeContract.MAX_CODE_VALUE_SIZE) {
                             val code = s.toString().toLong()
                             when {
                                 // Zero is replaced by 1 with flag false, so the presenter echoes
@@ -124,7 +124,7 @@ class TransmitterCodeFragment : BaseFragment<FragmentTransmitterCodeBinding>(),
                                 code == 268435455L -> mPresenter.onAllDataSetup(code, 1, 1, code)
                                 else -> mPresenter.onNewCodeSetup(code, true)
                             }
-                        } else if (s.length > 9) {
+                        } else if (s.length > TransmitterCodeContract.MAX_CODE_VALUE_SIZE) {
                             mPresenter.onNewCodeSetup(268435455, false)
                         } else {
                             flag = true
@@ -156,7 +156,7 @@ class TransmitterCodeFragment : BaseFragment<FragmentTransmitterCodeBinding>(),
                             mPresenter.onStepSetup(-1, true)
                         flag = true
                     } else {
-                        if (flag && s.length <= 9) {
+                        if (flag && s.length <= TransmitterCodeContract.MAX_CODE_VALUE_SIZE) {
                             val step = s.toString().toLong()
                             when {
                                 step == 0L -> {
@@ -171,7 +171,7 @@ class TransmitterCodeFragment : BaseFragment<FragmentTransmitterCodeBinding>(),
                                     mPresenter.onStepSetup(step, true)
                                 }
                             }
-                        } else if (s.length > 9) {
+                        } else if (s.length > TransmitterCodeContract.MAX_CODE_VALUE_SIZE) {
                             mPresenter.onStepSetup(268435455, false)
                         } else {
                             flag = true
@@ -201,7 +201,7 @@ class TransmitterCodeFragment : BaseFragment<FragmentTransmitterCodeBinding>(),
                             mPresenter.onCodesNumberSetup(-1, true)
                         flag = true
                     } else {
-                        if (flag && s.length <= 9) {
+                        if (flag && s.length <= TransmitterCodeContract.MAX_CODE_VALUE_SIZE) {
                             val codesNumber = s.toString().toLong()
                             when {
                                 codesNumber == 0L -> {
@@ -225,7 +225,7 @@ class TransmitterCodeFragment : BaseFragment<FragmentTransmitterCodeBinding>(),
                                     mPresenter.onCodesNumberSetup(codesNumber, true)
                                 }
                             }
-                        } else if (s.length > 9) {
+                        } else if (s.length > TransmitterCodeContract.MAX_CODE_VALUE_SIZE) {
                             mPresenter.onCodesNumberSetup(268435455, false)
                         } else {
                             flag = true
@@ -255,7 +255,7 @@ class TransmitterCodeFragment : BaseFragment<FragmentTransmitterCodeBinding>(),
                             mPresenter.onAllDataSetup(-1, -1, -1, -1)
                         flag = true
                     } else {
-                        if (flag && s.length <= 9) {
+                        if (flag && s.length <= TransmitterCodeContract.MAX_CODE_VALUE_SIZE) {
                             val finalCode = s.toString().toLong()
                             when {
                                 finalCode == 0L -> {
@@ -268,7 +268,7 @@ class TransmitterCodeFragment : BaseFragment<FragmentTransmitterCodeBinding>(),
                                     mPresenter.onFinalCodeSetup(finalCode, true)
                                 }
                             }
-                        } else if (s.length > 9) {
+                        } else if (s.length > TransmitterCodeContract.MAX_CODE_VALUE_SIZE) {
                             mPresenter.onFinalCodeSetup(268435455, false)
                         } else {
                             flag = true
