@@ -90,11 +90,11 @@ class ReceiverEditPresenter(private val mFrag: ReceiverEditFragment,
         // buttons removes keys 2 and 3.
         if (actualMappings!!.size() > 0 && buttonsNo <= actualMappings!!.keyAt(actualMappings!!.size() - 1)) {
             val list: MutableList<Pair<Int, Int>> = ArrayList()
-            val sa = actualMappings
-            if (sa != null) {
-                for (i in 0 until sa.size()) {
-                    val key = sa.keyAt(i)
-                    val value = sa.valueAt(i)
+            val mappings = actualMappings
+            if (mappings != null) {
+                for (i in 0 until mappings.size()) {
+                    val key = mappings.keyAt(i)
+                    val value = mappings.valueAt(i)
                     if (key > buttonsNo - 1) {
                         list.add(Pair(key, value))
                     }
@@ -107,12 +107,12 @@ class ReceiverEditPresenter(private val mFrag: ReceiverEditFragment,
                 actualMappings!!.remove(pair.first, pair.second)
             }
         } else {
-            val sa = actualMappings!!
+            val mappings = actualMappings!!
             // Growing keeps existing mappings and fills only the missing keys with 0 (no
             // function).
             for (i in 0 until buttonsNo) {
-                if (sa.indexOfKey(i) < 0)
-                    sa.put(i, 0)
+                if (mappings.indexOfKey(i) < 0)
+                    mappings.put(i, 0)
             }
         }
         updateCommandsList()
@@ -331,14 +331,14 @@ class ReceiverEditPresenter(private val mFrag: ReceiverEditFragment,
             actualMappings = defaultMappings.clone()
         } else {
             for (i in 0 until defaultMappings.size()) {
-                val f = getFunctionForButtonIndex(i)
-                var value = f?.mode2Function ?: 0
-                if (f == null) {
+                val function = getFunctionForButtonIndex(i)
+                var value = function?.mode2Function ?: 0
+                if (function == null) {
                     actualMappings!!.put(i, 0)
                 } else {
                     // Unlike a missing function, which is stored as 0, a function with no button
                     // or no value leaves the key absent.
-                    if (f.button == 0 || value == 0) {
+                    if (function.button == 0 || value == 0) {
                         continue
                     }
                     actualMappings!!.put(i, value)
@@ -361,17 +361,17 @@ class ReceiverEditPresenter(private val mFrag: ReceiverEditFragment,
         mFrag.setCommands(radioReceiver.device?.let { ListDevice.valueOf(it) } ?: ListDevice.UNDEFINED, getButtonsNo(), actualMappings!!)
     }
 
-    private fun unMaskBool(l: Int): BooleanArray {
-        val zs = BooleanArray(4)
+    private fun unMaskBool(mask: Int): BooleanArray {
+        val flags = BooleanArray(4)
         // A mask from 0 to 15 fills the four slots, padded on the left, e.g. 5 gives "0101" =
         // [false, true, false, true].
-        var boolStr = Integer.toBinaryString(l)
+        var boolStr = Integer.toBinaryString(mask)
         while (boolStr.length < 4) {
             boolStr = "0$boolStr"
         }
         for (i in boolStr.indices) {
-            zs[i] = boolStr[i] == '1'
+            flags[i] = boolStr[i] == '1'
         }
-        return zs
+        return flags
     }
 }
