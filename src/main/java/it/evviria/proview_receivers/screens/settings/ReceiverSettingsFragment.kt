@@ -50,10 +50,10 @@ class ReceiverSettingsFragment : BaseFragment<FragmentReceiversSettingsBinding>(
     override fun setupViews() {
         with(binding) {
             //Enable HideView header
-            tvBaseSettings.isEnabled = isAllViewVisible(llBaseSettings)
-            tvMemorizationBlock.isEnabled = isAllViewVisible(llMemorizationBlock)
-            tvSettingsBus.isEnabled = isAllViewVisible(llSettingsBus)
-            tvAdvanceSettings.isEnabled = isAllViewVisible(llAdvanceSettings)
+            tvBaseSettings.isEnabled = isAnyViewVisible(llBaseSettings)
+            tvMemorizationBlock.isEnabled = isAnyViewVisible(llMemorizationBlock)
+            tvSettingsBus.isEnabled = isAnyViewVisible(llSettingsBus)
+            tvAdvanceSettings.isEnabled = isAnyViewVisible(llAdvanceSettings)
 
             // Each info icon opens a bottom sheet whose title and message come from string
             // resources. requireContext() is evaluated when the icon is tapped, not when the
@@ -342,15 +342,15 @@ class ReceiverSettingsFragment : BaseFragment<FragmentReceiversSettingsBinding>(
      * This returns true as soon as any direct child is VISIBLE. INVISIBLE and GONE both count as
      * not visible. An empty layout returns false.
      */
-    private fun isAllViewVisible(ll: LinearLayout): Boolean {
-        var f = false
+    private fun isAnyViewVisible(ll: LinearLayout): Boolean {
+        var visible = false
 
         for (i in 0 until ll.childCount) {
             val v = ll.getChildAt(i)
-            f = v.visibility == View.VISIBLE
-            if (f)
+            visible = v.visibility == View.VISIBLE
+            if (visible)
                 break
         }
-        return f
+        return visible
     }
 }
