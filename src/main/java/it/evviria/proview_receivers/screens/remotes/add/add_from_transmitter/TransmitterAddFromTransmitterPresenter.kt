@@ -173,9 +173,9 @@ class TransmitterAddFromTransmitterPresenter(val view: TransmitterAddFromTransmi
         return bin.toInt(2)
     }
 
-    fun getActualMapAtIndex(x: Int): Int {
+    fun getActualMapAtIndex(index: Int): Int {
         // SparseIntArray returns 0 for a button with no mapping.
-        return actualMappings[x]
+        return actualMappings[index]
     }
 
     override fun registerEvents() {}

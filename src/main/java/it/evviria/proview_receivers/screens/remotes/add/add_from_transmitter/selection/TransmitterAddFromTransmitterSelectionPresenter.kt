@@ -105,27 +105,27 @@ class TransmitterAddFromTransmitterSelectionPresenter(
 
     // REGION EVENT BUS -------------------------------------------------------------------------------------------------
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onPairingResponse(obj: RadioPairingResponse) {
-        if (!obj.hasError()) {
-            // The countdown length is obj.time in milliseconds. When it ends, pairing is re-armed.
-            startCountdown(obj.time)
+    fun onPairingResponse(response: RadioPairingResponse) {
+        if (!response.hasError()) {
+            // The countdown length is response.time in milliseconds. When it ends, pairing is re-armed.
+            startCountdown(response.time)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onPairingObjectReceived(obj: RadioPairingObject) {
+    fun onPairingObjectReceived(receivedObject: RadioPairingObject) {
         // Ignores pairing objects from other receivers, and any pairing while the type is still
         // UNDEFINED.
-        if (obj.t4Source.endpoint == radioReceiver.endpoint && obj.t4Source.address == radioReceiver.address &&
+        if (receivedObject.t4Source.endpoint == radioReceiver.endpoint && receivedObject.t4Source.address == radioReceiver.address &&
             view.getSelectionText().toRadioCodingType() != RadioCodingType.UNDEFINED) {
-            pairingObject = obj
+            pairingObject = receivedObject
             associateRemote()
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onSendSetResponse(obj: RadioSimpleSetResponse) {
-        if (!obj.hasError()) {
+    fun onSendSetResponse(response: RadioSimpleSetResponse) {
+        if (!response.hasError()) {
             Timber.d("encoding set completed")
             // Persists the type only after a successful response, then re-arms pairing under it.
             radioReceiver.codingType = updatedCodingType?.codingType?.name
@@ -137,11 +137,11 @@ class TransmitterAddFromTransmitterSelectionPresenter(
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onReadCodesResponse(obj: RadioCodesReadingResponse) {
+    fun onReadCodesResponse(response: RadioCodesReadingResponse) {
         // Loading is hidden on both paths. A read failure just re-arms pairing.
         view.hideLoading()
-        if (!obj.hasError()) {
-            RadioRemoteReadingHelper.getRemotes(radioReceiverId, obj.codes)
+        if (!response.hasError()) {
+            RadioRemoteReadingHelper.getRemotes(radioReceiverId, response.codes)
             getLocalRemoteAndProceed()
         } else {
             activateRadio()
