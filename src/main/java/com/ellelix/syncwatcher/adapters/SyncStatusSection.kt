@@ -77,7 +77,7 @@ class SyncStatusSection(
     class SyncStatusItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         fun bind(elem: WorkInfo, listener: SyncActionListener) {
             // Skip tags prefixed with SyncManager's package name
-            val tag = elem.tags.filterNot { it.startsWith(SyncManager::class.java.`package`!!.name) }.map {
+            val labels = elem.tags.filterNot { it.startsWith(SyncManager::class.java.`package`!!.name) }.map {
                 // Each tag left after the filter becomes one label. Matching is exact, so any tag
                 // not listed shows the unknown label.
                 itemView.resources.getString(
@@ -99,7 +99,7 @@ class SyncStatusSection(
             // Labels join with no separator, so a work carrying several known tags shows them run
             // together.
             itemView.findViewById<TextView>(R.id.tvTitle).text =
-                TextUtils.join("", tag)
+                TextUtils.join("", labels)
 
             var shouldAlert = false
             // A photo upload counts as failed even when the work SUCCEEDED, if its output carries
