@@ -24,7 +24,7 @@ class TransmitterEditCodePresenter(view: TransmitterEditCodeFragment, val codes:
     BasePresenter(view), TransmitterEditCodeContract. Presenter{
 
     private val mView = view as TransmitterEditCodeContract.View
-    private var cont = 0
+    private var codeIndex = 0
     /**
      * A single code hides the bottom progress and passes -1, -1 to the steppers instead of a
      * position.
@@ -61,20 +61,20 @@ class TransmitterEditCodePresenter(view: TransmitterEditCodeFragment, val codes:
     }
 
     override fun onImageStepperClick() {
-        // After a failed update the same index is retried without advancing cont.
+        // After a failed update the same index is retried without advancing codeIndex.
         if (updateError) {
             updateError = false
             setProgressData()
             doSurvey()
         }
         else {
-            // cont is zero-based, so index sizeCodes-1 is the last code and finishes the whole
+            // codeIndex is zero-based, so index sizeCodes-1 is the last code and finishes the whole
             // sequence.
-            if (cont == (sizeCodes-1)) {
+            if (codeIndex == (sizeCodes-1)) {
                 mView.showSuccessAlert()
             }
             else {
-                cont++
+                codeIndex++
                 setProgressData()
                 doSurvey()
             }
@@ -118,7 +118,7 @@ class TransmitterEditCodePresenter(view: TransmitterEditCodeFragment, val codes:
 
         mView.showBottomProgress(!isUnique)
         mView.setBottomProgressMax(sizeCodes)
-        mView.setBottomProgressStatus(cont + 1)
+        mView.setBottomProgressStatus(codeIndex + 1)
     }
 
     private fun setImageData() {
@@ -126,7 +126,7 @@ class TransmitterEditCodePresenter(view: TransmitterEditCodeFragment, val codes:
         when {
             //Codice unico
             isUnique -> mView.showImageStepper(-1, -1)
-            else -> mView.showImageStepper(cont+1, sizeCodes)
+            else -> mView.showImageStepper(codeIndex+1, sizeCodes)
         }
     }
 
@@ -136,11 +136,11 @@ class TransmitterEditCodePresenter(view: TransmitterEditCodeFragment, val codes:
             //Codice unico
             isUnique -> mView.showProgressStepper(-1, -1)
             else -> {
-                // Steppers and the bottom progress show one-based positions: cont = 0 of 3 codes
+                // Steppers and the bottom progress show one-based positions: codeIndex = 0 of 3 codes
                 // displays 1 of 3.
-                mView.showProgressStepper(cont + 1, sizeCodes)
-                mView.setCurrentCode(codes[cont])
-                mView.setBottomProgressStatus(cont + 1)
+                mView.showProgressStepper(codeIndex + 1, sizeCodes)
+                mView.setCurrentCode(codes[codeIndex])
+                mView.setBottomProgressStatus(codeIndex + 1)
             }
         }
     }
@@ -151,7 +151,7 @@ class TransmitterEditCodePresenter(view: TransmitterEditCodeFragment, val codes:
      */
     internal fun doSurvey(force : Boolean = false) {
 
-        Timber.d("reading codes: %s, cont: %s", codes, cont)
+        Timber.d("reading codes: %s, cont: %s", codes, codeIndex)
 
         // Both non-null assertions run before the chain is built, so a missing value throws out of
         // doSurvey and never reaches manageError.
@@ -168,12 +168,12 @@ class TransmitterEditCodePresenter(view: TransmitterEditCodeFragment, val codes:
                 .subscribe(
                     {
                         val code : PECode = it
-                        Timber.d("Read code: %s, codes: %s, cont: %s", code, codes, cont)
+                        Timber.d("Read code: %s, codes: %s, cont: %s", code, codes, codeIndex)
                         // A read code counts as already paired only if it matches one of the codes
-                        // written before this step (indices 0 to cont-1). With cont = 2 that is
+                        // written before this step (indices 0 to codeIndex-1). With codeIndex = 2 that is
                         // codes[0] and codes[1]. Passing force skips the check so the user can
                         // write anyway.
-                        onSurveyResponse(!force && codes.take(cont).contains(code.id))
+                        onSurveyResponse(!force && codes.take(codeIndex).contains(code.id))
                     },
                     {
                         Timber.e(it, "read code error")
@@ -249,7 +249,7 @@ class TransmitterEditCodePresenter(view: TransmitterEditCodeFragment, val codes:
 
         compositeDisposable.add(
             Completable
-                .defer { ProviewEventManager.writeOperaCode(codes[cont]) }
+                .defer { ProviewEventManager.writeOperaCode(codes[codeIndex]) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -271,7 +271,7 @@ class TransmitterEditCodePresenter(view: TransmitterEditCodeFragment, val codes:
 
         if (!hasUpdatedSucceeded) {
             updateError = true
-            mView.showUpdateError(cont+1, sizeCodes)
+            mView.showUpdateError(codeIndex+1, sizeCodes)
         }
     }
 }
