@@ -604,16 +604,16 @@ public class Motor {
         int movement = 0x00;
         // Three little-endian bytes, so the count stays within 0..16777215.
         movement |= ((int) data[PROPERTIES_NUM_MOVEMENTS] & 0xff);
-        movement |= ((int) (data[PROPERTIES_NUM_MOVEMENTS + 1] << 8) & 0xff00);
-        movement |= ((int) (data[PROPERTIES_NUM_MOVEMENTS + 2] << 16) & 0xff0000);
+        movement |= ((data[PROPERTIES_NUM_MOVEMENTS + 1] << 8) & 0xff00);
+        movement |= ((data[PROPERTIES_NUM_MOVEMENTS + 2] << 16) & 0xff0000);
         properties.setNumMovements(movement);
 
         int lifetime = 0x00;
         // Four little-endian bytes; a top byte of 0x80 or more gives a negative int.
         lifetime |= ((int) data[PROPERTIES_MOTOR_LIFETIME] & 0xff);
-        lifetime |= ((int) (data[PROPERTIES_MOTOR_LIFETIME + 1] << 8) & 0xff00);
-        lifetime |= ((int) (data[PROPERTIES_MOTOR_LIFETIME + 2] << 16) & 0xff0000);
-        lifetime |= ((int) (data[PROPERTIES_MOTOR_LIFETIME + 3] << 24) & 0xff000000);
+        lifetime |= ((data[PROPERTIES_MOTOR_LIFETIME + 1] << 8) & 0xff00);
+        lifetime |= ((data[PROPERTIES_MOTOR_LIFETIME + 2] << 16) & 0xff0000);
+        lifetime |= ((data[PROPERTIES_MOTOR_LIFETIME + 3] << 24) & 0xff000000);
         properties.setMotorLifetime(lifetime);
 
         properties.setMaxElectroTemp(data[PROPERTIES_MAX_ELECTRO_TEMP]);

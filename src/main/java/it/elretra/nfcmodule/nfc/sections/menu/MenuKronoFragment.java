@@ -330,7 +330,7 @@ public class MenuKronoFragment extends MenuFragment {
                 tvItem = (TextView) view.findViewById(R.id.tv_title);
                 tvSubtitle = (TextView) view.findViewById(R.id.tv_subtitle);
                 ivItem = (ImageView) view.findViewById(R.id.iv_image);
-                View divider = (View) view.findViewById(R.id.divider);
+                View divider = view.findViewById(R.id.divider);
                 // An alpha of 12 out of 255 gives black at about 5% opacity, a faint divider.
                 divider.setBackgroundColor(Color.argb(12, 0, 0 , 0));
 

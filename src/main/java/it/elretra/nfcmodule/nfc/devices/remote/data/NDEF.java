@@ -69,8 +69,8 @@ public class NDEF implements Serializable {
         header[NDEF.HEADER_TLV_TAG_FIELD] = (byte) NDEF.HEADER_TLV_TAG_FIELD_NDEF;
         header[NDEF.HEADER_TLV_LENGTH_FIELD_FLAG] = (byte) NDEF.HEADER_TLV_LENGTH_FIELD_FLAG_TWO_BYTES;
         // TLV byte field indicates the length of the whole message (header + payload)
-        header[NDEF.HEADER_TLV_LENGTH_FIELD] = (byte) highByte;
-        header[NDEF.HEADER_TLV_LENGTH_FIELD + 1] = (byte) lowByte;
+        header[NDEF.HEADER_TLV_LENGTH_FIELD] = highByte;
+        header[NDEF.HEADER_TLV_LENGTH_FIELD + 1] = lowByte;
         header[NDEF.HEADER_TFN_PLUS_FLAGS] = (byte) NDEF.HEADER_TFN_PLUS_FLAGS_VALUE;
         header[NDEF.HEADER_TYPE_LENGTH] = (byte) NDEF.HEADER_TYPE_LENGTH_VALUE;
 

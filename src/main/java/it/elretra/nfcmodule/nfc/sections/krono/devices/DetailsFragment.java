@@ -127,7 +127,7 @@ public class DetailsFragment extends Fragment {
 
 
         // Retrieve the selected device using the position
-        mDevice = (Device) Global.kronoData.getDevices().get(mDevicePosition);
+        mDevice = Global.kronoData.getDevices().get(mDevicePosition);
 
         // Inflate the layout for this fragment
         View rootView =  inflater.inflate(R.layout.fragment_devices_details, container, false);

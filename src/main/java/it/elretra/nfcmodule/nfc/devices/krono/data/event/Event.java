@@ -207,7 +207,7 @@ public class Event implements Serializable, Comparable<Event> {
     public EventCmd[] getCmdEvent() {
         // Only the array is copied; the EventCmd objects are shared, so changing one changes this
         // event.
-        return (EventCmd[]) mCmdEvent.clone();
+        return mCmdEvent.clone();
     }
 
     public void setCmdEvent(EventCmd[] cmdEvent) {
@@ -223,7 +223,7 @@ public class Event implements Serializable, Comparable<Event> {
     }
 
     public boolean[] getDays() {
-        return (boolean[]) mDays.clone();
+        return mDays.clone();
     }
 
     /**
