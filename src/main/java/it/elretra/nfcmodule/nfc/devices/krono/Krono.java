@@ -66,9 +66,6 @@ public class Krono {
      * Twelve 4-byte counters take block bytes 17..64.
      */
     private static final int SETTINGS_PRESS_BUTTON_START_POS = 17;
-    /**
-     * calculateCRC uses the literal 7, so changing this constant alone does not change the CRC.
-     */
     private static final byte CRC_GENERATOR = 7;
     private static final int SETTINGS_END_POS = 167;
     private static final int SETTINGS_MAC = 0;
@@ -234,7 +231,7 @@ public class Krono {
         // These writes change the caller's array, not a copy. Indexes 168 and 176 are in the first
         // chunk, so they equal the stripped positions.
         data[FLAGS_START_POS] = 0x00; // clear update flag
-        data[FLAGS_START_POS + 8] = 0x00; // clear date flag
+        data[FLAGS_START_POS + FLAGS_FLAG_DATE_POS] = 0x00; // clear date flag
 
         KronoData kronodata = new KronoData();
 
@@ -432,7 +429,7 @@ public class Krono {
         settings.setRND(Arrays.copyOfRange(mex, SETTINGS_RND, SETTINGS_RND + SETTINGS_RND_SIZE));
         settings.setCity(Settings.City.findWithId(mex[SETTINGS_CITY_POS]));
         settings.setConstrast(mex[SETTINGS_CONTRAST_POS]);
-        boolean[] segments = new boolean[8];
+        boolean[] segments = new boolean[Settings.NUM_SEGMENTS];
         for (int i = 0; i < segments.length; i++) {
             // Bit i of the segment byte maps to segments[i]. The mask keeps sign extension of the
             // byte out of the result.
@@ -456,7 +453,7 @@ public class Krono {
         settings.setBlockChanges(mex[SETTINGS_BLOCK_CHANNEL_POS] == 1);
 
         // little-endian 32-bit counters
-        int[] press_btn_count = new int[12];
+        int[] press_btn_count = new int[Settings.NUM_CLICKS_COUNT];
         // Little-endian example: bytes 0x10 0x27 0x00 0x00 give 0x2710 = 10000. A counter with bit
         // 31 set comes out negative.
         for (int i = 0, m = 0; i < press_btn_count.length; i++, m += 4) {
@@ -1041,7 +1038,7 @@ public class Krono {
             for (int i = 0; i < 8; i++) {
                 // The shift promotes crc to a sign-extended int. The byte cast keeps only the low
                 // 8 bits, and the & 128 test only looks at bit 7.
-                crc = (crc & 128) != 0 ? (byte) ((crc << 1) ^ 7) : (byte) (crc << 1);
+                crc = (crc & 128) != 0 ? (byte) ((crc << 1) ^ CRC_GENERATOR) : (byte) (crc << 1);
             }
         }
         return crc;

@@ -196,7 +196,7 @@ public class KronoData implements Serializable {
             duplicated = name + num;
             // Names are capped at 10 chars by trimming the name from the right first. For example,
             // "Gateway999" gives "Gateway1000" (11 chars), which is trimmed to "Gatewa1000".
-            while (duplicated.length() > 10) {
+            while (duplicated.length() > Event.EVENT_LABEL_SIZE) {
                 // attempt to shorten name
                 if (name.length() > 0) {
                     name = name.substring(0, name.length() - 1);

@@ -474,9 +474,9 @@ public class Settings implements Serializable {
     public void setModel( short model ) {
         this.mModel = model;
 
-        // 1 is Model.KRONO6WW. Only that model gives six channels. Every other value, including 0
-        // and unknown models, gives one.
-        if (model == 1) {
+        // Only Model.KRONO6WW gives six channels. Every other value, including 0 and unknown
+        // models, gives one.
+        if (model == Model.KRONO6WW) {
             mNumChannels = 6;
         } else if ( model == Model.KRONO1WW ) {
             mNumChannels = 1;
