@@ -10,13 +10,11 @@ public class NFCAsyncTask {
     }
 
     public void read(ReadTask readTask) {
-        NFCAsyncReadTask readTask2 = new NFCAsyncReadTask(mNFC, readTask);
-        readTask2.execute();
+        new NFCAsyncReadTask(mNFC, readTask).execute();
     }
 
     public void write(byte[] prevData, byte[] newData, WriteTask writeTask) {
-        NFCAsyncWriteTask writeTask2 = new NFCAsyncWriteTask(mNFC, prevData, newData, writeTask);
-        writeTask2.execute();
+        new NFCAsyncWriteTask(mNFC, prevData, newData, writeTask).execute();
     }
 
     private static class NFCAsyncReadTask extends AsyncTask<Void, Void, ReadResult> {

@@ -16,8 +16,7 @@ public final class NFCFactory {
     private NFCFactory() {}
 
     public static void createAsync(Tag tag, CreateTask task) {
-        NFCAsyncCreateNativeTask createTask = new NFCAsyncCreateNativeTask(tag, task);
-        createTask.execute();
+        new NFCAsyncCreateNativeTask(tag, task).execute();
     }
 
     public interface CreateTask {

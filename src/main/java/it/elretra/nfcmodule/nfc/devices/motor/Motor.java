@@ -340,8 +340,7 @@ public class Motor {
      * was clamped, since the update rewrites CRC bytes and writes back the clamped value.
      */
     public static boolean hasDataChanged(byte[] data, MotorData motorData) {
-        byte[] newData = getUpdatedData(data, motorData);
-        return !Utils.arrayEquals(data, newData);
+        return !Utils.arrayEquals(data, getUpdatedData(data, motorData));
     }
 
     private static Info parseInfo(byte[] data) {

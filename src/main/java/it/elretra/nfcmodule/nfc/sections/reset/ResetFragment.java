@@ -154,8 +154,7 @@ public class ResetFragment extends WriteFragment {
                             getPBWrite().setVisibility(View.GONE);
                             getTVTitle().setText(R.string.nfc_place_near_tag);
 
-                            ReadWriteFragment.Result mResult = new ReadWriteFragment.Result(false, R.string.error_different_device);
-                            pushResultDialog(mResult);
+                            pushResultDialog(new ReadWriteFragment.Result(false, R.string.error_different_device));
                         }
                     }
                 });

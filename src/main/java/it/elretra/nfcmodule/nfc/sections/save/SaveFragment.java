@@ -157,8 +157,7 @@ public class SaveFragment extends WriteFragment {
                             getPBWrite().setVisibility(View.GONE);
                             getTVTitle().setText(R.string.nfc_place_near_tag);
 
-                            ReadWriteFragment.Result mResult = new ReadWriteFragment.Result(false, R.string.error_different_device);
-                            pushResultDialog(mResult);
+                            pushResultDialog(new ReadWriteFragment.Result(false, R.string.error_different_device));
                         }
                     }
                 });
