@@ -25,10 +25,10 @@ class NFCStM24LR16ER extends NFCSt {
         try {
             StTagType type = StUtils.getStTagType(tag);
             if (StTagType.M24LR16ER.equals(type)) {
-                AndroidReaderInterface aI = AndroidReaderInterface.newInstance(tag);
+                AndroidReaderInterface readerInterface = AndroidReaderInterface.newInstance(tag);
                 byte[] uid = tag.getId();
                 uid = Helper.reverseByteArray(uid);
-                mM24LR16KTag = new M24LR16KTag(aI, uid);
+                mM24LR16KTag = new M24LR16KTag(readerInterface, uid);
                 try {
                     mM24LR16KTag.readCCFile();
                 } catch (STException e) {
