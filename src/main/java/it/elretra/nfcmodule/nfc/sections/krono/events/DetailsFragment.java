@@ -85,8 +85,8 @@ public class DetailsFragment extends CustomFragment {
     ArrayList<String> mSunSunString = new ArrayList<>();
     private ArrayAdapter mSpiSunSunAdapter;
 
-    ArrayList<String> mP_D = new ArrayList<>();
-    private ArrayAdapter mSpiP_DAdapter;
+    ArrayList<String> mBeforeAfter = new ArrayList<>();
+    private ArrayAdapter mSpiBeforeAfterAdapter;
 
     private Interaction mListener;
     private Event mEvent;
@@ -159,7 +159,7 @@ public class DetailsFragment extends CustomFragment {
         mSpiSensAdapter = new ArrayAdapter<>(requireActivity(), R.layout.element_spinner_textview, new String[]{getString(R.string.nfc_events_detail_on), getString(R.string.nfc_events_detail_off)});
         mSpiMovAdapter = new ArrayAdapter<>(getContext(), R.layout.element_spinner_textview, new String[]{getString(R.string.nfc_events_details_astro), getString(R.string.nfc_events_details_timed)});
         mSpiSunSunAdapter = new ArrayAdapter<>(getContext(), R.layout.element_spinner_textview, new String[]{getString(R.string.nfc_events_details_sunrise), getString(R.string.nfc_events_details_sunset)});
-        mSpiP_DAdapter = new ArrayAdapter<>(getContext(), R.layout.element_spinner_textview, new String[]{getString(R.string.nfc_events_details_before), getString(R.string.nfc_events_details_after)});
+        mSpiBeforeAfterAdapter = new ArrayAdapter<>(getContext(), R.layout.element_spinner_textview, new String[]{getString(R.string.nfc_events_details_before), getString(R.string.nfc_events_details_after)});
 
         View root = inflater.inflate(R.layout.fragment_events_details, container, false);
         RecyclerView recyclerView =
@@ -180,9 +180,9 @@ public class DetailsFragment extends CustomFragment {
         mSunSunString.clear();
         mSunSunString.add(SUNRISE_POS, getString(R.string.nfc_events_details_sunrise));
         mSunSunString.add(SUNSET_POS, getString(R.string.nfc_events_details_sunset));
-        mP_D.clear();
-        mP_D.add(BEFORE_POS, getString(R.string.nfc_events_details_before));
-        mP_D.add(AFTER_POS, getString(R.string.nfc_events_details_after));
+        mBeforeAfter.clear();
+        mBeforeAfter.add(BEFORE_POS, getString(R.string.nfc_events_details_before));
+        mBeforeAfter.add(AFTER_POS, getString(R.string.nfc_events_details_after));
 
         recyclerView.setAdapter(adapter);
         return  root;
@@ -600,7 +600,7 @@ public class DetailsFragment extends CustomFragment {
             // and 5.
             setTime(mEvent.getDate()/60, mEvent.getDate() % 60);
 
-            mFooterViewHolder.speOffset.spAction.setAdapter(mSpiP_DAdapter);
+            mFooterViewHolder.speOffset.spAction.setAdapter(mSpiBeforeAfterAdapter);
 
             mFooterViewHolder.speOffset.spAction.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override

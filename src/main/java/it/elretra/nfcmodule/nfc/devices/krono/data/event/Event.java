@@ -277,8 +277,8 @@ public class Event implements Serializable, Comparable<Event> {
         return mPaused;
     }
 
-    public void setPause(boolean p) {
-        mPaused = p;
+    public void setPause(boolean paused) {
+        mPaused = paused;
     }
 
     public boolean isVac() {
@@ -326,23 +326,23 @@ public class Event implements Serializable, Comparable<Event> {
 
             gmtGap += kronoData.getSettings().getCity().getGmtDelay();
             SunriseSunsetCalculator calculator = new SunriseSunsetCalculator(location, gmtGap);
-            Calendar s;
+            Calendar sunCalendar;
 
             if (isSunset()) {
-                s = calculator.getAstronomicalSunsetCalendarForDate(now);
+                sunCalendar = calculator.getAstronomicalSunsetCalendarForDate(now);
             }
             else {
-                s = calculator.getAstronomicalSunriseCalendarForDate(now);
+                sunCalendar = calculator.getAstronomicalSunriseCalendarForDate(now);
             }
 
             String officialTime;
             Calendar fixedNow;
             if (isSunset()) {
-                officialTime = calculator.getOfficialSunsetForDate(s);
+                officialTime = calculator.getOfficialSunsetForDate(sunCalendar);
                 fixedNow = calculator.getCivilSunsetCalendarForDate(calculator.getAstronomicalSunsetCalendarForDate(Calendar.getInstance()));
             }
             else {
-                officialTime = calculator.getOfficialSunriseForDate(s);
+                officialTime = calculator.getOfficialSunriseForDate(sunCalendar);
                 fixedNow = calculator.getCivilSunriseCalendarForDate(calculator.getAstronomicalSunriseCalendarForDate(Calendar.getInstance()));
             }
 
