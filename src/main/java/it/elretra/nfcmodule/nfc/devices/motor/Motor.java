@@ -11,6 +11,7 @@ import it.elretra.nfcmodule.nfc.devices.motor.data.MotorData;
 import it.elretra.nfcmodule.nfc.devices.motor.data.Properties;
 import it.elretra.nfcmodule.nfc.devices.motor.data.Speed;
 import it.elretra.nfcmodule.nfc.exceptions.WrongCRCException;
+import it.elretra.nfcmodule.nfc.utils.Menu;
 import it.elretra.nfcmodule.nfc.utils.Utils;
 
 import java.util.Arrays;
@@ -174,10 +175,10 @@ public class Motor {
     };
 
     public static final int[] SPEED = {
-            9,
-            11,
-            6,
-            7,
+            Menu.Speed.SPEED_UP_RPM,
+            Menu.Speed.ACC_DEC_REVOLUTIONS,
+            Menu.Speed.MOVEMENT_TIME,
+            Menu.Speed.PART_QUOTES,
     };
 
     public static final int[] PROPERTIES = {

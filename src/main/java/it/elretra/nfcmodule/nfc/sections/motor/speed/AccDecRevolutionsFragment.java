@@ -17,6 +17,7 @@ import it.elretra.nfcmodule.nfc.R;
 import it.elretra.nfcmodule.nfc.application.Global;
 import it.elretra.nfcmodule.nfc.devices.motor.data.General;
 import it.elretra.nfcmodule.nfc.devices.motor.data.Speed;
+import it.elretra.nfcmodule.nfc.utils.Menu;
 
 /**
  * Screen for the acceleration and deceleration revolution values, plus the switch that ties them
@@ -71,7 +72,7 @@ public class AccDecRevolutionsFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Forwards code 12 to the host; the deceleration row sends 13.
-                mListener.onItemClick(12);
+                mListener.onItemClick(Menu.Speed.AccDec.ACC);
             }
         });
 
@@ -84,7 +85,7 @@ public class AccDecRevolutionsFragment extends Fragment {
         itemSpeedDown.llTouch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.onItemClick(13);
+                mListener.onItemClick(Menu.Speed.AccDec.DEC);
             }
         });
 

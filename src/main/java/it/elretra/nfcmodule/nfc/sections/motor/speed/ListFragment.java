@@ -23,6 +23,7 @@ import it.elretra.nfcmodule.nfc.devices.motor.Motor;
 import it.elretra.nfcmodule.nfc.devices.motor.data.General;
 import it.elretra.nfcmodule.nfc.devices.motor.data.Properties;
 import it.elretra.nfcmodule.nfc.devices.motor.data.Speed;
+import it.elretra.nfcmodule.nfc.utils.Menu;
 import it.elretra.nfcmodule.nfc.utils.Utils;
 
 /**
@@ -155,38 +156,38 @@ public class ListFragment extends Fragment {
             // decides the order. A code outside 0..11 leaves the holder's previous text in place.
             switch (Motor.SPEED[position]) {
                 // Cases 0 to 5 are dimmed to 0.75 and attach no click listener of their own.
-                case 0:
+                case Menu.Speed.MIN_SPEED:
                     itemHolder.tvTitle.setText(R.string.motor_speed_min_speed);
                     itemHolder.tvTitle.setAlpha(0.75f);
                     // Values are read as unsigned bytes, 0..255.
                     itemHolder.tvSub.setText(getString(R.string.motor_speed_unit, mProperties.getMinSpeed() & 0xFF));
                     break;
-                case 1:
+                case Menu.Speed.MAX_SPEED:
                     itemHolder.tvTitle.setText(R.string.motor_speed_max_speed);
                     itemHolder.tvTitle.setAlpha(0.75f);
                     itemHolder.tvSub.setText(getString(R.string.motor_speed_unit, mProperties.getMaxSpeed() & 0xFF));
                     break;
-                case 2:
+                case Menu.Speed.NOMINAL_SPEED:
                     itemHolder.tvTitle.setText(R.string.motor_speed_nominal_speed);
                     itemHolder.tvTitle.setAlpha(0.75f);
                     itemHolder.tvSub.setText(getString(R.string.motor_speed_unit, mProperties.getNominalSpeed() & 0xFF));
                     break;
-                case 3:
+                case Menu.Speed.START_SPEED:
                     itemHolder.tvTitle.setText(R.string.motor_speed_start_speed);
                     itemHolder.tvTitle.setAlpha(0.75f);
                     itemHolder.tvSub.setText(getString(R.string.motor_speed_unit, mProperties.getStartSpeed() & 0xFF));
                     break;
-                case 4:
+                case Menu.Speed.STOP_SPEED:
                     itemHolder.tvTitle.setText(R.string.motor_speed_stop_speed);
                     itemHolder.tvTitle.setAlpha(0.75f);
                     itemHolder.tvSub.setText(getString(R.string.motor_speed_unit, mProperties.getStopSpeed() & 0xFF));
                     break;
-                case 5:
+                case Menu.Speed.TIME_START:
                     itemHolder.tvTitle.setText(R.string.motor_speed_time_start);
                     itemHolder.tvTitle.setAlpha(0.75f);
                     itemHolder.tvSub.setText(getString(R.string.motor_speed_time_unit, mProperties.getTimeStartMotor() & 0xFF));
                     break;
-                case 6:
+                case Menu.Speed.MOVEMENT_TIME:
                     // Each speed is scaled by 100 and kept to its low 16 bits before the short
                     // cast, so 20 becomes 2000. The max-speed time is rounded up and the speed-up
                     // time rounded down.
@@ -207,7 +208,7 @@ public class ListFragment extends Fragment {
                             @Override
                             public void onClick(View v) {
                                 // The code sent matches the Motor.SPEED case, 6 here.
-                                mListener.onItemClick(6);
+                                mListener.onItemClick(Menu.Speed.MOVEMENT_TIME);
                             }
                         });
                     } else {
@@ -223,7 +224,7 @@ public class ListFragment extends Fragment {
                     }
 
                     break;
-                case 7:
+                case Menu.Speed.PART_QUOTES:
                     itemHolder.tvTitle.setText(R.string.motor_speed_part_quotes);
                     // INVISIBLE rather than GONE keeps the subtitle's space, so the row height
                     // matches the rows that show a value.
@@ -233,11 +234,11 @@ public class ListFragment extends Fragment {
                     itemHolder.llTouch.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            mListener.onItemClick(7);
+                            mListener.onItemClick(Menu.Speed.PART_QUOTES);
                         }
                     });
                     break;
-                case 8:
+                case Menu.Speed.SPEED_PARTIAL_RPM:
                     itemHolder.tvTitle.setText(R.string.motor_speed_partial_rpm);
                     itemHolder.tvSub.setText(getString(R.string.motor_speed_unit, mSpeed.getRPMSpeedPartial() & 0xFF));
                     itemHolder.llTouch.setFocusable(true);
@@ -245,11 +246,11 @@ public class ListFragment extends Fragment {
                     itemHolder.llTouch.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            mListener.onItemClick(8);
+                            mListener.onItemClick(Menu.Speed.SPEED_PARTIAL_RPM);
                         }
                     });
                     break;
-                case 9:
+                case Menu.Speed.SPEED_UP_RPM:
                     itemHolder.tvTitle.setText(R.string.motor_speed_up_rpm);
                     itemHolder.tvSub.setText(getString(R.string.motor_speed_unit, mSpeed.getRPMSpeedUp() & 0xFF));
                     itemHolder.llTouch.setFocusable(true);
@@ -257,11 +258,11 @@ public class ListFragment extends Fragment {
                     itemHolder.llTouch.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            mListener.onItemClick(9);
+                            mListener.onItemClick(Menu.Speed.SPEED_UP_RPM);
                         }
                     });
                     break;
-                case 10:
+                case Menu.Speed.SPEED_DOWN_RPM:
                     itemHolder.tvTitle.setText(R.string.motor_speed_down_rpm);
                     itemHolder.tvSub.setText(getString(R.string.motor_speed_unit, mSpeed.getRPMSpeedDown() & 0xFF));
                     itemHolder.llTouch.setFocusable(true);
@@ -269,11 +270,11 @@ public class ListFragment extends Fragment {
                     itemHolder.llTouch.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            mListener.onItemClick(10);
+                            mListener.onItemClick(Menu.Speed.SPEED_DOWN_RPM);
                         }
                     });
                     break;
-                case 11:
+                case Menu.Speed.ACC_DEC_REVOLUTIONS:
                     itemHolder.tvTitle.setText(R.string.motor_speed_acc_dec);
                     itemHolder.tvSub.setVisibility(View.INVISIBLE);
                     itemHolder.llTouch.setFocusable(true);
@@ -281,7 +282,7 @@ public class ListFragment extends Fragment {
                     itemHolder.llTouch.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            mListener.onItemClick(11);
+                            mListener.onItemClick(Menu.Speed.ACC_DEC_REVOLUTIONS);
                         }
                     });
                     break;

@@ -10,6 +10,7 @@ import it.elretra.nfcmodule.nfc.R;
 import it.elretra.nfcmodule.nfc.application.Global;
 import it.elretra.nfcmodule.nfc.components.CustomActivity;
 import it.elretra.nfcmodule.nfc.sections.dialogs.TextInsertDialog;
+import it.elretra.nfcmodule.nfc.utils.Menu;
 import it.elretra.nfcmodule.nfc.utils.Utils;
 
 /**
@@ -60,7 +61,7 @@ public class SpeedActivity extends CustomActivity implements
 		FragmentTransaction fragmentTransaction;
 
 		switch (position) {
-			case 6:
+			case Menu.Speed.MOVEMENT_TIME:
 				timeSelectFragment = (TimeSelectFragment)getSupportFragmentManager()
 						.findFragmentByTag(TimeSelectFragment.TAG);
 				if (timeSelectFragment == null) {
@@ -74,7 +75,7 @@ public class SpeedActivity extends CustomActivity implements
 								R.animator.enter_from_left, R.animator.exit_to_right)
 						.replace(R.id.fl_container, timeSelectFragment, TimeSelectFragment.TAG).commit();
 				break;
-			case 7:
+			case Menu.Speed.PART_QUOTES:
 				partQuotesListFragment = (PartQuotesListFragment)getSupportFragmentManager().
 						findFragmentByTag("speed/partial_quotes_list");
 				if(partQuotesListFragment == null) {
@@ -86,23 +87,23 @@ public class SpeedActivity extends CustomActivity implements
 								R.animator.enter_from_left, R.animator.exit_to_right)
 						.replace(R.id.fl_container, partQuotesListFragment, "speed/partial_quotes_list").commit();
 				break;
-			case 8:
-			case 9:
-			case 10:
-			case 12:
-			case 13:
+			case Menu.Speed.SPEED_PARTIAL_RPM:
+			case Menu.Speed.SPEED_UP_RPM:
+			case Menu.Speed.SPEED_DOWN_RPM:
+			case Menu.Speed.AccDec.ACC:
+			case Menu.Speed.AccDec.DEC:
 				speedSelectFragment = (SpeedSelectFragment)getSupportFragmentManager().
 						findFragmentByTag(SpeedSelectFragment.TAG);
 				if(speedSelectFragment == null) {
 					// Positions map to parameters: 8 is partial, 9 is up, 10 is down, 12 is acc
 					// and 13 is dec.
-					if(position == 8) speedSelectFragment =
+					if(position == Menu.Speed.SPEED_PARTIAL_RPM) speedSelectFragment =
 							SpeedSelectFragment.newInstance(SpeedSelectFragment.SPEED_PARAM_RPM_SPEED_PARTIAL);
-					else if(position == 9) speedSelectFragment =
+					else if(position == Menu.Speed.SPEED_UP_RPM) speedSelectFragment =
 							SpeedSelectFragment.newInstance(SpeedSelectFragment.SPEED_PARAM_RPM_SPEED_UP);
-					else if(position == 10) speedSelectFragment =
+					else if(position == Menu.Speed.SPEED_DOWN_RPM) speedSelectFragment =
 							SpeedSelectFragment.newInstance(SpeedSelectFragment.SPEED_PARAM_RPM_SPEED_DOWN);
-					else if(position == 12) speedSelectFragment =
+					else if(position == Menu.Speed.AccDec.ACC) speedSelectFragment =
 							SpeedSelectFragment.newInstance(SpeedSelectFragment.SPEED_PARAM_ACC);
 					else speedSelectFragment =
 							SpeedSelectFragment.newInstance(SpeedSelectFragment.SPEED_PARAM_DEC);
@@ -113,7 +114,7 @@ public class SpeedActivity extends CustomActivity implements
 								R.animator.enter_from_left, R.animator.exit_to_right)
 						.replace(R.id.fl_container, speedSelectFragment, SpeedSelectFragment.TAG).commit();
 				break;
-			case 11:
+			case Menu.Speed.ACC_DEC_REVOLUTIONS:
 				accDecRevolutionsFragment = (AccDecRevolutionsFragment)getSupportFragmentManager().
 						findFragmentByTag("speed/acc_dec_revolutions");
 				if(accDecRevolutionsFragment == null) {
