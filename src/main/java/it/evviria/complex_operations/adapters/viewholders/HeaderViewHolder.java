@@ -8,9 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import it.evviria.complex_operations.R2;
+
 public class HeaderViewHolder extends RecyclerView.ViewHolder {
 
-  @BindView(2695) TextView tvTitle;
+  @BindView(R2.id.tv_title) TextView tvTitle;
 
   /**
    * Views are looked up once per holder here, so bind() only sets text and stays cheap on each
