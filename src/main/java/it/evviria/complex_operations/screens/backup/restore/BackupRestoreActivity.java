@@ -29,8 +29,7 @@ public class BackupRestoreActivity extends NHKConnectionActivity<ActivityContain
     private static final String KEY_REQUEST_SOURCE = "REQUEST_SOURCE";
 
     /**
-     * Request code for the selection screen. goToSelection passes the literal 0, so the two must
-     * stay equal.
+     * Request code for the selection screen.
      */
     public static final int KEY_RESULT_BACKUP = 0;
     /**
@@ -87,7 +86,7 @@ public class BackupRestoreActivity extends NHKConnectionActivity<ActivityContain
 
     @Override
     public void goToSelection(long location, Long controlUnit, Long receiver, int type) {
-        startActivityForResult(BackupSelectionActivity.getStartingIntent(this, location, controlUnit, receiver, type), 0);
+        startActivityForResult(BackupSelectionActivity.getStartingIntent(this, location, controlUnit, receiver, type), KEY_RESULT_BACKUP);
     }
 
     @Override

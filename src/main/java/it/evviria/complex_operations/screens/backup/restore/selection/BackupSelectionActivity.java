@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import it.evviria.base_settings.SwitchFragmentActivity;
 import it.evviria.base_settings.databinding.ActivityContainerBinding;
 import it.evviria.complex_operations.R;
+import it.evviria.complex_operations.screens.backup.restore.BackupRestoreActivity;
 import it.evviria.data.tables.backup.Backup;
 
 /**
@@ -101,7 +102,7 @@ public class BackupSelectionActivity extends SwitchFragmentActivity<ActivityCont
         result.putExtra(KEY_BACKUP_RESULT, backup);
         result.putExtra(KEY_TYPE_RESULT, typeToShow);
         // Result code 1 is not RESULT_OK (-1), so the caller must compare against 1.
-        setResult(1, result);
+        setResult(BackupRestoreActivity.KEY_OK, result);
         finish();
     }
 }
