@@ -116,7 +116,7 @@ abstract class BaseKeysSettingsFragment<T : BaseKeysSettingsContract.Presenter> 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 623: installation selection request
-        if (requestCode == 623
+        if (requestCode == KeysInstallationSelectionActivity.REQUEST_KEY_CHECK
             && resultCode == Activity.RESULT_OK
             && data != null
         ) {
