@@ -85,11 +85,9 @@ class InstallationLocationsSection(
                 if (isControlUnits) {
                     // The stored nrCentrali count is preferred. The loaded control unit list size
                     // is used only when it is null.
-                    val integer = location.nrCentrali ?: location.controlUnitList.size
-                    binding.tvText.text = itemView.resources.getString(R.string.number_control_units, integer)
+                    binding.tvText.text = itemView.resources.getString(R.string.number_control_units, location.nrCentrali ?: location.controlUnitList.size)
                 } else {
-                    val size = location.radioReceiverList.size
-                    binding.tvText.text = itemView.resources.getString(R.string.number_radio_receivers, size)
+                    binding.tvText.text = itemView.resources.getString(R.string.number_radio_receivers, location.radioReceiverList.size)
                 }
             }
         }

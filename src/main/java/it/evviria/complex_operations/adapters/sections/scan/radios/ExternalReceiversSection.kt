@@ -66,9 +66,7 @@ class ExternalReceiversSection(private val listener : RadioReceiverSelectionList
             // The binding is rebuilt on every bind rather than kept in the holder.
             val binding = SectionDeviceNotInstalledChildBinding.bind(view)
 
-			val displayName = getRadioReceiverDisplayName(unit)
-
-            binding.tvTitle.text = displayName
+            binding.tvTitle.text = getRadioReceiverDisplayName(unit)
 
             // Address 7 and endpoint 42 give "007.042"; padStart never shortens longer values.
             val unitAddress = unit.address.toString().padStart(3, '0')

@@ -70,8 +70,7 @@ class IntegratedReceiversSection(private val listener : RadioReceiverSelectionLi
             val wifiName = unit.wifiInterface?.networkHostName ?: ""
             val binding = SectionDeviceNotInstalledChildBinding.bind(view)
 
-			val displayName = getRadioReceiverDisplayName(unit)
-            binding.tvTitle.text = displayName
+            binding.tvTitle.text = getRadioReceiverDisplayName(unit)
 			
             // Address 7 and endpoint 42 give "007.042"; padStart never shortens longer values.
             val unitAddress = unit.address.toString().padStart(3, '0')
