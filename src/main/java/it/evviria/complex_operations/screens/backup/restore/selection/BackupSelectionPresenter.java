@@ -69,8 +69,7 @@ public class BackupSelectionPresenter extends BasePresenter implements BackupsSe
 
     @Override
     public void onBackupClick(long backupId) {
-        Backup restoreBackup = Backup.getById(backupId);
-        backupSelectionInterface.backToPreviousActivity(restoreBackup);
+        backupSelectionInterface.backToPreviousActivity(Backup.getById(backupId));
     }
 
     @Override

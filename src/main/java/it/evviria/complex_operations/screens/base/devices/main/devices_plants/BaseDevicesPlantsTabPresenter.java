@@ -5,8 +5,6 @@ import it.evviria.complex_operations.adapters.sections.InstallationLocationsSect
 import it.evviria.complex_operations.uievents.OpenInstallationLocationEvent;
 import it.evviria.data.tables.installations.InstallationLocation;
 
-import java.util.List;
-
 /**
  * Loads active installation locations into the tab and reports clicks through the UI event bus.
  */
@@ -36,8 +34,7 @@ public class BaseDevicesPlantsTabPresenter implements InstallationLocationsSecti
      */
     void registerEvents() {
         view.setupViews();
-        List<InstallationLocation> installationLocations = InstallationLocation.getActiveInstallationLocations();
-        view.setInstallationLocations(installationLocations);
+        view.setInstallationLocations(InstallationLocation.getActiveInstallationLocations());
     }
 
     void unregisterEvents() {
