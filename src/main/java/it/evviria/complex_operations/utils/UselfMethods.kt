@@ -4,11 +4,10 @@ import android.widget.EditText
 
 /** sets the certificate number as text with a space before every pair of characters */
 fun EditText.maskCertificate(certificate: Int){
-    val returningString = certificate.toString().mapIndexed { index, c ->
+    this.setText(certificate.toString().mapIndexed { index, c ->
         if (index%2 == 0) " $c"
         else "$c"
-    }.joinToString("")
-    this.setText(returningString)
+    }.joinToString(""))
 }
 /** drops every character at an index that is a multiple of 3 and parses the rest */
 fun EditText.unMaskCertificate(): Int{
