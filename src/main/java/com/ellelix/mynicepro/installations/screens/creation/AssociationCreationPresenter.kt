@@ -255,10 +255,9 @@ class AssociationCreationPresenter(val fragment: AssociationCreationFragment, in
             else {
                 val toSearch = "$address ${installation.cap ?: ""} $city ${installation.province ?: ""} $country".trim()
                 // On expiry after 2000 ms the result is null, so the installation is still saved.
-                val location = withTimeoutOrNull(2000) {
+                return@async withTimeoutOrNull(2000) {
                     GeocoderUtil.getLocation(toSearch, BaseApplication.getBaseInstance())
                 }
-                return@async location
             }
         }.await()
     }
