@@ -29,9 +29,9 @@ class IntegratedReceiversSection(private val listener : RadioReceiverSelectionLi
      */
     private var integratedReceiversList: List<RadioReceiver>? = null
     
-    fun setIntegratedReceivers(externalReceivers: List<RadioReceiver>)
+    fun setIntegratedReceivers(integratedReceivers: List<RadioReceiver>)
     {
-        integratedReceiversList = externalReceivers
+        integratedReceiversList = integratedReceivers
     }
     
     override fun getContentItemsTotal(): Int = integratedReceiversList.orEmpty().size

@@ -82,7 +82,7 @@ class PluginReceiversSection(private val listener: RadioPluginSelectionListener)
             }
             
             val receiverDisplayName = getRadioReceiverDisplayName(unit)
-            val receiverNumber = itemView.context.getString(
+            val connectedToText = itemView.context.getString(
                 R.string.plugin_receivers_connected_to,
                 productName
             )
@@ -90,7 +90,7 @@ class PluginReceiversSection(private val listener: RadioPluginSelectionListener)
             when {
                 !unit.isConflicting -> {
                     binding.tvTitle.text = receiverDisplayName
-                    binding.tvText.text = receiverNumber
+                    binding.tvText.text = connectedToText
                 }
                 else -> {
                     binding.tvTitle.text = receiverDisplayName
@@ -99,7 +99,7 @@ class PluginReceiversSection(private val listener: RadioPluginSelectionListener)
                     // give "005.012".
                     val address = unit.address.toString().padStart(3, '0')
                     val endpoint = unit.endpoint.toString().padStart(3, '0')
-                    binding.tvText.text = "$conflict $receiverNumber - $address.$endpoint"
+                    binding.tvText.text = "$conflict $connectedToText - $address.$endpoint"
                 }
             }
 
