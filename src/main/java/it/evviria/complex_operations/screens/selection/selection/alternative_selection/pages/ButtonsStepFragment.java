@@ -88,16 +88,16 @@ public class ButtonsStepFragment extends Fragment {
 
             //Bubble sort
             for (int i = 0; i < buttons.size(); i++) {
-                boolean flag = false;
+                boolean swapped = false;
                 for (int j = 0; j < buttons.size() - 1; j++) {
                     if (buttons.get(j).getButtons() > buttons.get(j + 1).getButtons()) {
                         ButtonsQuery swap = buttons.get(j);
                         buttons.set(j, buttons.get(j + 1));
                         buttons.set(j + 1, swap);
-                        flag = true;
+                        swapped = true;
                     }
                 }
-                if (!flag) {
+                if (!swapped) {
                     break;
                 }
             }

@@ -128,17 +128,17 @@ public class ColorsStepFragment extends Fragment {
             }
 
             TextView tvText = convertView.findViewById(R.id.tv_text);
-            ImageView tvColor = convertView.findViewById(R.id.iv_color);
+            ImageView ivColor = convertView.findViewById(R.id.iv_color);
             // The row layout is shared with the other pages. Making the swatch visible on every
             // bind keeps recycled rows consistent.
-            tvColor.setVisibility(View.VISIBLE);
+            ivColor.setVisibility(View.VISIBLE);
 
             RemoteColor color = getItem(position);
 
             tvText.setText(color.getLabel());
             // Color.parseColor accepts forms such as #RRGGBB or #AARRGGBB and throws
             // IllegalArgumentException on an unknown string.
-            tvColor.setImageDrawable(drawCircle(Color.parseColor(color.getColorHex())));
+            ivColor.setImageDrawable(drawCircle(Color.parseColor(color.getColorHex())));
 
             return convertView;
         }
