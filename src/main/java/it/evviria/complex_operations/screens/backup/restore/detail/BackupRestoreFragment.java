@@ -151,7 +151,7 @@ public class BackupRestoreFragment extends Fragment implements BackInterface {
             // Maps the checked button to a mode: all is 3, control unit is 1, anything else
             // (receiver) is 2. This listener has to exist before the presenter applies default
             // selections, so that they reach setMode.
-            radioGroup.setOnCheckedChangeListener((compoundButton, i) -> presenter.setMode(i == R.id.all_button ? 3 : i == R.id.control_unit_botton ? 1 : 2));
+            radioGroup.setOnCheckedChangeListener((group, checkedId) -> presenter.setMode(checkedId == R.id.all_button ? 3 : checkedId == R.id.control_unit_botton ? 1 : 2));
             btSearch.setOnClickListener(view -> presenter.selectBackup());
 
         } else {
