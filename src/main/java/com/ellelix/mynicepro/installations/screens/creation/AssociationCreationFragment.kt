@@ -270,8 +270,8 @@ class AssociationCreationFragment : BaseFragment<FragmentCreateAssociationBindin
             // The position refers to the adapter's current (possibly filtered) items, so the chosen
             // name is looked up in installationCategoryList. Every listed
             // category is expected to have an id, because a null id throws here.
-            setOnItemClickListener { _, _, i, _ ->
-                val selectedName = categoryAdapter.getItem(i)
+            setOnItemClickListener { _, _, position, _ ->
+                val selectedName = categoryAdapter.getItem(position)
                 presenter?.setCategoryIdSelected(installationCategoryList.first { it.name == selectedName }.id!!)
             }
         }

@@ -222,19 +222,19 @@ class AssociationCreationPresenter(val fragment: AssociationCreationFragment, in
     private fun startGeocoder(latitude: Double, longitude: Double) {
         launch {
             // On expiry after 2000 ms the result is null rather than an exception.
-            val geocoder = withTimeoutOrNull(2000) {
+            val address = withTimeoutOrNull(2000) {
                 GeocoderUtil.getAddress(latitude, longitude, BaseApplication.getBaseInstance())
             }
-            installation.address = GeocoderUtil.getAddressString(geocoder)
+            installation.address = GeocoderUtil.getAddressString(address)
             // Cleared first so that a missing postal code leaves no stale cap. A found code gets
             // the same 30-character limit.
             installation.cap = null
-            GeocoderUtil.getPostalCode(geocoder)?.trim()?.let {
+            GeocoderUtil.getPostalCode(address)?.trim()?.let {
                 if (it.isNotEmpty()) installation.cap = it.substring(0, if (it.length < 30) it.length else 30)
             }
-            installation.city = GeocoderUtil.getCity(geocoder)
-            installation.province = GeocoderUtil.getProvinceName(geocoder)
-            installation.country = GeocoderUtil.getCountryName(geocoder)
+            installation.city = GeocoderUtil.getCity(address)
+            installation.province = GeocoderUtil.getProvinceName(address)
+            installation.country = GeocoderUtil.getCountryName(address)
             withContext(Dispatchers.Main) {
                 showAddressFields()
                 view.hideWaitProgress()
