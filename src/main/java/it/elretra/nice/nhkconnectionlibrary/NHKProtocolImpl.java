@@ -316,8 +316,7 @@ class NHKProtocolImpl implements NHKProtocol {
         request.setTarget(gwId);
         request.setGw(plantId);
 
-        Authentication authentication = new Authentication(IMEI, Algorithms.nextHexInt());
-        request.setAuthentication(authentication);
+        request.setAuthentication(new Authentication(IMEI, Algorithms.nextHexInt()));
 
         try {
             String messageXml = connection.sendSyncMessage(XML.toXML(request), request.getId(),
