@@ -413,8 +413,7 @@ public class RadioKeys {
         // Only the low 3 bytes are kept. For example, "A1B2C3D4E5F6" keeps 0xD4E5F6 and returns
         // "13952502". Text that is not hex, or is beyond Long.MAX_VALUE, throws
         // NumberFormatException.
-        Long macL = Long.parseLong(macCode,16);
-        return String.valueOf(macL & 0x00FFFFFF);
+        return String.valueOf(Long.parseLong(macCode,16) & 0x00FFFFFF);
     }
 
     @Override

@@ -84,8 +84,7 @@ public class ProViewException extends NHKException {
         private int value;
 
         public static ProViewExceptionStatus codeToEnum(Integer value) {
-            ProViewExceptionStatus[] valueArr = ProViewExceptionStatus.values();
-            for (ProViewExceptionStatus item : valueArr) {
+            for (ProViewExceptionStatus item : ProViewExceptionStatus.values()) {
                 // The Integer parameter is unboxed for ==, so a null argument throws
                 // NullPointerException.
                 if (item.getValue() == value) {
