@@ -82,8 +82,7 @@ public interface Manager {
          * callers cannot tell it apart from a real BUTTON_1.
          */
         public static RadioButtonId valueOf(int id) {
-            RadioButtonId[] l = RadioButtonId.values();
-            for (RadioButtonId b : l) {
+            for (RadioButtonId b : RadioButtonId.values()) {
                 if (b.id == id) {
                     return b;
                 }
@@ -95,8 +94,7 @@ public interface Manager {
          * Looks up by raw mask. Unknown values also default to BUTTON_1.
          */
         public static RadioButtonId valueFromRaw(int value) {
-            RadioButtonId[] l = RadioButtonId.values();
-            for (RadioButtonId b : l) {
+            for (RadioButtonId b : RadioButtonId.values()) {
                 if (b.mask == value) {
                     return b;
                 }

@@ -262,8 +262,7 @@ public class T4Reply
     public T4Reply(short[] dataArray, short[] statusList, int id, T4Message originalMessage)
     {
         this.mOriginalMessage = originalMessage;
-        short status = getStatus(dataArray, statusList);
-        this.mStatus = ReplyStatus.valueOf(status);
+        this.mStatus = ReplyStatus.valueOf(getStatus(dataArray, statusList));
         // Only these four event statuses carry an event class. All others keep UNDEFINED.
         if (mStatus == ReplyStatus.EVT_CHANGE_STATE || mStatus == ReplyStatus.EVT_MOVE_IN_PROGRESS
                 || mStatus == ReplyStatus.EVT_COMMAND || mStatus == ReplyStatus.EVT_MOVE_MAN_PRESENT) {
