@@ -90,94 +90,94 @@ public class ProViewProtocolImpl implements ProViewProtocol, NHKListener {
     @Override
     public boolean manage(String message) {
         Log.d("SEQ - EVENT", message);
-        PWEvent e = null;
+        PWEvent event = null;
         try {
 
-            PEEvent x = XML.toObject(message, PEEvent.class);
+            PEEvent peEvent = XML.toObject(message, PEEvent.class);
 
             // An event without an interface id dispatches nothing and returns at once.
-            if (x.getInterface() == null || x.getInterface().getId() == null) {
+            if (peEvent.getInterface() == null || peEvent.getInterface().getId() == null) {
                 return false;
             }
 
             // The event type is chosen by interface id. An id that matches none of the branches
-            // leaves e null, so nothing is dispatched.
-            if (Interfaces.RFID.getType().equals(x.getInterface().getId())) {
-                Log.d("SEQ - RFID EVENT",x.getInterface().getId());
+            // leaves event null, so nothing is dispatched.
+            if (Interfaces.RFID.getType().equals(peEvent.getInterface().getId())) {
+                Log.d("SEQ - RFID EVENT",peEvent.getInterface().getId());
                 // The RFID branch copies the status even when it is null. The remote and radio
                 // branches below copy only the fields that are present.
-                e = new PWRFidEvent()
-                        .setId(x.getInterface().getDevice().getId())
-                        .setTime(x.getInterface().getDevice().getTime())
-                        .setStatus(x.getInterface().getDevice().getStatus())
-                        .setError(x.getEventError());
+                event = new PWRFidEvent()
+                        .setId(peEvent.getInterface().getDevice().getId())
+                        .setTime(peEvent.getInterface().getDevice().getTime())
+                        .setStatus(peEvent.getInterface().getDevice().getStatus())
+                        .setError(peEvent.getEventError());
             }
             // REMOTE and OXIBD ids produce the same PWRemoteEvent. The token is passed on as its
             // toString() form.
-            if (Interfaces.REMOTE.getType().equals(x.getInterface().getId()) || Interfaces.OXIBD.getType().equals(x.getInterface().getId())) {
-                Log.d("REMOTE EVENT or OXIBD", x.getInterface().getId());
-                PWRemoteEvent f = new PWRemoteEvent()
-                        .setId(x.getInterface().getDevice().getId())
-                        .setTime(x.getInterface().getDevice().getTime())
-                        .setError(x.getEventError());
+            if (Interfaces.REMOTE.getType().equals(peEvent.getInterface().getId()) || Interfaces.OXIBD.getType().equals(peEvent.getInterface().getId())) {
+                Log.d("REMOTE EVENT or OXIBD", peEvent.getInterface().getId());
+                PWRemoteEvent remoteEvent = new PWRemoteEvent()
+                        .setId(peEvent.getInterface().getDevice().getId())
+                        .setTime(peEvent.getInterface().getDevice().getTime())
+                        .setError(peEvent.getEventError());
 
-                if (x.getInterface().getDevice().getToken() != null) {
-                    f.setTokenId(x.getInterface().getDevice().getToken().toString());
+                if (peEvent.getInterface().getDevice().getToken() != null) {
+                    remoteEvent.setTokenId(peEvent.getInterface().getDevice().getToken().toString());
                 }
-                if (x.getInterface().getDevice().getStatus() != null) {
-                    f.setStatus(x.getInterface().getDevice().getStatus());
+                if (peEvent.getInterface().getDevice().getStatus() != null) {
+                    remoteEvent.setStatus(peEvent.getInterface().getDevice().getStatus());
                 }
-                if (x.getInterface().getDevice().getAlteraKeyReq() != null) {
-                    f.setAlteraKeyReq(x.getInterface().getDevice().getAlteraKeyReq());
+                if (peEvent.getInterface().getDevice().getAlteraKeyReq() != null) {
+                    remoteEvent.setAlteraKeyReq(peEvent.getInterface().getDevice().getAlteraKeyReq());
                 }
-                if (x.getInterface().getDevice().getOperaKey1Req() != null) {
-                    f.setOperaKey1Req(x.getInterface().getDevice().getOperaKey1Req());
+                if (peEvent.getInterface().getDevice().getOperaKey1Req() != null) {
+                    remoteEvent.setOperaKey1Req(peEvent.getInterface().getDevice().getOperaKey1Req());
                 }
-                if (x.getInterface().getDevice().getOperaKey2Req() != null) {
-                    f.setOperaKey2Req(x.getInterface().getDevice().getOperaKey2Req());
+                if (peEvent.getInterface().getDevice().getOperaKey2Req() != null) {
+                    remoteEvent.setOperaKey2Req(peEvent.getInterface().getDevice().getOperaKey2Req());
                 }
-                if (x.getInterface().getDevice().getOperaKey3Req() != null) {
-                    f.setOperaKey3Req(x.getInterface().getDevice().getOperaKey3Req());
+                if (peEvent.getInterface().getDevice().getOperaKey3Req() != null) {
+                    remoteEvent.setOperaKey3Req(peEvent.getInterface().getDevice().getOperaKey3Req());
                 }
-                if (x.getInterface().getDevice().getPLN2pKey1Req() != null) {
-                    f.setPLN2pKey1Req(x.getInterface().getDevice().getPLN2pKey1Req());
+                if (peEvent.getInterface().getDevice().getPLN2pKey1Req() != null) {
+                    remoteEvent.setPLN2pKey1Req(peEvent.getInterface().getDevice().getPLN2pKey1Req());
                 }
-                if (x.getInterface().getDevice().getPLN2pKey2Req() != null) {
-                    f.setPLN2pKey2Req(x.getInterface().getDevice().getPLN2pKey2Req());
+                if (peEvent.getInterface().getDevice().getPLN2pKey2Req() != null) {
+                    remoteEvent.setPLN2pKey2Req(peEvent.getInterface().getDevice().getPLN2pKey2Req());
                 }
-                if (x.getInterface().getDevice().getPLN2pKey3Req() != null) {
-                    f.setPLN2pKey3Req(x.getInterface().getDevice().getPLN2pKey3Req());
+                if (peEvent.getInterface().getDevice().getPLN2pKey3Req() != null) {
+                    remoteEvent.setPLN2pKey3Req(peEvent.getInterface().getDevice().getPLN2pKey3Req());
                 }
-                if (x.getInterface().getDevice().getEncoding() != null) {
-                    f.setEncodings(x.getInterface().getDevice().getEncoding());
+                if (peEvent.getInterface().getDevice().getEncoding() != null) {
+                    remoteEvent.setEncodings(peEvent.getInterface().getDevice().getEncoding());
                 }
-                e = f;
+                event = remoteEvent;
 
             }
-            if (Interfaces.RADIO.getType().equals(x.getInterface().getId())) {
-                Log.d("SEQ - RADIO EVENT",x.getInterface().getId());
+            if (Interfaces.RADIO.getType().equals(peEvent.getInterface().getId())) {
+                Log.d("SEQ - RADIO EVENT",peEvent.getInterface().getId());
 
-                PWRadioEvent f = new PWRadioEvent()
-                        .setId(x.getInterface().getDevice().getId())
-                        .setTime(x.getInterface().getDevice().getTime())
-                        .setError(x.getEventError());
+                PWRadioEvent radioEvent = new PWRadioEvent()
+                        .setId(peEvent.getInterface().getDevice().getId())
+                        .setTime(peEvent.getInterface().getDevice().getTime())
+                        .setError(peEvent.getEventError());
 
-                if (x.getInterface().getDevice().getEncoding() != null) {
-                    f.setEncodings(x.getInterface().getDevice().getEncoding());
+                if (peEvent.getInterface().getDevice().getEncoding() != null) {
+                    radioEvent.setEncodings(peEvent.getInterface().getDevice().getEncoding());
                 }
-                if (x.getInterface().getDevice().getRnd() != null) {
-                    f.setRnd(x.getInterface().getDevice().getRnd());
+                if (peEvent.getInterface().getDevice().getRnd() != null) {
+                    radioEvent.setRnd(peEvent.getInterface().getDevice().getRnd());
                 }
-                if (x.getInterface().getDevice().getButton() != null) {
-                    f.setButton(x.getInterface().getDevice().getButton());
+                if (peEvent.getInterface().getDevice().getButton() != null) {
+                    radioEvent.setButton(peEvent.getInterface().getDevice().getButton());
                 }
-                if (x.getInterface().getDevice().getPriority() != null) {
-                    f.setPriority(x.getInterface().getDevice().getPriority());
+                if (peEvent.getInterface().getDevice().getPriority() != null) {
+                    radioEvent.setPriority(peEvent.getInterface().getDevice().getPriority());
                 }
-                if (x.getInterface().getDevice().getStatus() != null) {
-                    f.setStatus(x.getInterface().getDevice().getStatus());
+                if (peEvent.getInterface().getDevice().getStatus() != null) {
+                    radioEvent.setStatus(peEvent.getInterface().getDevice().getStatus());
                 }
-                e = f;
+                event = radioEvent;
             }
 
         } catch (Exception ex) {
@@ -185,14 +185,14 @@ public class ProViewProtocolImpl implements ProViewProtocol, NHKListener {
             // is turned into a PWErrorEvent with ERR_DEVICE_NOT_SUPPORTED, and that event is
             // dispatched.
             Log.e("SEQ - EVENT","Error managing the event response", ex);
-            e = new PWErrorEvent().setError(PEError.ERR_DEVICE_NOT_SUPPORTED);
+            event = new PWErrorEvent().setError(PEError.ERR_DEVICE_NOT_SUPPORTED);
         }
-        if (e != null) {
+        if (event != null) {
             // dispatch stops at the first listener that handles the event
             ArrayList<PEEventListener> listeners;
             synchronized (this) { listeners = new ArrayList<>(eventListeners); }
             for(PEEventListener listener : listeners) {
-                if( listener.manageEvent(e)) {
+                if( listener.manageEvent(event)) {
                     return false;
                 }
             }
@@ -788,7 +788,7 @@ public class ProViewProtocolImpl implements ProViewProtocol, NHKListener {
         }
         // Which configs are readable depends on both the interface and the encoding recorded by
         // the last init.
-        ArrayList<Configurations> l = Configurations.readableConfigs(current.interfaces(), current.encodings());
+        ArrayList<Configurations> readable = Configurations.readableConfigs(current.interfaces(), current.encodings());
         ArrayList<Configurations> notManaged = new ArrayList<>();
 
         // Walking the list from the end lets remove(ix) drop an entry without shifting the entries
@@ -798,7 +798,7 @@ public class ProViewProtocolImpl implements ProViewProtocol, NHKListener {
         // C] with A and C unreadable reports "C,A".
         for (int ix = parametersList.size() - 1 ; ix >= 0 ; ix --) {
             boolean find = false;
-            for (Configurations conf : l) {
+            for (Configurations conf : readable) {
                 if (parametersList.get(ix) == conf) {
                     find = true;
                     break;
