@@ -128,8 +128,7 @@ public class FirmwareManagerImpl implements FirmwareManager {
             InterfaceStatus interfaceStatus = theManager.currentStatus();
             NHKConnection connection = theManager.getConnection();
             int index = 0;
-            // Chunks are at most 1024 bytes. The offset sent with each chunk uses the literal
-            // 1024, so both values must change together.
+            // Chunks are at most 1024 bytes, and each chunk's offset is its index times that size.
             final int maxSize = 1024;
             // Example for size 2500: chunks of 1024, 1024 and 452 bytes go to offsets 0, 1024 and
             // 2048, and status reports 1024, 2048, then 2500. A size of zero or less sends nothing
@@ -164,7 +163,7 @@ public class FirmwareManagerImpl implements FirmwareManager {
                 String bodyBase64 = Algorithms.base64Encode(fileBuffers);
                 // Arguments: session, interface id, byte offset of this chunk, total size, bytes
                 // read for this chunk, null, and the Base64 body.
-                T4FileWrite fileWriteReq = new T4FileWrite(connection.getSession(), interfaceStatus.getId(), index * 1024, size, read, null, bodyBase64);
+                T4FileWrite fileWriteReq = new T4FileWrite(connection.getSession(), interfaceStatus.getId(), index * maxSize, size, read, null, bodyBase64);
                 String response = connection.sendSyncMessage(XML.toXML(fileWriteReq), fileWriteReq.getId(), timeout);
                 if (response != null) {
                     T4UpdateBoot1Response fileInfoResponse = XML.toObject(response, T4UpdateBoot1Response.class);
