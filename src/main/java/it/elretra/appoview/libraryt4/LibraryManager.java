@@ -498,9 +498,9 @@ public class LibraryManager implements Manager
 
     public T4Replies setRadioCertificate(int address, int endpoint, int index, RadioCertificate data, int millis, T4ResponseListener listener)
     {
-        T4Source r      = new T4Source(address, endpoint);
+        T4Source destination = new T4Source(address, endpoint);
         T4Command.RADIO_MANAGE_CERTS.getInfo();
-        T4Message msg = T4Message.createSET(r, T4Command.RADIO_MANAGE_CERTS);
+        T4Message msg = T4Message.createSET(destination, T4Command.RADIO_MANAGE_CERTS);
 
         // Only indexes 1 to 3 are accepted. For any other index nothing is sent and null is
         // returned.
@@ -526,9 +526,9 @@ public class LibraryManager implements Manager
      */
     public RadioCertificate getRadioCertificate(int address, int endpoint, int index, int millis, T4ResponseListener listener)
     {
-        T4Source r      = new T4Source(address, endpoint);
+        T4Source destination = new T4Source(address, endpoint);
         T4Command.RADIO_MANAGE_CERTS.getInfo();
-        T4Message msg = T4Message.createGET(r, T4Command.RADIO_MANAGE_CERTS);
+        T4Message msg = T4Message.createGET(destination, T4Command.RADIO_MANAGE_CERTS);
 
         if (index > 0 && index < 4)
         {

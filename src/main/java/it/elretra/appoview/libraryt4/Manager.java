@@ -107,8 +107,8 @@ public interface Manager {
          * 5; for example 0x0A gives BUTTON_11, then BUTTON_6. Lower buttons pass through
          * unchanged.
          */
-        public static RadioButtonId radioButtonFromMaskInMemory(int aux, RadioRemoteType rrt) {
-            RadioButtonId rb = RadioButtonId.valueFromRaw(aux);
+        public static RadioButtonId radioButtonFromMaskInMemory(int rawMask, RadioRemoteType rrt) {
+            RadioButtonId rb = RadioButtonId.valueFromRaw(rawMask);
             if (rb.getId() >= RadioButtonId.BUTTON_10.getId()) {
                 rb = RadioButtonId.valueOf(rb.getId() - RadioButtonId.BUTTON_10.getId() + RadioButtonId.BUTTON_5.getId());
             }
