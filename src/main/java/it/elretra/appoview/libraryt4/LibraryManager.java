@@ -1658,7 +1658,7 @@ public class LibraryManager implements Manager
             // Rows are split on ';' and fields on ','. A row with fewer than 8 fields is skipped.
             // For example "a,b,c,d,e,f,g,h;x,y" gives one entry. String.split drops trailing empty
             // fields, so "1,2,3,4,5,6,7," has only 7 fields and is skipped.
-            if (row == null || row.length < 8)
+            if (row == null || row.length < T4MenuEntry.MINIMUM_DATA_REQUIRED)
                 continue; // I ignore this line.
 
             result.add(new T4MenuEntry(row));

@@ -23,7 +23,7 @@ import it.elretra.appoview.libraryt4.msg.T4Command;
  */
 public class T4MenuEntry {
     /**
-     * The same minimum that the constructor checks with the literal 8.
+     * The minimum number of fields the constructor reads.
      */
     public static final int MINIMUM_DATA_REQUIRED = 8;
 
@@ -42,7 +42,7 @@ public class T4MenuEntry {
      * @param menuData  Contiene i flag, l'indentazione la chiave del comando, il codice del comando.
      */
     public T4MenuEntry(String[] menuData) {
-        if (menuData != null && menuData.length >= 8){
+        if (menuData != null && menuData.length >= MINIMUM_DATA_REQUIRED){
             //contiene 8 valori: 5 Flags e 3 valori numerici
             this.userCanSet = "y".equals(menuData[0]);
             this.userCanGet = "y".equals(menuData[1]);
