@@ -245,7 +245,7 @@ public class NHKConnection {
                         len = input.read(buf);
                         if (len < 0) {
                             closeSocket(); // the remote side closed the connection
-                            sleep(25); // don't flood the cpu
+                            sleep(Algorithms.STANDARD_WAIT_TIME); // don't flood the cpu
                             continue;
                         }
                         for (index = 0; index < len; index++) {
@@ -361,7 +361,7 @@ public class NHKConnection {
 
             long t0 = System.currentTimeMillis();
             while (l.getResponse() == null && System.currentTimeMillis() - t0 < (long) timeoutMillis) {
-                Thread.sleep(25);
+                Thread.sleep(Algorithms.STANDARD_WAIT_TIME);
             }
         } finally {
             detachSyncListener(l);
