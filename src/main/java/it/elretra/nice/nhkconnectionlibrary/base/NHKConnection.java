@@ -267,8 +267,7 @@ public class NHKConnection {
                             start = false;
 
                             boolean isSync = false;
-                            ArrayList<NHKListener> _syncListeners = new ArrayList<>(syncListeners);
-                            for (NHKListener syncListener : _syncListeners) {
+                            for (NHKListener syncListener : new ArrayList<>(syncListeners)) {
                                 if (syncListener != null && syncListener.filter(XMLMessage)) {
                                     isSync = true;
                                     if (!syncListener.manage(XMLMessage)) {
