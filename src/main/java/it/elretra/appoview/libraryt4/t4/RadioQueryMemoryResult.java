@@ -27,33 +27,33 @@ public class RadioQueryMemoryResult implements RadioValue {
 	 * overwrites these flags. A non-numeric field throws NumberFormatException.
 	 */
 	public RadioQueryMemoryResult(T4Reply response, RadioCodingType codingType) {
-		String s = parseResponse(response.getData());
+		String str = parseResponse(response.getData());
 		// A null string from the native parser gives zero fields, so the result stays invalid.
-		String[] ps = (s==null) ? new String[0] : s.split(",");
+		String[] parts = (str==null) ? new String[0] : str.split(",");
 		this.valid = false;
 		this.empty = true;
 		this.virgin = true;
 
 		// position,codeRaw,codingType,button,round,f2,t4Group,priority,remoteType,battery/abilitationGroup
-		if (ps.length==10) {
-			this.position 		= Integer.parseInt(ps[0]);
+		if (parts.length==10) {
+			this.position 		= Integer.parseInt(parts[0]);
 			// The coding type comes from the caller, not from field 2, which is never read.
-			this.code 			= RadioCode.codeFromRaw(Integer.parseInt(ps[1]), codingType);
-			this.button 		= Integer.parseInt(ps[3]);
-			this.round 			= Integer.parseInt(ps[4]);
-			this.functionMode2 	= Integer.parseInt(ps[5]);
-			this.t4Group 		= Integer.parseInt(ps[6]);
-			this.priority 		= Integer.parseInt(ps[7]);
-			this.remoteTyp		= RadioRemoteType.valueOf(Integer.parseInt(ps[8]));
+			this.code 			= RadioCode.codeFromRaw(Integer.parseInt(parts[1]), codingType);
+			this.button 		= Integer.parseInt(parts[3]);
+			this.round 			= Integer.parseInt(parts[4]);
+			this.functionMode2 	= Integer.parseInt(parts[5]);
+			this.t4Group 		= Integer.parseInt(parts[6]);
+			this.priority 		= Integer.parseInt(parts[7]);
+			this.remoteTyp		= RadioRemoteType.valueOf(Integer.parseInt(parts[8]));
 
 			// The last field is shared. For MONO it is the abilitation group. For any other type
 			// it is a battery value divided by 4 with integer division, e.g. 203 gives 50.
 			if (this.remoteTyp == RadioRemoteType.MONO) {
-				this.abilitationGroup 	= Integer.parseInt(ps[9]);
+				this.abilitationGroup 	= Integer.parseInt(parts[9]);
 				this.batteryLev = 0;
 			} else {
 				this.abilitationGroup = 0;
-				this.batteryLev		= Integer.parseInt(ps[9]) / 4;
+				this.batteryLev		= Integer.parseInt(parts[9]) / 4;
 			}
 
 			this.valid = true;

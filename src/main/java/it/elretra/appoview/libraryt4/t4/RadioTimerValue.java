@@ -7,14 +7,14 @@ public class RadioTimerValue implements RadioValue, RadioValue.ProvideValues {
 	private short [] query;
 
 	/**
-	 * Needs at least two data elements and swaps them. getTimerValue then yields x[1]<<8 + x[0],
+	 * Needs at least two data elements and swaps them. getTimerValue then yields data[1]<<8 + data[0],
 	 * e.g. {0x34,0x12} gives 0x1234.
 	 */
 	public RadioTimerValue(T4Reply response) {
-		short[] x = response.getData();
+		short[] data = response.getData();
 		this.query = new short[2];
-		this.query[0] = x[1];
-		this.query[1] = x[0];
+		this.query[0] = data[1];
+		this.query[1] = data[0];
 	}
 
 	// only the lower 16 bits are used
