@@ -1186,18 +1186,18 @@ public class ProViewProtocolImpl implements ProViewProtocol, NHKListener {
      *
      */
     @Override
-    public ProviewReturn writeCodes(int from, ArrayList<WritableCode> wri, int timeout) throws ProViewException {
+    public ProviewReturn writeCodes(int from, ArrayList<WritableCode> codes, int timeout) throws ProViewException {
 
         // A negative start, a null list or an empty list is rejected before any request is built.
-        if (from < 0 || wri == null || wri.size() == 0) {
+        if (from < 0 || codes == null || codes.size() == 0) {
             throw new ProViewException(ProViewException.ProViewExceptionStatus.WRONG_PARAMETER_REQUEST, "");
         }
 
         ArrayList<PECode> writableCode = new ArrayList<>();
         PEWrite request = new PEWrite(this.connection.getSession()).
-            setInterface(new PEInterface().setId(current.interfaces().getType()).setDevice(new PEDevice().setSetCode(new PESetCode().setFrom(from).setTo(from + wri.size()-1).setCode(writableCode))));
+            setInterface(new PEInterface().setId(current.interfaces().getType()).setDevice(new PEDevice().setSetCode(new PESetCode().setFrom(from).setTo(from + codes.size()-1).setCode(writableCode))));
         long mindex = from;
-        for (WritableCode wali : wri) {
+        for (WritableCode writable : codes) {
             PECode peCode = new PECode();
             peCode.setIndex(mindex++);
             boolean virgin_code = false;
@@ -1213,12 +1213,12 @@ public class ProViewProtocolImpl implements ProViewProtocol, NHKListener {
                         // SMX; a null Boolean counts as false. On any other interface, or when no
                         // interface is recorded, both flags are ignored and the full code is
                         // written.
-                        if ( wali.getVirgin() != null && wali.getVirgin()) {
+                        if ( writable.getVirgin() != null && writable.getVirgin()) {
                             virgin_code = true;
                         }
                         break;
                     case SMX:
-                        if (wali.getRemoved() != null && wali.getRemoved()) {
+                        if (writable.getRemoved() != null && writable.getRemoved()) {
                             removed_code = true;
                         }
                         break;
@@ -1235,14 +1235,14 @@ public class ProViewProtocolImpl implements ProViewProtocol, NHKListener {
             } else if (removed_code) {
                 peCode.setRemoved(true);
             } else {
-                peCode.setId(wali.getId());
-                peCode.setOriginalCode(wali.getOriginalCode());
-                peCode.setButton(wali.getButton());
-                peCode.setFunctions(wali.getFunctions());
-                peCode.setSelectorID(wali.getSelectorID());
-                peCode.setCounter(wali.getCounter());
-                peCode.setCh1(wali.getCh1());
-                peCode.setCh2(wali.getCh2());
+                peCode.setId(writable.getId());
+                peCode.setOriginalCode(writable.getOriginalCode());
+                peCode.setButton(writable.getButton());
+                peCode.setFunctions(writable.getFunctions());
+                peCode.setSelectorID(writable.getSelectorID());
+                peCode.setCounter(writable.getCounter());
+                peCode.setCh1(writable.getCh1());
+                peCode.setCh2(writable.getCh2());
             }
             writableCode.add(peCode);
         }
