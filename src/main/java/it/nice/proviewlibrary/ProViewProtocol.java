@@ -87,7 +87,7 @@ public interface ProViewProtocol {
 
     ProViewInterface status(int timeout);
 
-    ProviewReturn init(Interfaces iface, int token) throws ProViewException;
+    ProviewReturn init(Interfaces iface, int timeout) throws ProViewException;
 
     /**
      * @param iface enum for the interface type
@@ -95,7 +95,7 @@ public interface ProViewProtocol {
      * @return return data with status
      * @throws ProViewException
      */
-    ProviewReturn init(Interfaces iface, boolean full, int token) throws ProViewException;
+    ProviewReturn init(Interfaces iface, boolean full, int timeout) throws ProViewException;
 
     /**
      * @param iface enum for the interface type
@@ -104,83 +104,83 @@ public interface ProViewProtocol {
      * @return return data with status
      * @throws ProViewException
      */
-    ProviewReturn init(Interfaces iface, String password, boolean full, int token) throws ProViewException;
+    ProviewReturn init(Interfaces iface, String password, boolean full, int timeout) throws ProViewException;
 
 
-    ProviewReturn auth(String password, int token) throws ProViewException;
+    ProviewReturn auth(String password, int timeout) throws ProViewException;
 
     /**
      * @param iface use for the operation
      * @return return data with status
      */
-    ProviewReturn deinit(Interfaces iface, int token) throws ProViewException;
+    ProviewReturn deinit(Interfaces iface, int timeout) throws ProViewException;
 
-    ArrayList<PECode> readCodes(int first, int length, int token) throws ProViewException;
+    ArrayList<PECode> readCodes(int first, int length, int timeout) throws ProViewException;
 
-    ProviewReturn writeCertificate(Integer certificateId, RadioBindingMode enumRadioBindingMode, RadioFunctionId enumRadioId, RadioButtonId buttonId, RadioProtocolId enumRadioProtocolId, int token) throws ProViewException;
+    ProviewReturn writeCertificate(Integer certificateId, RadioBindingMode enumRadioBindingMode, RadioFunctionId enumRadioId, RadioButtonId buttonId, RadioProtocolId enumRadioProtocolId, int timeout) throws ProViewException;
 
-    ProviewReturn writeCertificateByRemoteType(RemoteModelId enumRemoteModelId, Integer certificateId, RadioBindingMode enumRadioBindingMode, RadioFunctionId enumRadioId, RadioButtonId buttonId, int token) throws ProViewException;
+    ProviewReturn writeCertificateByRemoteType(RemoteModelId enumRemoteModelId, Integer certificateId, RadioBindingMode enumRadioBindingMode, RadioFunctionId enumRadioId, RadioButtonId buttonId, int timeout) throws ProViewException;
 
-    ProviewReturn writeCertificateByRemoteTypeByRadioProtocol(RemoteModelId enumRemoteModelId, Integer certificateId, RadioBindingMode enumRadioBindingMode, RadioFunctionId enumRadioId, RadioButtonId buttonId, RadioProtocolId enumRadioProtocolId, int token) throws ProViewException;
+    ProviewReturn writeCertificateByRemoteTypeByRadioProtocol(RemoteModelId enumRemoteModelId, Integer certificateId, RadioBindingMode enumRadioBindingMode, RadioFunctionId enumRadioId, RadioButtonId buttonId, RadioProtocolId enumRadioProtocolId, int timeout) throws ProViewException;
 
-    ProviewReturn writeCodes(int startingIndex, ArrayList<WritableCode> codes, int token) throws ProViewException;
+    ProviewReturn writeCodes(int startingIndex, ArrayList<WritableCode> codes, int timeout) throws ProViewException;
 
-    ProviewReturn setCodesOnDevice(List<PECode> codes, int token) throws ProViewException;
+    ProviewReturn setCodesOnDevice(List<PECode> codes, int timeout) throws ProViewException;
 
-    ProviewReturn writeConfig(HashMap<Configurations, Object> config, int token) throws ProViewException;
+    ProviewReturn writeConfig(HashMap<Configurations, Object> config, int timeout) throws ProViewException;
 
-    ProviewReturn writeKeys(String key1, String key2, String key3, String key4, String key5, String key6, String key7, Integer da, int token) throws ProViewException;
+    ProviewReturn writeKeys(String key1, String key2, String key3, String key4, String key5, String key6, String key7, Integer keyType, int timeout) throws ProViewException;
 
-    HashMap<Configurations, Object> readConfig(ArrayList<Configurations> configList, int token) throws ProViewException;
+    HashMap<Configurations, Object> readConfig(ArrayList<Configurations> configList, int timeout) throws ProViewException;
 
-    HashMap<Configurations, Object> readConfig(int token) throws ProViewException;
+    HashMap<Configurations, Object> readConfig(int timeout) throws ProViewException;
 
-    public ProviewReturn writeAllKeys(String newPassword, String operaProgPassword, String pLN2PProgPassword, String floorInterfaceMasterMode, String operaKeys, String pln2Keys, String flor, int token) throws ProViewException;
-
-
-    ProviewReturn writeOperaKeys(String key0, String key1, String key2, String key3, int token) throws ProViewException;
+    public ProviewReturn writeAllKeys(String newPassword, String operaProgPassword, String pLN2PProgPassword, String floorInterfaceMasterMode, String operaKeys, String pln2Keys, String flor, int timeout) throws ProViewException;
 
 
-    ProviewReturn restoreOperaRemoteFactoryCode(int token) throws ProViewException;
+    ProviewReturn writeOperaKeys(String key0, String key1, String key2, String key3, int timeout) throws ProViewException;
 
-    ProviewReturn restoreOperaRemoteFactoryCertificates(int token) throws ProViewException;
 
-    ProviewReturn restoreOperaRemoteFactoryKeys(int token) throws ProViewException;
+    ProviewReturn restoreOperaRemoteFactoryCode(int timeout) throws ProViewException;
 
-    ProviewReturn restoreOperaRemoteToFactoryDefault(int token) throws ProViewException;
+    ProviewReturn restoreOperaRemoteFactoryCertificates(int timeout) throws ProViewException;
 
-    ProviewReturn writePLN2PKeys(String key1, String key2, String key3, int token) throws ProViewException;
+    ProviewReturn restoreOperaRemoteFactoryKeys(int timeout) throws ProViewException;
+
+    ProviewReturn restoreOperaRemoteToFactoryDefault(int timeout) throws ProViewException;
+
+    ProviewReturn writePLN2PKeys(String key1, String key2, String key3, int timeout) throws ProViewException;
 
     Interfaces lastInterfaceInit();
 
-    ProviewReturn writeFlorKey(String flor, int token) throws ProViewException;
+    ProviewReturn writeFlorKey(String flor, int timeout) throws ProViewException;
 
-    ProviewReturn writeFormat(Encodings format, int token) throws ProViewException;
+    ProviewReturn writeFormat(Encodings format, int timeout) throws ProViewException;
 
-    ProviewReturn setOperaRemoteCode(Long activation, int token) throws ProViewException;
+    ProviewReturn setOperaRemoteCode(Long activation, int timeout) throws ProViewException;
 
-    ProviewReturn setOperaRemoteCodeAndRND(Long activation, Long operaRnd, int token) throws ProViewException;
+    ProviewReturn setOperaRemoteCodeAndRND(Long activation, Long operaRnd, int timeout) throws ProViewException;
 
-    ProviewReturn setOperaRemoteRND(Long operaRnd, int token) throws ProViewException;
+    ProviewReturn setOperaRemoteRND(Long operaRnd, int timeout) throws ProViewException;
 
 
     /**
      * Cancella specificamente il buffer allocato per l&acute;identificazione
      */
-    ProviewReturn abort(int token) throws ProViewException;
+    ProviewReturn abort(int timeout) throws ProViewException;
 
-    ProviewReturn authAll(String password1, String password2, String password3, String password4, String password5, String password6, String password7, int token) throws ProViewException;
+    ProviewReturn authAll(String password1, String password2, String password3, String password4, String password5, String password6, String password7, int timeout) throws ProViewException;
 
-    ProviewReturn authPLN2P(String password1, String password2, String password3, int token) throws ProViewException;
+    ProviewReturn authPLN2P(String password1, String password2, String password3, int timeout) throws ProViewException;
 
-    ProviewReturn authOpera(String password1, String password2, String password3, String password4, int token) throws ProViewException;
+    ProviewReturn authOpera(String password1, String password2, String password3, String password4, int timeout) throws ProViewException;
 
 
-    ProviewReturn authFlor(String flor, int token) throws ProViewException;
+    ProviewReturn authFlor(String flor, int timeout) throws ProViewException;
 
-    ProviewReturn authAltera(String altera, int token) throws ProViewException;
+    ProviewReturn authAltera(String altera, int timeout) throws ProViewException;
 
-    ProviewReturn setOperaAdvParam(Integer enSingleCmd, Integer bNewPSend, Boolean bNewPRec, Boolean bFullDA, Boolean bACK, Boolean bCriptDA, int token) throws ProViewException;
+    ProviewReturn setOperaAdvParam(Integer enSingleCmd, Integer bNewPSend, Boolean bNewPRec, Boolean bFullDA, Boolean bACK, Boolean bCriptDA, int timeout) throws ProViewException;
 
 
     /**
@@ -189,17 +189,17 @@ public interface ProViewProtocol {
      * @return PECode
      * @throws ProViewException Throws an exception if connection fails or read fails
      */
-    PECode readRemoteCode(int token) throws ProViewException;
+    PECode readRemoteCode(int timeout) throws ProViewException;
 
     /**
      * Set Default OperaAdvParam
      */
-    ProviewReturn setOperaAdvParamToDefault(int token) throws ProViewException;
+    ProviewReturn setOperaAdvParamToDefault(int timeout) throws ProViewException;
 
     /**
      * Read a specified code
      */
-    PECode readCode(int position, int token) throws ProViewException;
+    PECode readCode(int position, int timeout) throws ProViewException;
 
     /**
      * Each button has an id, its number, and a raw mask. Buttons 1 to 8 use one bit each, 1 << (id
