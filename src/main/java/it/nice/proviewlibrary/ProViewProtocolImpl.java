@@ -659,7 +659,7 @@ public class ProViewProtocolImpl implements ProViewProtocol, NHKListener {
     }
 
     @Override
-    public ProviewReturn authAll(String alteraPassword, String key1, String key2, String key3, String p1, String p2, String p3, int timeout) {
+    public ProviewReturn authAll(String alteraPassword, String key1, String key2, String key3, String keyPLN2P_1, String keyPLN2P_2, String keyPLN2P_3, int timeout) {
 
         if (!current.initialized()) {
             throw new ProViewException(ProViewException.ProViewExceptionStatus.INTERFACE_NOT_INITED_IN_LIBRARY);
@@ -673,9 +673,9 @@ public class ProViewProtocolImpl implements ProViewProtocol, NHKListener {
             device.setOperaKey1(RadioKeys.getKeyInHex(key1));
             device.setOperaKey2(RadioKeys.getKeyInHex(key2));
             device.setOperaKey3(RadioKeys.getKeyInHex(key3));
-            device.setKeyPLN2P_1(p1);
-            device.setKeyPLN2P_2(p2);
-            device.setKeyPLN2P_3(p3);
+            device.setKeyPLN2P_1(keyPLN2P_1);
+            device.setKeyPLN2P_2(keyPLN2P_2);
+            device.setKeyPLN2P_3(keyPLN2P_3);
 
             PEAuth request = new PEAuth(this.connection.getSession()).setInterface(new PEInterface().setId(current.interfaces().getType()).setDevice(device));
 
