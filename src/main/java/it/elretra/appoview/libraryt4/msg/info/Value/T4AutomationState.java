@@ -59,73 +59,71 @@ public class T4AutomationState {
         // split drops trailing empty strings, so "3|0|y||" gives only three fields and every later
         // flag keeps its default false.
         String[] arr = result.split("\\|");
-        // This local shadows the status field, which is why the field is written through
-        // this.status.
-        int status;
+        int index;
         if (arr.length > 0) {
             // status
-            status = 0;
-            this.status = AutomationStatus.valueOf(Integer.parseInt(arr[status]));
+            index = 0;
+            this.status = AutomationStatus.valueOf(Integer.parseInt(arr[index]));
         }
         if (arr.length > 1) {
             // diagnostics
-            status = 1;
-            this.diagnostics = AutomationStatusDiagnostics.valueOf(Integer.parseInt(arr[status]));
+            index = 1;
+            this.diagnostics = AutomationStatusDiagnostics.valueOf(Integer.parseInt(arr[index]));
         }
         if (arr.length > 2) {
             // searchDevices
-            status = 2;
-            this.searchDevices = "y".equals(arr[status]);
+            index = 2;
+            this.searchDevices = "y".equals(arr[index]);
         }
         if (arr.length > 3) {
             // searchPositions
-            status = 3;
-            this.searchPositions = "y".equals(arr[status]);
+            index = 3;
+            this.searchPositions = "y".equals(arr[index]);
         }
         if (arr.length > 4) {
             // firstManeuvers
-            status = 4;
-            this.firstManeuvers = "y".equals(arr[status]);
+            index = 4;
+            this.firstManeuvers = "y".equals(arr[index]);
         }
         if (arr.length > 5) {
             // noProgramming
-            status = 5;
-            this.noProgramming = "y".equals(arr[status]);
+            index = 5;
+            this.noProgramming = "y".equals(arr[index]);
         }
         if (arr.length > 6) {
             // noErrorsInEEprom
-            status = 6;
-            this.noErrorsInEEprom = "y".equals(arr[status]);
+            index = 6;
+            this.noErrorsInEEprom = "y".equals(arr[index]);
         }
         // Fields 7 and 8 are never read. cuModular is read only when there are at least ten
         // fields.
         if (arr.length > 9) {
             // cuModular
-            status = 9;
-            this.cuModular = "n".equals(arr[status]); 
+            index = 9;
+            this.cuModular = "n".equals(arr[index]); 
         }  
         if (arr.length > 10) {
             // advancedDiagnostic
-            status = 10;
+            index = 10;
             // Short.valueOf accepts only -32768..32767. A non-numeric or out-of-range value throws
             // NumberFormatException out of the constructor, as parseInt does for the first two
             // fields.
-            this.advancedDiagnostic = Short.valueOf(arr[status]);
+            this.advancedDiagnostic = Short.valueOf(arr[index]);
         }
         if (arr.length > 11) {
             // installedModulesBitMask
-            status = 11;
-            this.installedModulesBitMask = Short.valueOf(arr[status]);
+            index = 11;
+            this.installedModulesBitMask = Short.valueOf(arr[index]);
         }
         if (arr.length > 12) {
             // modulesErrorBitMask
-            status = 12;
-            this.modulesErrorBitMask = Short.valueOf(arr[status]);
+            index = 12;
+            this.modulesErrorBitMask = Short.valueOf(arr[index]);
         }
         if (arr.length > 13) {
             // modulesInBootBitMask
-            status = 13;
-            this.modulesInBootBitMask = Short.valueOf(arr[status]);
+            index = 13;
+            this.modulesInBootBitMask = Short.valueOf(arr[index]);
         }
         // extend
         extended = arr.length > 2;
