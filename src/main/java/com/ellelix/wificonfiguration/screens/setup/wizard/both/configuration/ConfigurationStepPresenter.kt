@@ -48,11 +48,7 @@ abstract class ConfigurationStepPresenter(
     protected abstract val secondsToWaitForJoiningNetwork: Long
     protected abstract val targetHostname: String
 
-    /**
-     * The fragment must also implement ConfigurationStepContract.View, otherwise construction
-     * throws ClassCastException.
-     */
-    private val view = fragment as ConfigurationStepContract.View
+    private val view: ConfigurationStepContract.View = fragment
     private val compositeDisposable = CompositeDisposable()
 
     override fun registerEvents() {

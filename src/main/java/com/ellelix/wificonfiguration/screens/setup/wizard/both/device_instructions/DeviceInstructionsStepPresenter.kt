@@ -11,7 +11,7 @@ class DeviceInstructionsStepPresenter(
     private val wifiDevice : WifiInterfaceModel
 )  : BasePresenter(fragment), DeviceInstructionsStepContract.Presenter {
     // Contract
-    private val view: DeviceInstructionsStepContract.View = fragment as DeviceInstructionsStepContract.View
+    private val view: DeviceInstructionsStepContract.View = fragment
 
     override fun start() {
         super.start()

@@ -1,6 +1,5 @@
 package com.ellelix.wificonfiguration.screens.setup.wizard.it4wifi.configuration
 
-import com.ellelix.wificonfiguration.screens.setup.wizard.both.configuration.ConfigurationStepFragment
 import com.ellelix.wificonfiguration.screens.setup.wizard.both.configuration.ConfigurationStepPresenter
 import it.evviria.connection.view_utils.AccessPoint
 import it.evviria.data.api.wifiInterfaces.enums.WifiInterfaceType
@@ -15,7 +14,7 @@ class IT4WifiConfigurationPresenter(
     destinationAccessPoint: AccessPoint,
     setupCode: String?
 ) : ConfigurationStepPresenter(
-    fragment as ConfigurationStepFragment,
+    fragment,
     deviceType,
     startingAccessPoint,
     destinationAccessPoint,

@@ -6,7 +6,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
-import it.evviria.base_settings.BaseFragment
 import it.evviria.base_settings.BasePresenter
 import it.evviria.base_settings.safeLet
 import it.evviria.connection.view_utils.AccessPoint
@@ -21,9 +20,9 @@ class AccessPointSetupPresenter(
     private val model: WifiInterfaceType.WifiInterfaceModel,
     private val macAddressLastDigits: String,
     private val setupCode: String?
-) : BasePresenter(fragment as BaseFragment<*>), AccessPointSetupContract.Presenter {
+) : BasePresenter(fragment), AccessPointSetupContract.Presenter {
 
-    private val view: AccessPointSetupContract.View = fragment as AccessPointSetupContract.View
+    private val view: AccessPointSetupContract.View = fragment
     private val securityModes = arrayOf(AccessPoint.SecurityType.OPEN, AccessPoint.SecurityType.WPA2)
 
     private var findAccessPointDisposable: Disposable? = null

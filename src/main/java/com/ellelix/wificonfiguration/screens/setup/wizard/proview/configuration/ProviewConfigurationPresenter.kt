@@ -1,6 +1,5 @@
 package com.ellelix.wificonfiguration.screens.setup.wizard.proview.configuration
 
-import com.ellelix.wificonfiguration.screens.setup.wizard.both.configuration.ConfigurationStepFragment
 import com.ellelix.wificonfiguration.screens.setup.wizard.both.configuration.ConfigurationStepPresenter
 
 import it.evviria.connection.view_utils.AccessPoint
@@ -12,7 +11,7 @@ class ProviewConfigurationPresenter(
     startingAccessPoint: AccessPoint,
     destinationAccessPoint: AccessPoint,
     setupCode: String?
-) : ConfigurationStepPresenter(fragment as ConfigurationStepFragment, deviceType, startingAccessPoint, destinationAccessPoint, setupCode) {
+) : ConfigurationStepPresenter(fragment, deviceType, startingAccessPoint, destinationAccessPoint, setupCode) {
     /**
      * Waits 5 seconds after joining before continuing.
      */
