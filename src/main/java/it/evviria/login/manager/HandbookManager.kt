@@ -62,7 +62,7 @@ class HandbookManager {
         this@HandbookManager.context = context
         this@HandbookManager.bookmark = bookmark
 
-        progressDialog = MessageUtils.showProgressDialog(context, null) as AlertDialog?
+        progressDialog = MessageUtils.showProgressDialog(context, null)
         progressDialog?.show()
 
         // fetch handbook

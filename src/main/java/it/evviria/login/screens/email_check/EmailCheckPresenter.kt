@@ -25,7 +25,7 @@ import timber.log.Timber
 
 class EmailCheckPresenter(fragment: EmailCheckFragment) : BasePresenter(fragment), EmailCheckContract.Presenter {
 
-    private val view = fragment as EmailCheckContract.View
+    private val view: EmailCheckContract.View = fragment
     private var email: String? = null
     private var password: String? = null
     private var accountId: Long? = null

@@ -7,7 +7,7 @@ class InitialConfigurationPresenter(val fragment: InitialConfigurationFragment) 
     /**
      * Typed as the contract so the presenter uses only View methods.
      */
-    private val view = fragment as InitialConfigurationContract.View
+    private val view: InitialConfigurationContract.View = fragment
     /**
      * Nothing to observe; this screen reacts only to clicks.
      */

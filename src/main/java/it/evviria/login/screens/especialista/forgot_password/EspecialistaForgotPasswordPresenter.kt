@@ -12,7 +12,7 @@ class EspecialistaForgotPasswordPresenter(fragment: EspecialistaForgotPasswordFr
     BasePresenter(fragment),
     EspecialistaForgotPasswordContract.Presenter {
 
-    private val view = fragment as EspecialistaForgotPasswordContract.View
+    private val view: EspecialistaForgotPasswordContract.View = fragment
 
     override fun registerEvents() {
         BaseApplication.getBaseInstance().httpEventBus.register(this)
