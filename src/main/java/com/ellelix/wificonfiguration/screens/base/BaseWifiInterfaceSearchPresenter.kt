@@ -141,7 +141,7 @@ abstract class BaseWifiInterfaceSearchPresenter(fragment: BaseWifiInterfaceSearc
     override fun startDiscovery() {
         scanDisposable?.dispose()
         view.notifyDiscovery()
-        scanDisposable = RxDNSDiscoveryService.findNiceBonjourServices(5000)
+        scanDisposable = RxDNSDiscoveryService.findNiceBonjourServices(ConnectionManager.DISCOVERY_STANDARD_TIMER)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ services ->
