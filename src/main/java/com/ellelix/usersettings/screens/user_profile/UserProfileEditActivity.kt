@@ -20,8 +20,7 @@ class UserProfileEditActivity : SwitchFragmentActivity<ActivityContainerBinding>
     }
 
     override fun getViewBinding(layoutInflater: LayoutInflater) : ActivityContainerBinding {
-        val binding = ActivityContainerBinding.inflate(layoutInflater)
-        return binding
+        return ActivityContainerBinding.inflate(layoutInflater)
     }
 
     override fun getContainerId()  = R.id.container

@@ -36,8 +36,7 @@ class UserProfileEditFragment : BaseFragment<FragmentUserProfileEditBinding>(), 
         container: ViewGroup?,
         attachToParent: Boolean
     ): FragmentUserProfileEditBinding {
-        val binding = FragmentUserProfileEditBinding.inflate(layoutInflater, container, attachToParent)
-        return binding
+        return FragmentUserProfileEditBinding.inflate(layoutInflater, container, attachToParent)
     }
 
     override fun getTitle(): String = getString(R.string.user_settings_profile_edit)
