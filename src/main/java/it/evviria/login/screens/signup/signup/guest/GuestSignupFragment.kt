@@ -95,7 +95,7 @@ class GuestSignupFragment : FragmentWithToolbar<FragmentSignupGuestBinding>(), G
             GuestSignupContract.GuestSignupError.PRIVACY_TERMS_NOT_GIVEN -> getString(R.string.user_already_present_title)
         }
 
-        val mes = when (fieldsValidationError) {
+        val message = when (fieldsValidationError) {
             // Validation errors show the server-built text, or an empty message when none was
             // built.
             GuestSignupContract.GuestSignupError.FIELDS_VALIDATION_ERROR -> error ?: ""
@@ -106,7 +106,7 @@ class GuestSignupFragment : FragmentWithToolbar<FragmentSignupGuestBinding>(), G
             GuestSignupContract.GuestSignupError.PRIVACY_TERMS_NOT_GIVEN -> getString(R.string.login_signin_privacy_terms_not_given_message)
         }
 
-        MessageUtils.showSimpleAlert(context, title, mes)
+        MessageUtils.showSimpleAlert(context, title, message)
     }
 
 }

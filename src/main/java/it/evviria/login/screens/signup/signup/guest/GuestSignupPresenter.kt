@@ -68,16 +68,16 @@ class GuestSignupPresenter(fragment: GuestSignupFragment, private var email: Str
             view.openGuestLogin(email)
         } else {
             view.hideWaiting()
-            val v : GuestSignupContract.GuestSignupError
+            val signupError : GuestSignupContract.GuestSignupError
             var message: String? = null
 
             // -1 is treated as no connectivity. 422 and any unlisted code both map to
             // SERVER_ERROR.
             when (response.responseCode) {
-                -1 -> v = GuestSignupContract.GuestSignupError.NO_CONNECTIVITY
+                -1 -> signupError = GuestSignupContract.GuestSignupError.NO_CONNECTIVITY
 
                 406 -> {
-                    v = GuestSignupContract.GuestSignupError.FIELDS_VALIDATION_ERROR
+                    signupError = GuestSignupContract.GuestSignupError.FIELDS_VALIDATION_ERROR
                     response.arrayErrors?.let {
                         // With errors "a" and "b", the message is the 406 prefix string followed
                         // by "a, b". A null list leaves the message null.
@@ -85,14 +85,14 @@ class GuestSignupPresenter(fragment: GuestSignupFragment, private var email: Str
                     }
                 }
 
-                409 -> v = GuestSignupContract.GuestSignupError.USER_ALREADY_PRESENT
+                409 -> signupError = GuestSignupContract.GuestSignupError.USER_ALREADY_PRESENT
 
-                422 -> v = GuestSignupContract.GuestSignupError.SERVER_ERROR
+                422 -> signupError = GuestSignupContract.GuestSignupError.SERVER_ERROR
 
-                else -> v = GuestSignupContract.GuestSignupError.SERVER_ERROR
+                else -> signupError = GuestSignupContract.GuestSignupError.SERVER_ERROR
                 }
 
-            view.showError(v, message)
+            view.showError(signupError, message)
         }
     }
 
