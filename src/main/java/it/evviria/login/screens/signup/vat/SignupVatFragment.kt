@@ -124,8 +124,8 @@ class SignupVatFragment :
         }
 
         binding.etERPCode.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
-                presenter?.onERPChanged(p0.toString())
+            override fun afterTextChanged(s: Editable?) {
+                presenter?.onERPChanged(s.toString())
             }
 
             override fun beforeTextChanged(
@@ -145,8 +145,8 @@ class SignupVatFragment :
             }
         })
         binding.etVat.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
-                presenter?.onVatChanged(p0.toString())
+            override fun afterTextChanged(s: Editable?) {
+                presenter?.onVatChanged(s.toString())
             }
 
             override fun beforeTextChanged(
@@ -167,8 +167,8 @@ class SignupVatFragment :
         })
 
         binding.etAccessCode.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
-                presenter?.onCompanyAccessCodeChanged(p0.toString())
+            override fun afterTextChanged(s: Editable?) {
+                presenter?.onCompanyAccessCodeChanged(s.toString())
             }
 
             override fun beforeTextChanged(
@@ -190,8 +190,8 @@ class SignupVatFragment :
 
 
         binding.etDeliveryCode.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
-                presenter?.onDeliveryCodeChanged(p0.toString())
+            override fun afterTextChanged(s: Editable?) {
+                presenter?.onDeliveryCodeChanged(s.toString())
             }
 
             override fun beforeTextChanged(
