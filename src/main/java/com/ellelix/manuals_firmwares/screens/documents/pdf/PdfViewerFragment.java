@@ -72,12 +72,12 @@ public class PdfViewerFragment extends Fragment {
         unbinder.unbind();
     }
 
-    public void loadDocument(final File file, final OnRenderListener o) {
-        pdfView.fromFile(file).scrollHandle(new DefaultScrollHandle(getContext())).onRender(o).load();
+    public void loadDocument(final File file, final OnRenderListener onRenderListener) {
+        pdfView.fromFile(file).scrollHandle(new DefaultScrollHandle(getContext())).onRender(onRenderListener).load();
     }
 
-    public void loadDocument(final String path, final OnRenderListener o) {
-        pdfView.fromAsset(path).scrollHandle(new DefaultScrollHandle(getContext())).onRender(o).load();
+    public void loadDocument(final String path, final OnRenderListener onRenderListener) {
+        pdfView.fromAsset(path).scrollHandle(new DefaultScrollHandle(getContext())).onRender(onRenderListener).load();
     }
 
     public void showErrorMessage() {
