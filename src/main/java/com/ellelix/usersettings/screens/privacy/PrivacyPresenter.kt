@@ -19,11 +19,11 @@ import it.evviria.networking.responses.configurations.GetConfigurationPrivacyRes
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class PrivacyPresenter(val view: BaseFragment<*>) : BasePresenter(view),
+class PrivacyPresenter(val fragment: BaseFragment<*>) : BasePresenter(fragment),
     PrivacyContract.Presenter {
 
-    val fragment = view as PrivacyContract.View
-    val context: Context = view.requireContext()
+    val view = fragment as PrivacyContract.View
+    val context: Context = fragment.requireContext()
     var privacyFileName: String? = null
     var privacyFileId: Long? = null
     var currentConsentsMap: MutableMap<String, Boolean> = mutableMapOf()
@@ -108,7 +108,7 @@ class PrivacyPresenter(val view: BaseFragment<*>) : BasePresenter(view),
     override fun start() {
         super.start()
 
-        fragment.showLoading()
+        view.showLoading()
         Bridge.getPrivacy(getCountry())
     }
 
@@ -139,9 +139,9 @@ class PrivacyPresenter(val view: BaseFragment<*>) : BasePresenter(view),
                 val privacyPdf = DownloadedPrivacyPdf.getFromId(fId)
 
                 if (privacyPdf?.isDownloaded() == true) {
-                    fragment.showGdprDocument(fileName)
+                    view.showGdprDocument(fileName)
                 } else {
-                    fragment.showLoading()
+                    view.showLoading()
                     // onDownloadCompleted later hides the loading state and shows the file.
                     DownloadManager.addPrivacyPdfDownload(fId, fileName)
                 }
@@ -169,24 +169,24 @@ class PrivacyPresenter(val view: BaseFragment<*>) : BasePresenter(view),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDownloadCanceled(event: PrivacyDownloadEvent.Canceled) {
-        fragment.hideLoading()
+        view.hideLoading()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDownloadCompleted(event: PrivacyDownloadEvent.Completed) {
 
-        fragment.hideLoading()
-        fragment.showGdprDocument(event.fileName)
+        view.hideLoading()
+        view.showGdprDocument(event.fileName)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPrivacyResponse(response: GetConfigurationPrivacyResponse) {
         // Loading is hidden even when the response has an error.
-        fragment.hideLoading()
+        view.hideLoading()
 
         if (!response.hasError()) {
             // Existing rows are cleared first so a repeated response does not add duplicates.
-            fragment.removeConsents()
+            view.removeConsents()
 
             privacyFileId = response.id
             privacyFileName = response.infoFile
@@ -195,7 +195,7 @@ class PrivacyPresenter(val view: BaseFragment<*>) : BasePresenter(view),
                     currentConsentsMap[consent.codePrivacy] = false
                 }
 
-                fragment.addConsent(
+                view.addConsent(
                     consent.mandatory,
                     consent.description,
                     currentConsentsMap[consent.codePrivacy] == true,
