@@ -68,7 +68,7 @@ class InterfaceDisconnectedPresenter(
     }
 
     override fun onWifiConnected() {
-        ConnectionManager.startDiscovery(5000)
+        ConnectionManager.startDiscovery(ConnectionManager.DISCOVERY_STANDARD_TIMER)
     }
 
     override fun onWifiNetworkNotFound() {
@@ -100,6 +100,6 @@ class InterfaceDisconnectedPresenter(
         service?.let {
             if (goToConfiguration) view.openInterfaceDetails(wifiInterface, it)
             else view.goToDevices()
-        } ?: ConnectionManager.startDiscovery(5000)
+        } ?: ConnectionManager.startDiscovery(ConnectionManager.DISCOVERY_STANDARD_TIMER)
     }
 }
