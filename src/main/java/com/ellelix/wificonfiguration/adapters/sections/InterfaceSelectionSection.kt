@@ -9,6 +9,7 @@ import com.ellelix.wificonfiguration.databinding.SectionLoadingWifiInterfaceBind
 import com.ellelix.wificonfiguration.screens.base.BaseWifiInterfaceSearchContract.WifiDevicesClickListener
 import io.github.luizgrp.sectionedrecyclerviewadapter.Section
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters
+import it.elretra.nice.nhkconnectionlibrary.xml.element.Error
 import it.evviria.commons.utils.StringUtils
 import it.evviria.connection.discovery.NetworkService
 import it.evviria.data.api.wifiInterfaces.enums.WifiInterfaceType.WifiInterfaceModel.BIDIWIFI
@@ -98,8 +99,8 @@ class InterfaceSelectionSection(private val listener: WifiDevicesClickListener) 
                 } else {
                     when {
                         wifiDevice?.nhkSessionPassword.isNullOrBlank() -> R.string.item_interface_not_configured
-                        wifiDevice?.errorCode == 10 -> R.string.item_interface_not_configured
-                        wifiDevice?.errorCode == 1 -> R.string.item_interface_configured_not_authorized
+                        wifiDevice?.errorCode == Error.CODE_EDEV_UNPAIRED -> R.string.item_interface_not_configured
+                        wifiDevice?.errorCode == Error.CODE_EUSER_UNKN -> R.string.item_interface_configured_not_authorized
                         else -> R.string.item_interface_configured_authorized
                     }
                 }
@@ -134,11 +135,11 @@ class InterfaceSelectionSection(private val listener: WifiDevicesClickListener) 
                         when {
                             // These error codes match the status text above: 10 asks to finish
                             // setup, 1 asks to request access.
-                            wifiDevice?.errorCode == 10 -> {
+                            wifiDevice?.errorCode == Error.CODE_EDEV_UNPAIRED -> {
                                 it.text = it.context.getString(R.string.item_interface_status_finish_setup)
                                 it.setTextAppearance(R.style.BaseTextSubtext_Red)
                             }
-                            wifiDevice?.errorCode == 1 -> {
+                            wifiDevice?.errorCode == Error.CODE_EUSER_UNKN -> {
                                 it.text = it.context.getString(R.string.item_interface_status_request_access)
                                 it.setTextAppearance(R.style.BaseTextSubtext_Red)
                             }

@@ -9,6 +9,7 @@ import com.ellelix.wificonfiguration.utils.InterfaceConfigurationUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import it.elretra.nice.nhkconnectionlibrary.xml.element.Error
 import it.evviria.base_settings.BaseApplication
 import it.evviria.base_settings.BasePresenter
 import it.evviria.connection.ConnectionManager
@@ -88,7 +89,7 @@ abstract class BaseWifiInterfaceSearchPresenter(fragment: BaseWifiInterfaceSearc
      * service is unconfigured, or the call throws.
      */
     override fun onDeviceSelected(service: NetworkService?, wifiInterface: WifiInterface) {
-        if (wifiInterface.errorCode == 10){
+        if (wifiInterface.errorCode == Error.CODE_EDEV_UNPAIRED){
             view.openDeviceFirstPair(wifiInterface.localId)
         } else if (service?.isConfigured == false) {
             view.openDeviceSetup(

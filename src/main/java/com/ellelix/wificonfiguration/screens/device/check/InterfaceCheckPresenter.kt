@@ -3,6 +3,7 @@ package com.ellelix.wificonfiguration.screens.device.check
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import it.elretra.nice.nhkconnectionlibrary.xml.element.Error
 import it.elretra.nice.nhkconnectionlibrary.xml.responses.NHKCheckResponse
 import it.elretra.nice.nhkconnectionlibrary.xml.responses.NHKConnectResponse
 import it.elretra.nice.nhkconnectionlibrary.xml.responses.NHKPairResponse
@@ -105,7 +106,7 @@ class InterfaceCheckPresenter(
                 } else {
                     connect(wifiInterface)
                 }
-            } else if (response.error.code == 1) {
+            } else if (response.error.code == Error.CODE_EUSER_UNKN) {
                 view.showAccessRequest(false)
             }
         }
@@ -120,7 +121,7 @@ class InterfaceCheckPresenter(
             wifiInterface.dateCreationOnSite = Date()
             wifiInterface.save()
             connect(wifiInterface)
-        } else if (response.error.code == 12) {
+        } else if (response.error.code == Error.CODE_ERR_IS_SOLE_ADMIN) {
             view.showErrorSoleAdmin()
         }
     }
@@ -129,7 +130,7 @@ class InterfaceCheckPresenter(
     fun onConnectResponse(response: NHKConnectResponse) {
         if (!response.hasError()) {
             NHKCommandHandler.check()
-        } else if (response.error.code == 1) {
+        } else if (response.error.code == Error.CODE_EUSER_UNKN) {
             view.showAccessRequest(true)
         } else {
             BaseApplication.getBaseInstance().getNhkEventBus().post(NHKSocketExceptionsEvent(wifiInterface.macAddress))
@@ -144,7 +145,7 @@ class InterfaceCheckPresenter(
             when (checkResponse.error.code) {
                 // Codes 3 and 4 show the credentials error for the response source; any other
                 // error closes the screen.
-                3, 4 -> view.showWrongPasswordError(checkResponse.source)
+                Error.CODE_EINV_SESSION, Error.CODE_EINV_SIGN -> view.showWrongPasswordError(checkResponse.source)
                 else -> view.close()
             }
         }

@@ -6,6 +6,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import it.elretra.nice.nhkconnectionlibrary.xml.element.Error
 import it.elretra.nice.nhkconnectionlibrary.xml.responses.NHKPairResponse
 import it.evviria.base_settings.BasePresenter
 import it.evviria.connection.ConnectionManager
@@ -114,8 +115,8 @@ class WifiFirstPairPresenter(
             // Code 2 is shown as a wrong setup code, letting the user retry; 12 as an
             // already-admin error; other codes or a null error as a first-pair error.
             when (exception.error?.code) {
-                2 -> view.showWrongSetupCode()
-                12 -> view.showUserAlreadyAdminError()
+                Error.CODE_EAUTH_FAILED -> view.showWrongSetupCode()
+                Error.CODE_ERR_IS_SOLE_ADMIN -> view.showUserAlreadyAdminError()
                 else -> view.showFirstPairError()
             }
         } else {

@@ -11,6 +11,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import it.elretra.nice.nhkconnectionlibrary.xml.element.Error
 import it.elretra.nice.nhkconnectionlibrary.xml.responses.NHKPairResponse
 import it.elretra.nice.nhkconnectionlibrary.xml.responses.NHKVerifyResponse
 import it.evviria.base_settings.BasePresenter
@@ -216,7 +217,7 @@ abstract class ConfigurationStepPresenter(
                                                     .sendNHKVerify(it, PreferencesUtils.getCompanyNHKUSername())
                                                     .subscribeOn(Schedulers.io())
                                                     .onErrorResumeNext { throwable ->
-                                                        if (throwable is VerifyException && throwable.error?.code == 10) {
+                                                        if (throwable is VerifyException && throwable.error?.code == Error.CODE_EDEV_UNPAIRED) {
                                                             // Verify code 10 does not fail this flow. The socket
                                                             // is closed, an empty response stands in for the
                                                             // verify result, and the chain goes on to the second
@@ -462,14 +463,14 @@ abstract class ConfigurationStepPresenter(
             is FirstPairException -> {
                 // A null error falls through to the generic first-pair error.
                 when (exception.error?.code) {
-                    2 -> view.showWrongSetupCode()
-                    12 -> view.showUserAlreadyAdminError()
+                    Error.CODE_EAUTH_FAILED -> view.showWrongSetupCode()
+                    Error.CODE_ERR_IS_SOLE_ADMIN -> view.showUserAlreadyAdminError()
                     else -> view.showFirstPairError()
                 }
             }
             is VerifyException -> {
                 when (exception.error?.code) {
-                    10 -> view.showInsertSetupCode(setupCode)
+                    Error.CODE_EDEV_UNPAIRED -> view.showInsertSetupCode(setupCode)
                     else -> view.showFirstPairError()
                 }
             }
