@@ -8,6 +8,7 @@ import it.evviria.base_settings.BasePresenter
 import it.evviria.complex_operations.adapters.sections.ManualDevicesSection
 import it.evviria.complex_operations.adapters.sections.scan.ScanDevicesSection
 import it.evviria.complex_operations.adapters.sections.scan.UnknownDevicesSection
+import it.evviria.connection.ConnectionManager
 import it.evviria.connection.discovery.NetworkService
 import it.evviria.connection.discovery.RxDNSDiscoveryService
 import it.evviria.connection.events.WifiConnectionEvent
@@ -172,7 +173,7 @@ abstract class BaseLocalDevicesTabPresenter(private val view: BaseLocalDevicesTa
         // Each call starts a new mDNS lookup with a timeout of 5000; lookup errors are logged
         // and reported as no scan done.
         scanDisposable?.dispose()
-        scanDisposable = RxDNSDiscoveryService.findNiceBonjourServices(5000)
+        scanDisposable = RxDNSDiscoveryService.findNiceBonjourServices(ConnectionManager.DISCOVERY_STANDARD_TIMER)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ networkServices: HashSet<NetworkService> ->
