@@ -176,13 +176,13 @@ public class Backup extends BaseModel implements Serializable {
     // ---- QUERIES ----
 
     public static Backup getById (long localId) {
-        return (Backup) SQLite.select().from(Backup.class)
+        return SQLite.select().from(Backup.class)
                 .where(Backup_Table.localId.eq(localId))
                 .querySingle();
     }
 
     public static Backup getByServerId (long serverId) {
-        return (Backup) SQLite.select().from(Backup.class)
+        return SQLite.select().from(Backup.class)
                 .where(Backup_Table.serverId.eq(serverId))
                 .querySingle();
     }
@@ -391,7 +391,7 @@ public class Backup extends BaseModel implements Serializable {
     public static Backup getLastBackupWithControlUnit(String controlUnitSerialNo) {
         // Newest by timestamp first, so this returns the latest non-deleted backup for the serial.
         // It returns null when there is none.
-        return (Backup) SQLite.select().from(Backup.class)
+        return SQLite.select().from(Backup.class)
                 .where(Backup_Table.controlUnitSerialNo.eq(controlUnitSerialNo))
                 .orderBy(Backup_Table.timestamp.desc())
                 .and(Backup_Table.isDeleted.eq(false))

@@ -267,7 +267,7 @@ class ControlUnit : BaseModel(), Serializable {
                 .select()
                 .from(ControlUnit::class.java)
                 .where(ControlUnit_Table.localId.eq(localId))
-                .querySingle() as ControlUnit?
+                .querySingle()
         }
 
         @JvmStatic
@@ -276,7 +276,7 @@ class ControlUnit : BaseModel(), Serializable {
                 .select()
                 .from(ControlUnit::class.java)
                 .where(ControlUnit_Table.serverId.eq(serverId))
-                .querySingle() as ControlUnit?
+                .querySingle()
         }
 
         /**
@@ -289,7 +289,7 @@ class ControlUnit : BaseModel(), Serializable {
                     .select()
                     .from(ControlUnit::class.java)
                     .where(ControlUnit_Table.serialNo.eq(serialNr))
-                    .querySingle() as ControlUnit?
+                    .querySingle()
             } else {
                 return null
             }
@@ -344,7 +344,7 @@ class ControlUnit : BaseModel(), Serializable {
                 .select()
                 .from(ControlUnit::class.java)
                 .where(ControlUnit_Table.localRadioReceiver_localId.eq(localRadioReceiverId))
-                .querySingle() as ControlUnit?
+                .querySingle()
         }
 
         @JvmStatic
@@ -451,7 +451,7 @@ class ControlUnit : BaseModel(), Serializable {
                 .select(ControlUnit_Table.pin)
                 .from(ControlUnit::class.java)
                 .where(ControlUnit_Table.localId.eq(localControlUnitId))
-                .querySingle() as ControlUnit?
+                .querySingle()
             return cunit?.pin
         }
 
