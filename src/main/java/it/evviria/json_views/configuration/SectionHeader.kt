@@ -5,8 +5,6 @@ import android.os.Parcelable
 
 import it.evviria.json_views.ResourceString
 
-import java.io.Serializable
-
 data class SectionHeader(val title: ResourceString,
                          val icon: String? = null,
                          val activity: ConfigurationScreen.ConfigurationActivityType? = null,
@@ -22,8 +20,7 @@ data class SectionHeader(val title: ResourceString,
      * screens, about sections. Each nullable field is preceded by a 0/1 presence flag.
      */
     override fun writeToParcel(parcel: Parcel, mask: Int) {
-        // This cast fails at runtime unless the ResourceString instance is also Serializable.
-        parcel.writeSerializable(title as Serializable)
+        parcel.writeSerializable(title)
         parcel.writeString(icon)
         if (activity == null) {
             parcel.writeInt(0)

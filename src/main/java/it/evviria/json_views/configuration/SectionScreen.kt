@@ -5,8 +5,6 @@ import android.os.Parcelable
 
 import it.evviria.json_views.ResourceString
 
-import java.io.Serializable
-
 data class SectionScreen(override val title: ResourceString,
                          val groupTitle: ResourceString? = null,
                          val childScreens: List<SectionScreen>?,
@@ -21,9 +19,9 @@ data class SectionScreen(override val title: ResourceString,
      * Here activity comes last, unlike in SectionHeader.
      */
     override fun writeToParcel(parcel: Parcel, mask: Int) {
-        parcel.writeSerializable(title as Serializable)
+        parcel.writeSerializable(title)
         // groupTitle may be null. Parcel writes a null Serializable and reads it back as null.
-        parcel.writeSerializable(groupTitle as Serializable?)
+        parcel.writeSerializable(groupTitle)
         if (childScreens == null) {
             parcel.writeInt(0)
         } else {
