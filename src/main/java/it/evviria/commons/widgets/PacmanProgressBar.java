@@ -58,7 +58,7 @@ public class PacmanProgressBar extends FrameLayout {
 
     private void init(AttributeSet attrs) {
         inflate(getContext(), R.layout.view_pacman_progressbar, this);
-        ivProgress = (ImageView) findViewById(R.id.ivProgress);
+        ivProgress = findViewById(R.id.ivProgress);
         progressDrawable = new PieProgressDrawable();
         ivProgress.setImageDrawable(progressDrawable);
         if (attrs != null) {

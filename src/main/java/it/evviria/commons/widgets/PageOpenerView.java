@@ -33,8 +33,8 @@ public class PageOpenerView extends LinearLayout {
         inflate(getContext(), R.layout.view_page_opener, this);
         // Makes the whole row clickable and able to show a pressed state, not only its text views.
         setClickable(true);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        tvText = (TextView) findViewById(R.id.tv_text);
+        tvTitle = findViewById(R.id.tv_title);
+        tvText = findViewById(R.id.tv_text);
         colorSecondLine = tvText.getCurrentTextColor();
         if (attrs != null) {
             TypedArray styledAttributes = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.PageOpenerView, 0, 0);
