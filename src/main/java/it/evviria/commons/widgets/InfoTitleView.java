@@ -79,10 +79,8 @@ public class InfoTitleView extends LinearLayout {
 		if (attrs != null) {
 			TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.InfoTitleAttrs, 0, 0);
 			try {
-				String infoTitle = a.getString(R.styleable.InfoTitleAttrs_title);
-				setTitle(infoTitle);
-				CharSequence infoBody = a.getString(R.styleable.InfoTitleAttrs_info);
-				setBtInfo(infoBody);
+				setTitle(a.getString(R.styleable.InfoTitleAttrs_title));
+				setBtInfo(a.getString(R.styleable.InfoTitleAttrs_info));
 			} finally {
 				// Recycled in finally so the TypedArray is returned even if a setter throws.
 				a.recycle();

@@ -377,8 +377,7 @@ public class StepCounterView extends LinearLayout {
                 .setNegativeButton(android.R.string.cancel, (dialog, which) -> dialog.dismiss())
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                     EditText field = inputDialog.findViewById(R.id.et_input);
-                    String numberString = field.getText().toString().trim();
-                    applyValueFromDialog(numberString);
+                    applyValueFromDialog(field.getText().toString().trim());
                     dialog.dismiss();
                 })
                 .show();

@@ -190,8 +190,7 @@ public class StepSmallCounterView extends LinearLayout {
     public void setActualValue(int value, boolean intuitive) {
         if (value >= min && value <= max) {
             actualValue = value;
-            boolean updateIntuitive = (value == min || value == max) && intuitive;
-            update(updateIntuitive);
+            update((value == min || value == max) && intuitive);
         } else if (value > max) {
             actualValue = max;
             update(intuitive);
@@ -240,8 +239,7 @@ public class StepSmallCounterView extends LinearLayout {
                     dialog.dismiss();
                 })
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    String input = inputEditText.getText().toString().trim();
-                    applyValueFromDialog(input);
+                    applyValueFromDialog(inputEditText.getText().toString().trim());
                     dialog.dismiss();
                 })
                 .show();
@@ -275,8 +273,7 @@ public class StepSmallCounterView extends LinearLayout {
      */
     private void applyValueFromDialog(String input) {
         if (!input.isEmpty()) {
-            int intVal = Integer.parseInt(input);
-            setActualValue(intVal, true);
+            setActualValue(Integer.parseInt(input), true);
         }
     }
 }
