@@ -52,8 +52,7 @@ public class BackupFileUtils {
    * Yields null when the file cannot be read, because Gson returns null for a null input string.
    */
   public static BackupRoot getBackupFromFile(Context ctx, long timestamp) {
-    String fileContent = getBackupJson(ctx, timestamp);
-    return getBackupFromString(fileContent);
+    return getBackupFromString(getBackupJson(ctx, timestamp));
   }
 
   public static BackupRoot getBackupFromString(String backupRootContent) {
