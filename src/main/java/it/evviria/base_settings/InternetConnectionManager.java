@@ -106,8 +106,7 @@ public class InternetConnectionManager extends BroadcastReceiver {
          case INTERFACE_DISABLED:
             wifiNetwork = null;
          case COMPLETED:
-            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            searchWifiNetwork(context, connectivityManager);
+            searchWifiNetwork(context, (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE));
             break;
 
          // On disconnect the wifi network is dropped, and the binding falls back to cellular if
