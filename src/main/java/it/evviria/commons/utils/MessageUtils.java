@@ -253,7 +253,7 @@ public class MessageUtils {
         // which equals ListView.INVALID_POSITION, so confirming without a pick never calls the
         // listener.
         AtomicInteger selectedItem = new AtomicInteger();
-        selectedItem.set(-1);
+        selectedItem.set(ListView.INVALID_POSITION);
 
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_selection_sync, null);
 
