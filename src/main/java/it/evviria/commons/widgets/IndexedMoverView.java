@@ -141,9 +141,9 @@ public class IndexedMoverView extends LinearLayout {
 			container.addView(infoTitleView);
 			container.addView(view);
 			LayoutParams lp = (LayoutParams) infoTitleView.getLayoutParams();
-			int marginHorizontal_8Dp = (int) convertDpToPixel(16, getContext());
-			lp.setMarginStart(marginHorizontal_8Dp);
-			lp.setMarginEnd(marginHorizontal_8Dp);
+			int marginHorizontal = (int) convertDpToPixel(16, getContext());
+			lp.setMarginStart(marginHorizontal);
+			lp.setMarginEnd(marginHorizontal);
 		}
 
 		container.invalidate();
