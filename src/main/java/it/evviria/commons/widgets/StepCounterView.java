@@ -278,23 +278,23 @@ public class StepCounterView extends LinearLayout {
     private double getScaledNum(double actualNum) {
         // With scale 10 and the divider, 250 displays as 25.0. With the multiplier it displays as
         // 2500.
-        double tmpnum = actualNum;
+        double displayedNum = actualNum;
         if (scale != 0) {
-            if (isMultiplier) tmpnum = actualNum * scale;
-            if (isDivider) tmpnum = actualNum / scale;
+            if (isMultiplier) displayedNum = actualNum * scale;
+            if (isDivider) displayedNum = actualNum / scale;
         }
-        return tmpnum;
+        return displayedNum;
     }
 
     // Converts a displayed value back to the internal one
     private long getReversedScaledNum(double sentNum) {
-        double tmpnum = sentNum;
+        double internalNum = sentNum;
         if (scale != 0) {
-            if (isMultiplier) tmpnum = sentNum / scale;
-            if (isDivider) tmpnum = sentNum * scale;
+            if (isMultiplier) internalNum = sentNum / scale;
+            if (isDivider) internalNum = sentNum * scale;
         }
         // Rounds to the nearest internal unit: with the divider and scale 10, 2.54 becomes 25.
-        return Math.round(tmpnum);
+        return Math.round(internalNum);
     }
 
     private void updateStepButtons() {

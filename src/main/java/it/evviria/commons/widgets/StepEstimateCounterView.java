@@ -221,22 +221,22 @@ public class StepEstimateCounterView extends LinearLayout {
 
     // Converts an internal value to the displayed one; the divider wins over the multiplier
     private double getScaledNum(double actualNum) {
-        double tmpnum = actualNum;
+        double displayedNum = actualNum;
         if (scale != 0) {
-            if (isMultiplier) tmpnum = actualNum * scale;
-            if (isDivider) tmpnum = actualNum / scale;
+            if (isMultiplier) displayedNum = actualNum * scale;
+            if (isDivider) displayedNum = actualNum / scale;
         }
-        return tmpnum;
+        return displayedNum;
     }
 
     // Converts a displayed value back to the internal one
     private long getReversedScaledNum(double sentNum) {
-        double tmpnum = sentNum;
+        double internalNum = sentNum;
         if (scale != 0) {
-            if (isMultiplier) tmpnum = sentNum / scale;
-            if (isDivider) tmpnum = sentNum * scale;
+            if (isMultiplier) internalNum = sentNum / scale;
+            if (isDivider) internalNum = sentNum * scale;
         }
-        return Math.round(tmpnum);
+        return Math.round(internalNum);
     }
 
     private void updateStepButtons() {
