@@ -17,6 +17,7 @@ import it.elretra.appoview.libraryt4.t4.ListFunctionsMode;
 import it.elretra.appoview.libraryt4.t4.ListValues;
 import it.elretra.appoview.libraryt4.xml.element.T4Error;
 import it.evviria.base_settings.BaseApplication;
+import it.evviria.connection.Constants;
 import it.evviria.connection.NHKCommandHandler;
 import it.evviria.connection.T4DepCommandsRequest;
 import it.evviria.connection.T4Utils;
@@ -140,7 +141,7 @@ public class ControlUnitEventManager {
         // Uses the same 8000 ms timeout as the other SET handlers. If the request carries no
         // listener, the fallback one only logs success or failure, so the outcome never reaches
         // the requester.
-        T4EventManager.getInstance().getT4Manager().syncMessage(message, 8000, request.getListener() != null ? request.getListener() : new T4ResponseListener() {
+        T4EventManager.getInstance().getT4Manager().syncMessage(message, Constants.T4_TIMEOUT, request.getListener() != null ? request.getListener() : new T4ResponseListener() {
             @Override
             public void manageResponse(List<T4Reply> list) {
                 Timber.d(request.getCommand() + " setting indexed value: " + request.getIndex() + "," + request.getValue());
@@ -173,7 +174,7 @@ public class ControlUnitEventManager {
         message.setData(data);
         // The request's listener is passed as it is; unlike the indexed handler, no logging
         // fallback is supplied here.
-        T4EventManager.getInstance().getT4Manager().syncMessage(message, 8000, request.getListener());
+        T4EventManager.getInstance().getT4Manager().syncMessage(message, Constants.T4_TIMEOUT, request.getListener());
     }
 
     @Subscribe(threadMode = ThreadMode.ASYNC)
@@ -181,7 +182,7 @@ public class ControlUnitEventManager {
         short[] data = T4Utils.stringToShort(request.getStringValue(), request.getValueSize());
         T4Message message = T4Message.createSET(request.getAddress(), request.getEndpoint(), request.getCommand());
         message.setData(data);
-        T4EventManager.getInstance().getT4Manager().syncMessage(message, 8000, request.getListener());
+        T4EventManager.getInstance().getT4Manager().syncMessage(message, Constants.T4_TIMEOUT, request.getListener());
     }
 
     @Subscribe(threadMode = ThreadMode.ASYNC)
@@ -189,7 +190,7 @@ public class ControlUnitEventManager {
         short[] data = T4Utils.hexStringToShortArray(request.getHexValue());
         T4Message message = T4Message.createSET(request.getAddress(), request.getEndpoint(), request.getCommand());
         message.setData(data);
-        T4EventManager.getInstance().getT4Manager().syncMessage(message, 8000, request.getListener());
+        T4EventManager.getInstance().getT4Manager().syncMessage(message, Constants.T4_TIMEOUT, request.getListener());
     }
 
     @Subscribe(threadMode = ThreadMode.ASYNC)
@@ -215,7 +216,7 @@ public class ControlUnitEventManager {
     public void onAutomationTypeRequest(T4AutomationTypeRequest event) {
         //Recupero il tipo di automazione
         T4Message message = T4Message.createGET(event.getAddress(), event.getEndpoint(), T4Command.CTRL_AUTOMATION_TYPE);
-        T4EventManager.getInstance().getT4Manager().syncMessage(message, 8000, new T4ResponseListener() {
+        T4EventManager.getInstance().getT4Manager().syncMessage(message, Constants.T4_TIMEOUT, new T4ResponseListener() {
             @Override
             public void manageResponse(List<T4Reply> list) {
                 // A response is posted for every reply that has data. Several replies give several
@@ -242,7 +243,7 @@ public class ControlUnitEventManager {
     @Subscribe(threadMode = ThreadMode.ASYNC)
     public void onDEPCommandSearchRequest(T4DepCommandsRequest event) {
         T4Message message = T4Message.createINFO(event.getAddress(), event.getEndpoint(), T4Command.CTRL_STR_COMMANDS);
-        T4EventManager.getInstance().getT4Manager().syncMessage(message, 8000, new T4ResponseListener() {
+        T4EventManager.getInstance().getT4Manager().syncMessage(message, Constants.T4_TIMEOUT, new T4ResponseListener() {
             @Override
             public void manageResponse(List<T4Reply> list) {
                 // One response is posted per reply, even when the data is null, the info cannot be
@@ -313,7 +314,7 @@ public class ControlUnitEventManager {
         // pre-incremented, the third attempt ends the loop: 1 < 3, 2 < 3, then 3 < 3 is false. Any
         // other error, or a success, stops after the current attempt.
         do {
-            T4EventManager.getInstance().getT4Manager().syncMessage(t4message, 8000, new T4ResponseListener() {
+            T4EventManager.getInstance().getT4Manager().syncMessage(t4message, Constants.T4_TIMEOUT, new T4ResponseListener() {
                 @Override
                 public void manageResponse(List<T4Reply> list) {
                     // Stays -1 when the reply list is empty or holds only null replies, so -1 is
@@ -553,7 +554,7 @@ public class ControlUnitEventManager {
         final ListFunctionsMode mode = request.isSlave() ? ListFunctionsMode.ON : ListFunctionsMode.OFF;
         message.setData(mode);
 
-        T4EventManager.getInstance().getT4Manager().syncMessage(message, 8000, new T4ResponseListener() {
+        T4EventManager.getInstance().getT4Manager().syncMessage(message, Constants.T4_TIMEOUT, new T4ResponseListener() {
             @Override
             public void manageResponse(List<T4Reply> list) {
                 for (T4Reply reply : list) {

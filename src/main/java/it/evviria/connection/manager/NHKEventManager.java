@@ -196,8 +196,8 @@ public class NHKEventManager {
                         try {
                             // Raw mode is switched on before the logger, each with an 8000
                             // timeout. A T4Exception from either skips the link update below.
-                            T4EventManager.getInstance().getT4Manager().enableT4Raw(8000);
-                            T4EventManager.getInstance().getT4Manager().enableT4Logger(8000);
+                            T4EventManager.getInstance().getT4Manager().enableT4Raw(Constants.T4_TIMEOUT);
+                            T4EventManager.getInstance().getT4Manager().enableT4Logger(Constants.T4_TIMEOUT);
                             WifiInterface wifiInterface = WifiInterface.getWifiInterface(gatewayMac);
                             // Only a gateway already stored locally gets its link updated. A
                             // LinkType other than SM or RJ11 leaves the link null, and that null

@@ -14,6 +14,7 @@ import it.elretra.appoview.libraryt4.t4.RadioConfigurationFlag
 import it.elretra.appoview.libraryt4.t4.RadioQueryMemory
 import it.elretra.appoview.libraryt4.t4.RadioQueryMemoryResult
 import it.elretra.appoview.libraryt4.xml.element.T4Error
+import it.evviria.connection.Constants
 import it.nice.proviewlibrary.RadioKeys
 import it.evviria.base_settings.BaseApplication
 import it.evviria.connection.events.radio.requests.BidiDeleteRecordsRequest
@@ -101,7 +102,7 @@ object RadioEventManager {
         message.data = data
         // Results are read right after this call, so both listener callbacks must have run by the
         // time syncMessage returns. 8000 is the timeout passed with every message in this object.
-        T4EventManager.getInstance().t4Manager.syncMessage(message, 8000,
+        T4EventManager.getInstance().t4Manager.syncMessage(message, Constants.T4_TIMEOUT,
             object : T4ResponseListener {
                 override fun manageResponse(list: List<T4Reply>) {
                     for (reply in list) {
@@ -295,7 +296,7 @@ object RadioEventManager {
         }
 
         val response = RadioSimpleSetResponse(request.command)
-        T4EventManager.getInstance().t4Manager.syncMessage(message, 8000,
+        T4EventManager.getInstance().t4Manager.syncMessage(message, Constants.T4_TIMEOUT,
             object : T4ResponseListener {
                 override fun manageResponse(list: List<T4Reply>) {
                     Timber.i("set OK command %s", request.command)
@@ -340,7 +341,7 @@ object RadioEventManager {
             // Only memory position 0 is queried.
             message.setData(RadioQueryMemory(0))
 
-            T4EventManager.getInstance().t4Manager.syncMessage(message, 8000, object : T4ResponseListener {
+            T4EventManager.getInstance().t4Manager.syncMessage(message, Constants.T4_TIMEOUT, object : T4ResponseListener {
                 override fun manageResponse(list: List<T4Reply>) {
                     // Null replies are skipped. If several replies arrive, the last one decides
                     // isVirgin.
@@ -375,7 +376,7 @@ object RadioEventManager {
             messageSet.index = index
             messageSet.setData(certificate)
 
-            T4EventManager.getInstance().t4Manager.syncMessage(messageSet, 8000,
+            T4EventManager.getInstance().t4Manager.syncMessage(messageSet, Constants.T4_TIMEOUT,
                 object : T4ResponseListener {
                     override fun manageResponse(list: List<T4Reply>) {
                         // Completes on any reply, including an empty list.
@@ -402,7 +403,7 @@ object RadioEventManager {
         message.info = command.info
         var key: Int? = null
         var error : Exception? = null
-        T4EventManager.getInstance().t4Manager.syncMessage(message, 8000, object : T4ResponseListener {
+        T4EventManager.getInstance().t4Manager.syncMessage(message, Constants.T4_TIMEOUT, object : T4ResponseListener {
             override fun manageResponse(list: List<T4Reply>) {
                 // Only the first reply is read. An empty list or null data leaves key null, which
                 // counts as a failed attempt.
@@ -472,7 +473,7 @@ object RadioEventManager {
         // from onError fails the Completable. retry(5) then resubscribes, so one key may be sent
         // up to six times.
         return Completable.fromCallable {
-            T4EventManager.getInstance().t4Manager.syncMessage(message, 8000, object : T4ResponseListener {
+            T4EventManager.getInstance().t4Manager.syncMessage(message, Constants.T4_TIMEOUT, object : T4ResponseListener {
                 override fun manageResponse(list: List<T4Reply>) {}
                 override fun onError(t4ErrorCodes: T4ErrorCodes, t4Error: T4Error?) {
                     Timber.e("error writing radio keys $t4Error $t4ErrorCodes on ${message.command} ${message.flags}")

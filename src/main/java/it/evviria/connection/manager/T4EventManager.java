@@ -18,6 +18,7 @@ import it.elretra.appoview.libraryt4.xml.element.T4Error;
 import it.elretra.nice.nhkconnectionlibrary.base.NHKConnection;
 import it.evviria.base_settings.BaseApplication;
 import it.evviria.connection.ConnectionManager;
+import it.evviria.connection.Constants;
 import it.evviria.connection.LogObject;
 import it.evviria.connection.R;
 import it.evviria.connection.events.BaseNHKBusRequest;
@@ -158,12 +159,12 @@ public class T4EventManager implements T4InternalLogger, T4EventListener {
             // When not connected, the request is dropped with no response or error event.
             if (t4Manager.isConnected()) {
                 if (event.isEnabled()) {
-                    t4Manager.enableT4Raw(8000);
+                    t4Manager.enableT4Raw(Constants.T4_TIMEOUT);
                 } else {
-                    t4Manager.disableT4Raw(8000);
+                    t4Manager.disableT4Raw(Constants.T4_TIMEOUT);
                 }
                 // The logger is enabled whether raw mode was turned on or off.
-                t4Manager.enableT4Logger(8000);
+                t4Manager.enableT4Logger(Constants.T4_TIMEOUT);
             }
         } catch (T4Exception e) {
             Timber.e(e);
@@ -173,7 +174,7 @@ public class T4EventManager implements T4InternalLogger, T4EventListener {
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onT4LogsRequest(T4LogsRequest request) {
-        T4Logs logs = t4Manager.loadLogs(request.getT4Source(), request.getStartingId(), request.getNumberToLoad(), request.getFrom(), 10000);
+        T4Logs logs = t4Manager.loadLogs(request.getT4Source(), request.getStartingId(), request.getNumberToLoad(), request.getFrom(), Constants.T4_LOGS_TIMEOUT);
         Timber.i("LOGS:%s", logs);
         // With the override, the logs are posted even if they carry an error code, skipping retry
         // and alerts.
@@ -191,7 +192,7 @@ public class T4EventManager implements T4InternalLogger, T4EventListener {
         // having filled it in by then.
         T4AutomationStatusResponse response = new T4AutomationStatusResponse();
         //Read Status
-        t4Manager.syncMessage(message, 8000, new T4ResponseListener() {
+        t4Manager.syncMessage(message, Constants.T4_TIMEOUT, new T4ResponseListener() {
             @Override
             public void manageResponse(List<T4Reply> replies) {
                 // When there are several replies, the last non-null one sets the state.

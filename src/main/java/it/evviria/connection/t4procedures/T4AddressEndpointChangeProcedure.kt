@@ -8,6 +8,7 @@ import it.elretra.appoview.libraryt4.msg.T4ErrorCodes
 import it.elretra.appoview.libraryt4.msg.T4Message
 import it.elretra.appoview.libraryt4.msg.T4Reply
 import it.elretra.appoview.libraryt4.xml.element.T4Error
+import it.evviria.connection.Constants
 import it.evviria.connection.events.t4.requests.AddressEndpointChangeRequest
 import it.evviria.connection.events.t4.responses.AddressEndpointChangeResponse
 import it.evviria.data.tables.control_units.ControlUnit
@@ -110,7 +111,7 @@ class T4AddressEndpointChangeProcedure(private val t4Manager: Manager, private v
         setMessage.data = T4Message.longToShortArray(targetAddress.toLong(), 1)
         // Both listeners write into the shared response, so an error from a later message
         // overwrites an earlier errorCode.
-        t4Manager.syncMessage(setMessage, 8000, object: T4ResponseListener {
+        t4Manager.syncMessage(setMessage, Constants.T4_TIMEOUT, object: T4ResponseListener {
 
             override fun manageResponse(replies: List<T4Reply>) { response.updatedAddress = targetAddress }
             override fun onError(errorCode: T4ErrorCodes, error: T4Error) { response.errorCode = errorCode }
@@ -121,7 +122,7 @@ class T4AddressEndpointChangeProcedure(private val t4Manager: Manager, private v
         val setMessage = T4Message.createSET(currentAddress, currentEndpoint, STD_ENDPOINT)
         setMessage.info = STD_ENDPOINT.info
         setMessage.data = T4Message.longToShortArray(targetEndpoint.toLong(), 1)
-        t4Manager.syncMessage(setMessage, 8000, object: T4ResponseListener {
+        t4Manager.syncMessage(setMessage, Constants.T4_TIMEOUT, object: T4ResponseListener {
 
             override fun manageResponse(replies: List<T4Reply>) { response.updatedEndpoint = targetEndpoint }
             override fun onError(errorCode: T4ErrorCodes, error: T4Error) { response.errorCode = errorCode }

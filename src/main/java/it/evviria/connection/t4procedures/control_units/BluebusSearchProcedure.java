@@ -9,6 +9,7 @@ import it.elretra.appoview.libraryt4.msg.T4Reply;
 import it.elretra.appoview.libraryt4.msg.info.Value.T4BluebusDiagnostic;
 import it.elretra.appoview.libraryt4.t4.ReplyStatus;
 import it.elretra.appoview.libraryt4.xml.element.T4Error;
+import it.evviria.connection.Constants;
 import it.evviria.connection.events.t4.responses.T4BluebusDevicesResponse;
 import it.evviria.connection.events.t4.responses.T4ExecutePollingResponse;
 
@@ -87,7 +88,7 @@ public class BluebusSearchProcedure {
      */
     private void setValue(T4Command command, final boolean enable) {
         T4Message msg = T4Message.createSET(address, endpoint, command).setData(new short[]{(short) (enable ? 1 : 0)});
-        t4Manager.syncMessage(msg, 8000, new T4ResponseListener() {
+        t4Manager.syncMessage(msg, Constants.T4_TIMEOUT, new T4ResponseListener() {
             @Override
             public void manageResponse(List<T4Reply> list) {
                 started = true;
@@ -109,7 +110,7 @@ public class BluebusSearchProcedure {
     private boolean read(T4Command command) {
         T4Message msg = T4Message.createGET(address, endpoint, command);
         final boolean[] complete = {false};
-        t4Manager.syncMessage(msg, 8000, new T4ResponseListener() {
+        t4Manager.syncMessage(msg, Constants.T4_TIMEOUT, new T4ResponseListener() {
             @Override
             public void manageResponse(List<T4Reply> list) {
                 for (T4Reply reply : list) {
@@ -135,7 +136,7 @@ public class BluebusSearchProcedure {
 
     private void findDevices() {
         T4Message msg = T4Message.createGET(address, endpoint, T4Command.CTRL_DIAGNOSTICS_BLUEBUS_DEVICES);
-        t4Manager.syncMessage(msg, 8000, new T4ResponseListener() {
+        t4Manager.syncMessage(msg, Constants.T4_TIMEOUT, new T4ResponseListener() {
             @Override
             public void manageResponse(List<T4Reply> list) {
                 for (T4Reply reply : list) {

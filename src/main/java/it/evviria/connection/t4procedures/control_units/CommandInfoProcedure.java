@@ -14,6 +14,7 @@ import it.elretra.appoview.libraryt4.t4.FunctionType;
 import it.elretra.appoview.libraryt4.t4.ListDeviceCommand;
 import it.elretra.appoview.libraryt4.t4.ListValues;
 import it.elretra.appoview.libraryt4.xml.element.T4Error;
+import it.evviria.connection.Constants;
 import it.evviria.connection.T4Utils;
 import it.evviria.connection.events.t4.responses.T4CommandInfoEventResponse;
 import it.evviria.connection.view_utils.t4.InfoGetValue;
@@ -163,7 +164,7 @@ public class CommandInfoProcedure {
         } else {
             msg = T4Message.createINFO(address, endpoint, command);
         }
-        t4Manager.syncMessage(msg, 8000, new T4ResponseListener() {
+        t4Manager.syncMessage(msg, Constants.T4_TIMEOUT, new T4ResponseListener() {
             @Override
             public void manageResponse(List<T4Reply> list) {
                 for (T4Reply reply : list) {
@@ -220,7 +221,7 @@ public class CommandInfoProcedure {
         }
         msg.setInfo(info);
 
-        t4Manager.syncMessage(msg, 8000, new T4ResponseListener() {
+        t4Manager.syncMessage(msg, Constants.T4_TIMEOUT, new T4ResponseListener() {
             @Override
             public void manageResponse(List<T4Reply> replies) {
                 for (T4Reply reply : replies) {
@@ -296,7 +297,7 @@ public class CommandInfoProcedure {
         msg.setInfo(info);
         msg.setIndex(index);
 
-        t4Manager.syncMessage(msg, 8000, new T4ResponseListener() {
+        t4Manager.syncMessage(msg, Constants.T4_TIMEOUT, new T4ResponseListener() {
             @Override
             public void manageResponse(List<T4Reply> replies) {
                 for (T4Reply reply : replies) {

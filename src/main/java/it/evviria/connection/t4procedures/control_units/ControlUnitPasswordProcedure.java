@@ -7,6 +7,7 @@ import it.elretra.appoview.libraryt4.msg.T4ErrorCodes;
 import it.elretra.appoview.libraryt4.msg.T4Message;
 import it.elretra.appoview.libraryt4.msg.T4Reply;
 import it.elretra.appoview.libraryt4.xml.element.T4Error;
+import it.evviria.connection.Constants;
 import it.evviria.connection.T4Utils;
 import it.evviria.connection.events.t4.responses.T4PasswordGetResponse;
 import it.evviria.connection.events.t4.responses.T4PasswordSetResponse;
@@ -37,7 +38,7 @@ public class ControlUnitPasswordProcedure {
     public T4PasswordGetResponse getPassword() {
         T4Message msg = T4Message.createGET(address, endpoint, T4Command.STD_INSTALLER_PASSWORD);
         final T4PasswordGetResponse response = new T4PasswordGetResponse();
-        t4Manager.syncMessage(msg, 8000, new T4ResponseListener() {
+        t4Manager.syncMessage(msg, Constants.T4_TIMEOUT, new T4ResponseListener() {
             @Override
             public void manageResponse(List<T4Reply> replies) {
                 for (T4Reply reply : replies) {
@@ -65,7 +66,7 @@ public class ControlUnitPasswordProcedure {
         final T4PasswordSetResponse response = new T4PasswordSetResponse();
         short[] pass = T4Utils.stringToShort(password, 6);
         T4Message msg = T4Message.createSET(address, endpoint, T4Command.STD_INSTALLER_PASSWORD).setData(pass);
-        t4Manager.syncMessage(msg, 8000, new T4ResponseListener() {
+        t4Manager.syncMessage(msg, Constants.T4_TIMEOUT, new T4ResponseListener() {
             @Override
             public void manageResponse(List<T4Reply> replies) {
                 for (T4Reply reply : replies) {

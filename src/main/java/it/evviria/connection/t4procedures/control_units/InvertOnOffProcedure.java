@@ -11,6 +11,7 @@ import it.elretra.appoview.libraryt4.t4.ListFunctionsMode;
 import it.elretra.appoview.libraryt4.t4.ListValues;
 import it.elretra.appoview.libraryt4.xml.element.T4Error;
 
+import it.evviria.connection.Constants;
 import java.util.List;
 
 import timber.log.Timber;
@@ -40,7 +41,7 @@ public class InvertOnOffProcedure {
 
         T4Message message = T4Message.createINFO(address, endpoint, command);
 
-        t4Manager.syncMessage(message, 8000, new T4ResponseListener() {
+        t4Manager.syncMessage(message, Constants.T4_TIMEOUT, new T4ResponseListener() {
             @Override
             public void manageResponse(List<T4Reply> list) {
                 for (T4Reply reply : list) {
@@ -60,7 +61,7 @@ public class InvertOnOffProcedure {
         message = T4Message.createGET(address, endpoint, command);
         message.setInfo(info);
 
-        t4Manager.syncMessage(message, 8000, new T4ResponseListener() {
+        t4Manager.syncMessage(message, Constants.T4_TIMEOUT, new T4ResponseListener() {
             @Override
             public void manageResponse(List<T4Reply> list) {
                 for (T4Reply reply : list) {
@@ -94,7 +95,7 @@ public class InvertOnOffProcedure {
         message = T4Message.createSET(address, endpoint, command)
                 .setInfo(info).setData(modeToSet);
 
-        t4Manager.syncMessage(message, 8000, new T4ResponseListener() {
+        t4Manager.syncMessage(message, Constants.T4_TIMEOUT, new T4ResponseListener() {
             @Override
             public void manageResponse(List<T4Reply> list) {
                 Timber.i("New status:" + modeToSet);

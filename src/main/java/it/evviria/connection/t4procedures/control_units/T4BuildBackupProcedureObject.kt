@@ -8,6 +8,7 @@ import it.elretra.appoview.libraryt4.msg.T4ErrorCodes
 import it.elretra.appoview.libraryt4.msg.T4Reply
 import it.elretra.appoview.libraryt4.msg.info.T4Info
 import it.elretra.appoview.libraryt4.xml.element.T4Error
+import it.evviria.connection.Constants
 import it.evviria.connection.NHKCommandHandler
 import it.evviria.connection.T4Utils
 import it.evviria.connection.events.t4.responses.T4BuildBackupResponse
@@ -75,7 +76,7 @@ object T4BuildBackupProcedureObject {
         //first step: read info
         lastInfo = null
         val message = T4Utils.createINFO(address!!, endpoint!!, command)
-        t4Manager?.syncMessage(message, 8000, object: T4ResponseListener {
+        t4Manager?.syncMessage(message2, Constants.T4_TIMEOUT, object: T4ResponseListener {
 
             override fun manageResponse(list: List<T4Reply>) {
                 for (reply in list) {
@@ -107,7 +108,7 @@ object T4BuildBackupProcedureObject {
         message2.info = info
         if (index != null) message2.index = index
 
-        t4Manager?.syncMessage(message2, 8000, object: T4ResponseListener {
+        t4Manager?.syncMessage(message2, Constants.T4_TIMEOUT, object: T4ResponseListener {
 
             override fun manageResponse(list: List<T4Reply>) { for (reply in list) { string = reply.serialize() } }
             override fun onError(t4ErrorCodes: T4ErrorCodes, t4Error: T4Error) { response?.errorCode = t4ErrorCodes }

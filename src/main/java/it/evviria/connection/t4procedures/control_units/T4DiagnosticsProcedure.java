@@ -97,7 +97,7 @@ public class T4DiagnosticsProcedure {
 
 		T4Message message = T4Message.createGET(address, endpoint, T4Command.CTRL_DIAGNOSTICS_BLUEBUS_DEVICES);
 
-		t4Manager.syncMessage(message, 8000, new T4ResponseListener() {
+		t4Manager.syncMessage(message, Constants.T4_TIMEOUT, new T4ResponseListener() {
 
 			@Override
 			public void manageResponse(List<T4Reply> list) {
@@ -139,7 +139,7 @@ public class T4DiagnosticsProcedure {
 
 			T4Message messageInfo = T4Message.createINFO(address, endpoint, T4Command.CTRL_DIAGNOSTICS_INPUT_OUTPUT);
 
-			t4Manager.syncMessage(messageInfo, 8000, new T4ResponseListener() {
+			t4Manager.syncMessage(messageInfo, Constants.T4_TIMEOUT, new T4ResponseListener() {
 				@Override
 				public void manageResponse(List<T4Reply> list) {
 
@@ -160,7 +160,7 @@ public class T4DiagnosticsProcedure {
 
 		T4Message message = T4Message.createGET(address, endpoint, T4Command.CTRL_DIAGNOSTICS_INPUT_OUTPUT);
 
-		t4Manager.syncMessage(message, 8000, new T4ResponseListener() {
+		t4Manager.syncMessage(message, Constants.T4_TIMEOUT, new T4ResponseListener() {
 
 			@Override
 			public void manageResponse(List<T4Reply> list) {
@@ -202,7 +202,7 @@ public class T4DiagnosticsProcedure {
 
 			T4Message messageInfo = T4Message.createINFO(address, endpoint, T4Command.CTRL_DIAGNOSTICS_HARDWARE);
 
-			t4Manager.syncMessage(messageInfo, 8000, new T4ResponseListener() {
+			t4Manager.syncMessage(messageInfo, Constants.T4_TIMEOUT, new T4ResponseListener() {
 
 				@Override
 				public void manageResponse(List<T4Reply> list) {
@@ -224,7 +224,7 @@ public class T4DiagnosticsProcedure {
 
 		T4Message message = T4Message.createGET(address, endpoint, T4Command.CTRL_DIAGNOSTICS_HARDWARE);
 
-		t4Manager.syncMessage(message, 8000, new T4ResponseListener() {
+		t4Manager.syncMessage(message, Constants.T4_TIMEOUT, new T4ResponseListener() {
 
 			@Override
 			public void manageResponse(List<T4Reply> list) {
@@ -260,7 +260,7 @@ public class T4DiagnosticsProcedure {
 
 			T4Message messageInfo = T4Message.createINFO(address, endpoint, T4Command.CTRL_DIAGNOSTICS_INVERTER);
 
-			t4Manager.syncMessage(messageInfo, 8000, new T4ResponseListener() {
+			t4Manager.syncMessage(messageInfo, Constants.T4_TIMEOUT, new T4ResponseListener() {
 
 				@Override
 				public void manageResponse(List<T4Reply> list) {
@@ -282,7 +282,7 @@ public class T4DiagnosticsProcedure {
 
 		T4Message message = T4Message.createGET(address, endpoint, T4Command.CTRL_DIAGNOSTICS_INVERTER);
 
-		t4Manager.syncMessage(message, 8000, new T4ResponseListener() {
+		t4Manager.syncMessage(message, Constants.T4_TIMEOUT, new T4ResponseListener() {
 
 			@Override
 			public void manageResponse(List<T4Reply> list) {

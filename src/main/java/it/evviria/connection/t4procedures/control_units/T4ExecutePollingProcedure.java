@@ -7,6 +7,7 @@ import it.elretra.appoview.libraryt4.msg.T4ErrorCodes;
 import it.elretra.appoview.libraryt4.msg.T4Message;
 import it.elretra.appoview.libraryt4.msg.T4Reply;
 import it.elretra.appoview.libraryt4.xml.element.T4Error;
+import it.evviria.connection.Constants;
 import it.evviria.connection.T4Utils;
 import it.evviria.connection.events.t4.responses.T4ExecutePollingResponse;
 import it.evviria.data.tables.control_units.ControlUnitMenuCommand;
@@ -70,7 +71,7 @@ public class T4ExecutePollingProcedure {
 
 		T4Message message = T4Utils.createSET(address, endpoint, command).setData(new short[]{1});
 
-		t4Manager.syncMessage(message, 8000, new T4ResponseListener() {
+		t4Manager.syncMessage(message, Constants.T4_TIMEOUT, new T4ResponseListener() {
 			@Override
 			public void manageResponse(List<T4Reply> list) {
 
@@ -95,7 +96,7 @@ public class T4ExecutePollingProcedure {
 		// captured locals must be effectively final.
 		final boolean[] complete = {false};
 
-		t4Manager.syncMessage(message, 8000, new T4ResponseListener() {
+		t4Manager.syncMessage(message, Constants.T4_TIMEOUT, new T4ResponseListener() {
 
 			@Override
 			public void manageResponse(List<T4Reply> list) {

@@ -10,6 +10,7 @@ import it.elretra.appoview.libraryt4.msg.info.T4Info;
 import it.elretra.appoview.libraryt4.t4.FunctionType;
 import it.elretra.appoview.libraryt4.t4.ReplyStatus;
 import it.elretra.appoview.libraryt4.xml.element.T4Error;
+import it.evviria.connection.Constants;
 import it.evviria.connection.events.t4.responses.T4ManualQuotesInfoResponse;
 import it.evviria.connection.view_utils.t4.Range;
 
@@ -58,7 +59,7 @@ public class T4ManualQuotesInfoProcedure {
 
 		T4Message message = T4Message.createINFO(address, endpoint, command);
 
-		t4Manager.syncMessage(message, 8000, new T4ResponseListener() {
+		t4Manager.syncMessage(message, Constants.T4_TIMEOUT, new T4ResponseListener() {
 			@Override
 			public void manageResponse(List<T4Reply> list) {
 
@@ -98,7 +99,7 @@ public class T4ManualQuotesInfoProcedure {
 
 		T4Message message = T4Message.createGET(address, endpoint, T4Command.CTRL_INVERT_MOVEMENT_DIRECTION);
 
-		t4Manager.syncMessage(message, 8000, new T4ResponseListener() {
+		t4Manager.syncMessage(message, Constants.T4_TIMEOUT, new T4ResponseListener() {
 			@Override
 			public void manageResponse(List<T4Reply> list) {
 

@@ -12,6 +12,7 @@ import it.elretra.appoview.libraryt4.t4.ListDevice;
 import it.elretra.appoview.libraryt4.t4.ReplyStatus;
 import it.elretra.appoview.libraryt4.xml.element.T4Error;
 import it.evviria.connection.Breaker;
+import it.evviria.connection.Constants;
 import it.evviria.connection.T4Utils;
 import it.evviria.connection.events.t4.responses.T4MissingInfoResponse;
 import it.evviria.data.tables.control_units.ControlUnit;
@@ -84,7 +85,7 @@ public class T4MissingInfoProcedure {
         // request menu pages until the device marks the last one or an error occurs
         do {
             T4Message message = T4Message.createGET(address, endpoint, T4Command.STD_MENU).setSequence(mSeq[0]).setData(new short[]{4});
-            t4Manager.syncMessage(message, 8000, new T4ResponseListener() {
+            t4Manager.syncMessage(message, Constants.T4_TIMEOUT, new T4ResponseListener() {
                 @Override
                 public void manageResponse(List<T4Reply> replies) {
                     for (T4Reply r : replies) {
@@ -115,7 +116,7 @@ public class T4MissingInfoProcedure {
 
     private void getFirmwareVersion() {
         T4Message message = T4Message.createGET(address, endpoint, T4Command.STD_FIRMWARE_VERSION);
-        t4Manager.syncMessage(message, 8000, new T4ResponseListener() {
+        t4Manager.syncMessage(message, Constants.T4_TIMEOUT, new T4ResponseListener() {
             @Override
             public void manageResponse(List<T4Reply> replies) {
                 for (T4Reply r : replies) {
@@ -137,7 +138,7 @@ public class T4MissingInfoProcedure {
 
     private void getHardwareVersion() {
         T4Message message = T4Message.createGET(address, endpoint, T4Command.STD_HARDWARE_VERSION);
-        t4Manager.syncMessage(message, 8000, new T4ResponseListener() {
+        t4Manager.syncMessage(message, Constants.T4_TIMEOUT, new T4ResponseListener() {
             @Override
             public void manageResponse(List<T4Reply> replies) {
                 for (T4Reply r : replies) {
@@ -159,7 +160,7 @@ public class T4MissingInfoProcedure {
     private void getTransformRatio() {
         T4Message message = T4Message.createGET(address, endpoint, T4Command.CTRL_TRANSFORMATION_RATIO);
         message.setInfo(T4Command.CTRL_TRANSFORMATION_RATIO.getInfo());
-        t4Manager.syncMessage(message, 8000, new T4ResponseListener() {
+        t4Manager.syncMessage(message, Constants.T4_TIMEOUT, new T4ResponseListener() {
             @Override
             public void manageResponse(List<T4Reply> replies) {
                 for (T4Reply r : replies) {
@@ -187,7 +188,7 @@ public class T4MissingInfoProcedure {
 
     private void getAutomationType() {
         T4Message message = T4Message.createGET(address, endpoint, T4Command.CTRL_AUTOMATION_TYPE);
-        t4Manager.syncMessage(message, 8000, new T4ResponseListener() {
+        t4Manager.syncMessage(message, Constants.T4_TIMEOUT, new T4ResponseListener() {
             @Override
             public void manageResponse(List<T4Reply> replies) {
                 for (T4Reply r : replies) {

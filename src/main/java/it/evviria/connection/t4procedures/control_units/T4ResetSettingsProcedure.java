@@ -8,6 +8,7 @@ import it.elretra.appoview.libraryt4.msg.T4Message;
 import it.elretra.appoview.libraryt4.msg.T4Reply;
 import it.elretra.appoview.libraryt4.t4.ListDeviceCanc;
 import it.elretra.appoview.libraryt4.xml.element.T4Error;
+import it.evviria.connection.Constants;
 import it.evviria.connection.events.t4.responses.T4ResetSettingsResponse;
 
 import java.util.List;
@@ -70,7 +71,7 @@ public class T4ResetSettingsProcedure {
 
     private void setValue() {
         T4Message setMessage = T4Message.createSET(address, endpoint, T4Command.CTRL_DELETE_PARAMETERS).setData(cancValue);
-        t4Manager.syncMessage(setMessage, 8000, new T4ResponseListener() {
+        t4Manager.syncMessage(setMessage, Constants.T4_TIMEOUT, new T4ResponseListener() {
             @Override
             public void manageResponse(List<T4Reply> replies) {
                 started = true;
@@ -97,7 +98,7 @@ public class T4ResetSettingsProcedure {
         // Reset before each read, so a read that gives neither a reply nor a tolerated error keeps
         // the loop going.
         completed= false;
-        t4Manager.syncMessage(getMessage, 8000, new T4ResponseListener() {
+        t4Manager.syncMessage(getMessage, Constants.T4_TIMEOUT, new T4ResponseListener() {
             @Override
             public void manageResponse(List<T4Reply> replies) {
                 for (T4Reply reply : replies) {

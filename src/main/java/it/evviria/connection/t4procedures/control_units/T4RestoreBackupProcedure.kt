@@ -9,6 +9,7 @@ import it.elretra.appoview.libraryt4.msg.info.T4Info
 import it.elretra.appoview.libraryt4.t4.ListDeviceCommand
 import it.elretra.appoview.libraryt4.t4.ListValues
 import it.elretra.appoview.libraryt4.xml.element.T4Error
+import it.evviria.connection.Constants
 import it.evviria.connection.NHKCommandHandler
 import it.evviria.connection.T4Utils
 import it.evviria.connection.events.t4.responses.T4RestoreBackupResponse
@@ -162,7 +163,7 @@ object T4RestoreBackupProcedure{
             // The loop condition reads errorCode right after this call, so it relies on the
             // listener having run before syncMessage returns. Success clears errorCode; any other
             // error ends the loop and stays in response for execute to see.
-            t4Manager?.syncMessage(setMessage, 8000, object : T4ResponseListener {
+            t4Manager?.syncMessage(setMessage, Constants.T4_TIMEOUT, object : T4ResponseListener {
                 override fun manageResponse(list: List<T4Reply>) {
                     Timber.i("RESTORE_OK:%s", controlUnitMenuCommand)
                     response!!.errorCode = null

@@ -6,6 +6,7 @@ import it.elretra.appoview.libraryt4.msg.T4ErrorCodes
 import it.elretra.appoview.libraryt4.msg.T4Reply
 import it.elretra.appoview.libraryt4.msg.info.T4Info
 import it.elretra.appoview.libraryt4.xml.element.T4Error
+import it.evviria.connection.Constants
 import it.evviria.connection.T4Utils
 import it.evviria.connection.events.t4.requests.T4SetListValueRequest
 import it.evviria.connection.events.t4.responses.T4SetListValueResponse
@@ -35,7 +36,7 @@ class T4SetListValueProcedure(
         //INFO
         T4Utils.createINFO(request.address, request.endpoint, request.command).let { infoMessage ->
 
-            t4Manager.syncMessage(infoMessage, 8000, object : T4ResponseListener {
+            t4Manager.syncMessage(infoMessage, Constants.T4_TIMEOUT, object : T4ResponseListener {
                 override fun manageResponse(list: List<T4Reply>) {
 
                     // If several replies carry data, the last one decides info.
@@ -75,7 +76,7 @@ class T4SetListValueProcedure(
                 // is left untouched.
                 request.index?.let { setMessage.index = it }
 
-                t4Manager.syncMessage(setMessage, 8000, object : T4ResponseListener {
+                t4Manager.syncMessage(setMessage, Constants.T4_TIMEOUT, object : T4ResponseListener {
                     override fun manageResponse(list: List<T4Reply>) {
                         Timber.i("%sOK", setMessage.command)
                     }

@@ -8,6 +8,7 @@ import it.elretra.appoview.libraryt4.msg.T4Message;
 import it.elretra.appoview.libraryt4.msg.T4Reply;
 import it.elretra.appoview.libraryt4.msg.info.T4Info;
 import it.elretra.appoview.libraryt4.xml.element.T4Error;
+import it.evviria.connection.Constants;
 import it.evviria.connection.events.t4.responses.T4SetResponse;
 import it.evviria.connection.view_utils.t4.ReadedValue;
 import it.evviria.data.tables.control_units.ControlUnitMenuCommand;
@@ -80,7 +81,7 @@ public class T4SetProcedure {
             information = T4Message.createINFO(address, endpoint, command.getCommandNotInLib());
         else
             information = T4Message.createINFO(address, endpoint, T4Command.valueOf(command.getCommandName()));
-        t4Manager.syncMessage(information, 8000, new T4ResponseListener() {
+        t4Manager.syncMessage(information, Constants.T4_TIMEOUT, new T4ResponseListener() {
             @Override
             public void manageResponse(List<T4Reply> replies) {
                 for (T4Reply reply : replies) {
@@ -113,7 +114,7 @@ public class T4SetProcedure {
         if (info != null)
             setMessage.setInfo(info);
         setMessage.setData(newValue);
-        t4Manager.syncMessage(setMessage, 8000, new T4ResponseListener() {
+        t4Manager.syncMessage(setMessage, Constants.T4_TIMEOUT, new T4ResponseListener() {
             @Override
             public void manageResponse(List<T4Reply> replies) {
                 for (T4Reply reply : replies) {

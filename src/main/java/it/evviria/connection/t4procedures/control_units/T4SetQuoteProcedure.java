@@ -7,6 +7,7 @@ import it.elretra.appoview.libraryt4.msg.T4ErrorCodes;
 import it.elretra.appoview.libraryt4.msg.T4Message;
 import it.elretra.appoview.libraryt4.msg.T4Reply;
 import it.elretra.appoview.libraryt4.xml.element.T4Error;
+import it.evviria.connection.Constants;
 import it.evviria.connection.events.t4.responses.T4SetQuoteResponse;
 
 import java.util.List;
@@ -67,7 +68,7 @@ public class T4SetQuoteProcedure {
     private void getValue(int index) {
         T4Message message = T4Message.createGET(address, endpoint, T4Command.CTRL_POSITION_CURRENT);
         message.setIndex(index);
-        t4Manager.syncMessage(message, 8000, new T4ResponseListener() {
+        t4Manager.syncMessage(message, Constants.T4_TIMEOUT, new T4ResponseListener() {
             @Override
             public void manageResponse(List<T4Reply> replies) {
                 for (T4Reply reply : replies) {
@@ -94,7 +95,7 @@ public class T4SetQuoteProcedure {
     private void setValue(int index) {
         // Writes back the value read for the same index, unchanged.
         T4Message message = T4Message.createSET(address, endpoint, command).setIndex(index).setData((index==0 || index==-1) ? valueAtIndex0 : valueAtIndex1);
-        t4Manager.syncMessage(message, 8000, new T4ResponseListener() {
+        t4Manager.syncMessage(message, Constants.T4_TIMEOUT, new T4ResponseListener() {
             @Override
             public void manageResponse(List<T4Reply> replies) {
                 for (T4Reply reply : replies) {

@@ -8,6 +8,7 @@ import it.elretra.appoview.libraryt4.msg.T4Message;
 import it.elretra.appoview.libraryt4.msg.T4Reply;
 import it.elretra.appoview.libraryt4.msg.info.T4Info;
 import it.elretra.appoview.libraryt4.xml.element.T4Error;
+import it.evviria.connection.Constants;
 import it.evviria.connection.events.t4.responses.T4StopResponse;
 import it.evviria.connection.view_utils.t4.ReadedValue;
 import it.evviria.data.tables.control_units.ControlUnitMenuCommand;
@@ -90,7 +91,7 @@ public class T4StopProcedure {
         // A null index or index 0 selects STOP_MOTOR_1. Any other index selects STOP_MOTOR_2.
         T4Command t4Command = index != null && index != 0 ? T4Command.CTRL_MAN_PRESENT_STOP_MOTOR_2: T4Command.CTRL_MAN_PRESENT_STOP_MOTOR_1;
         T4Message req = T4Message.createGET(address, endpoint, t4Command);
-        t4Manager.syncMessage(req, 8000, new T4ResponseListener() {
+        t4Manager.syncMessage(req, Constants.T4_TIMEOUT, new T4ResponseListener() {
             @Override
             public void manageResponse(List<T4Reply> list) {
                 Timber.i("STOP OK");
@@ -111,7 +112,7 @@ public class T4StopProcedure {
             msg.setIndex(index);
             msg.setInfo(infoPos);
         }
-        t4Manager.syncMessage(msg, 8000, new T4ResponseListener() {
+        t4Manager.syncMessage(msg, Constants.T4_TIMEOUT, new T4ResponseListener() {
             @Override
             public void manageResponse(List<T4Reply> list) {
                 // If several replies carry data, the last one becomes the response value.
@@ -133,7 +134,7 @@ public class T4StopProcedure {
 
     private void getInfoPos() {
         T4Message msg = T4Message.createINFO(address, endpoint, T4Command.CTRL_POSITION_CURRENT);
-        t4Manager.syncMessage(msg, 8000, new T4ResponseListener() {
+        t4Manager.syncMessage(msg, Constants.T4_TIMEOUT, new T4ResponseListener() {
             @Override
             public void manageResponse(List<T4Reply> list) {
                 for (T4Reply reply : list) {

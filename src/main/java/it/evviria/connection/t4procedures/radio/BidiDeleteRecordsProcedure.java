@@ -9,6 +9,7 @@ import it.elretra.appoview.libraryt4.msg.T4Reply;
 import it.elretra.appoview.libraryt4.t4.RadioPLN2PBindListRecord;
 import it.elretra.appoview.libraryt4.t4.RadioPLN2PBindListSet;
 import it.elretra.appoview.libraryt4.xml.element.T4Error;
+import it.evviria.connection.Constants;
 import it.evviria.connection.events.radio.requests.BidiDeleteRecordsRequest;
 import it.evviria.connection.events.radio.responses.BidiRecordsDeleteResponse;
 
@@ -71,7 +72,7 @@ public class BidiDeleteRecordsProcedure {
         req.setInfo(T4Command.RADIO_PLN2P_BIND_LIST.getInfo());
         req.setData(new RadioPLN2PBindListSet(info.getIdx(), 0, 0, 0));
 
-        t4Manager.syncMessage(req, 8000, new T4ResponseListener() {
+        t4Manager.syncMessage(req, Constants.T4_TIMEOUT, new T4ResponseListener() {
             @Override public void manageResponse(List<T4Reply> list) {
                 for (T4Reply ignored : list) {
                     Timber.i("remote bidi code delete OK index:%s", info.getIdx());

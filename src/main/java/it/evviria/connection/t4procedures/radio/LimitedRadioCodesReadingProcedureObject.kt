@@ -12,6 +12,7 @@ import it.elretra.appoview.libraryt4.t4.RadioQueryMemory
 import it.elretra.appoview.libraryt4.t4.RadioQueryMemoryResult
 import it.elretra.appoview.libraryt4.xml.element.T4Error
 import it.evviria.connection.Breaker
+import it.evviria.connection.Constants
 import it.evviria.connection.events.radio.responses.LimitedRadioCodesReadingResponse
 import timber.log.Timber
 
@@ -102,7 +103,7 @@ object LimitedRadioCodesReadingProcedureObject {
 
         t4Manager?.syncMessage(
             t4Message,
-            8000,
+            Constants.T4_TIMEOUT,
             object : T4ResponseListener {
                 override fun manageResponse(list: List<T4Reply?>) {
                     for (t4Reply in list) {

@@ -14,6 +14,7 @@ import it.elretra.appoview.libraryt4.t4.RadioCfgCodingType
 import it.elretra.appoview.libraryt4.t4.RadioCodingType
 import it.elretra.appoview.libraryt4.t4.RadioConfiguration
 import it.elretra.appoview.libraryt4.xml.element.T4Error
+import it.evviria.connection.Constants
 import it.evviria.connection.NHKCommandHandler
 import it.evviria.connection.events.radio.responses.RadioBackupResponse
 import it.evviria.data.backup.json_objects.radio_receivers.RadioBackupValue
@@ -132,7 +133,7 @@ object RadioBackupProcedureObject {
 
             // The listener writes to local variables that are read right after syncMessage
             // returns, so the listener must have run by then.
-            t4Manager?.syncMessage(t4Message, 8000, object : T4ResponseListener {
+            t4Manager?.syncMessage(t4Message, Constants.T4_TIMEOUT, object : T4ResponseListener {
                 override fun manageResponse(t4Replies: List<T4Reply>) {
                     for (t4Reply: T4Reply? in t4Replies) {
                         val source = t4Reply!!.source
@@ -162,7 +163,7 @@ object RadioBackupProcedureObject {
 
             var radioConfigCoding: RadioCfgCodingType
             var codingType: RadioCodingType? = null
-            t4Manager?.syncMessage(t4Message, 8000, object : T4ResponseListener {
+            t4Manager?.syncMessage(t4Message, Constants.T4_TIMEOUT, object : T4ResponseListener {
                 public override fun manageResponse(t4Replies: List<T4Reply>) {
                     for (t4Reply: T4Reply? in t4Replies) {
                         val source = t4Reply!!.source
@@ -191,7 +192,7 @@ object RadioBackupProcedureObject {
         T4Message.createGET(address!!, endpoint!!, T4Command.RADIO_CFG)
     t4Message.info = T4Command.RADIO_CFG.info
 
-    t4Manager?.syncMessage(t4Message, 8000, object : T4ResponseListener {
+    t4Manager?.syncMessage(t4Message, Constants.T4_TIMEOUT, object : T4ResponseListener {
         override fun manageResponse(t4Replies: List<T4Reply>?) {
             ret = t4Replies?.let {
                if (it.isNotEmpty()) {
@@ -251,7 +252,7 @@ object RadioBackupProcedureObject {
             while (index < arraySize) {
                 message.index = index
                 t4Manager?.syncMessage(
-                    message, 8000, object : T4ResponseListener {
+                    message, Constants.T4_TIMEOUT, object : T4ResponseListener {
                         override fun manageResponse(t4Replies: List<T4Reply>) {
                             // Every element is followed by a comma, so two replies "a" and "b"
                             // give "a,b,".
@@ -287,7 +288,7 @@ object RadioBackupProcedureObject {
                 message.index = arraySize
             }
             t4Manager?.syncMessage(
-                message, 8000, object : T4ResponseListener {
+                message, Constants.T4_TIMEOUT, object : T4ResponseListener {
                     override fun manageResponse(t4Replies: List<T4Reply>) {
                         for (t4Reply: T4Reply? in t4Replies) {
                             // With several replies the last one wins; with no reply or an error

@@ -11,6 +11,7 @@ import it.elretra.appoview.libraryt4.t4.RadioPLN2PBindListRecord
 import it.elretra.appoview.libraryt4.t4.RadioQueryMemory
 import it.elretra.appoview.libraryt4.xml.element.T4Error
 import it.evviria.connection.Breaker
+import it.evviria.connection.Constants
 import it.evviria.connection.events.radio.responses.RadioBidiCodesReadingResponse
 
 import java.util.ArrayList
@@ -72,7 +73,7 @@ object RadioBidiCodesReadingProcedureObject {
     internal fun getData(position: Int, breaker: Breaker) {
         val message = T4Message.createGET(address ?: return, endpoint ?: return, T4Command.RADIO_PLN2P_BIND_LIST)
         message.setData(RadioQueryMemory(position))
-        t4Manager?.syncMessage(message, 8000, object: T4ResponseListener{
+        t4Manager?.syncMessage(message, Constants.T4_TIMEOUT, object: T4ResponseListener{
             override fun manageResponse(t4Replies: MutableList<out T4Reply>) {
                 for(x in t4Replies){
                     if(x is T4Reply) {

@@ -11,6 +11,7 @@ import it.elretra.appoview.libraryt4.t4.RadioQueryMemory
 import it.elretra.appoview.libraryt4.t4.RadioQueryMemoryResult
 import it.elretra.appoview.libraryt4.xml.element.T4Error
 import it.evviria.connection.Breaker
+import it.evviria.connection.Constants
 import it.evviria.connection.events.radio.responses.RadioCodesReadingResponse
 
 import java.util.ArrayList
@@ -79,7 +80,7 @@ object RadioCodesReadingProcedureObject {
         }
         val message = T4Message.createGET(currentAddress, currentEndpoint, T4Command.RADIO_CODEINMEMORY)
         message.setData(RadioQueryMemory(position))
-        t4Manager?.syncMessage(message, 8000, object: T4ResponseListener{
+        t4Manager?.syncMessage(message, Constants.T4_TIMEOUT, object: T4ResponseListener{
             override fun manageResponse(t4Replies: MutableList<out T4Reply>) {
                 for(x in t4Replies){
                     if(x is T4Reply) {

@@ -9,6 +9,7 @@ import it.elretra.appoview.libraryt4.msg.T4Reply;
 import it.elretra.appoview.libraryt4.t4.RadioConfiguration;
 import it.elretra.appoview.libraryt4.t4.RadioConfigurationFlag;
 import it.elretra.appoview.libraryt4.xml.element.T4Error;
+import it.evviria.connection.Constants;
 import it.evviria.connection.events.radio.responses.RadioConfigurationResponse;
 
 import java.util.List;
@@ -61,7 +62,7 @@ public class RadioConfigurationProcedure {
         T4Message get = T4Message.createGET(address, endpoint, T4Command.RADIO_CFG);
 
         get.setInfo(T4Command.RADIO_CFG.getInfo());
-        t4Manager.syncMessage(get, 8000, new T4ResponseListener() {
+        t4Manager.syncMessage(get, Constants.T4_TIMEOUT, new T4ResponseListener() {
             @Override public void manageResponse(List<T4Reply> list) {
                 for (T4Reply reply : list) {
                     // The last reply wins for both the stored configuration and the reported flag
@@ -90,7 +91,7 @@ public class RadioConfigurationProcedure {
 
         req.setData(radioCfg);
 
-        t4Manager.syncMessage(req, 8000, new T4ResponseListener() {
+        t4Manager.syncMessage(req, Constants.T4_TIMEOUT, new T4ResponseListener() {
             @Override public void manageResponse(List<T4Reply> list) {
                 for (T4Reply reply : list) {
                     Timber.i("SET OK:" + flag + " " + flagValue);

@@ -8,6 +8,7 @@ import it.elretra.appoview.libraryt4.msg.T4Message;
 import it.elretra.appoview.libraryt4.msg.T4Reply;
 import it.elretra.appoview.libraryt4.t4.RadioSetMemoryDelete;
 import it.elretra.appoview.libraryt4.xml.element.T4Error;
+import it.evviria.connection.Constants;
 import it.evviria.connection.events.radio.requests.RadioDeleteCodesRequest;
 import it.evviria.connection.events.radio.responses.RadioCodesDeleteResponse;
 
@@ -45,7 +46,7 @@ public class RadioDeleteCodesProcedure {
 
             // A failed position does not stop the loop. The response carries the error code while
             // the remaining positions are still sent.
-            t4Manager.syncMessage(msg, 8000, new T4ResponseListener() {
+            t4Manager.syncMessage(msg, Constants.T4_TIMEOUT, new T4ResponseListener() {
                 @Override public void manageResponse(List<T4Reply> list) {
                     Timber.i("DELETE_OK_POS:" + position);
                 }

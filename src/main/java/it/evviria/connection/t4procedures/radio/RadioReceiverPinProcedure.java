@@ -9,6 +9,7 @@ import it.elretra.appoview.libraryt4.msg.T4Reply;
 import it.elretra.appoview.libraryt4.msg.info.T4Info;
 import it.elretra.appoview.libraryt4.t4.ReplyStatus;
 import it.elretra.appoview.libraryt4.xml.element.T4Error;
+import it.evviria.connection.Constants;
 import it.evviria.connection.events.t4.responses.T4PinGetResponse;
 import it.evviria.connection.events.t4.responses.T4PinSetResponse;
 
@@ -41,7 +42,7 @@ public class RadioReceiverPinProcedure {
 
         final T4PinGetResponse response = new T4PinGetResponse();
 
-        t4manager.syncMessage(msg, 8000, new T4ResponseListener() {
+        t4manager.syncMessage(msg, Constants.T4_TIMEOUT, new T4ResponseListener() {
             @Override
             public void manageResponse(List<T4Reply> list) {
                 for (T4Reply reply : list) {
@@ -74,7 +75,7 @@ public class RadioReceiverPinProcedure {
         short[] shortPin = T4Message.longToShortArray(Long.parseLong(pin), 4);
         T4Message msg = T4Message.createSET(address, endpoint, T4Command.RADIO_PIN).setData(shortPin);
 
-        t4manager.syncMessage(msg, 8000, new T4ResponseListener() {
+        t4manager.syncMessage(msg, Constants.T4_TIMEOUT, new T4ResponseListener() {
             @Override
             public void manageResponse(List<T4Reply> list) {
                 for (T4Reply reply : list) {

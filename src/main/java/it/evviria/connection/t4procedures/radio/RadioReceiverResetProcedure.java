@@ -11,6 +11,7 @@ import it.elretra.appoview.libraryt4.t4.RadioCodingType;
 import it.elretra.appoview.libraryt4.t4.RadioQueryMemory;
 import it.elretra.appoview.libraryt4.t4.RadioQueryMemoryResult;
 import it.elretra.appoview.libraryt4.xml.element.T4Error;
+import it.evviria.connection.Constants;
 import it.evviria.connection.NHKCommandHandler;
 import it.evviria.connection.events.radio.responses.RadioReceiverResetResponse;
 import it.evviria.connection.t4procedures.BaseT4Procedure;
@@ -72,7 +73,7 @@ public class RadioReceiverResetProcedure extends BaseT4Procedure {
                 .setData(cancValue);
 
         final boolean[] failed = {false};
-        t4Manager.syncMessage(message, 8000, new T4ResponseListener() {
+        t4Manager.syncMessage(message, Constants.T4_TIMEOUT, new T4ResponseListener() {
             @Override public void manageResponse(List<T4Reply> list) {
                 Timber.d("reset started correctly");
             }
@@ -110,7 +111,7 @@ public class RadioReceiverResetProcedure extends BaseT4Procedure {
 
         // Stays false when no reply arrives or the error path records a code.
         final boolean[] result = {false};
-        t4Manager.syncMessage(msg, 8000, new T4ResponseListener() {
+        t4Manager.syncMessage(msg, Constants.T4_TIMEOUT, new T4ResponseListener() {
             @Override public void manageResponse(List<T4Reply> list) {
                 for (T4Reply reply : list) {
                     if (reply != null) {

@@ -17,6 +17,7 @@ import it.elretra.appoview.libraryt4.t4.RadioPLN2PAliasSet
 import it.elretra.appoview.libraryt4.t4.RadioPLN2PBindListRecord
 import it.elretra.appoview.libraryt4.t4.RadioPLN2pAliasGet
 import it.elretra.appoview.libraryt4.xml.element.T4Error
+import it.evviria.connection.Constants
 import it.evviria.connection.NHKCommandHandler
 import it.evviria.connection.T4Utils
 import it.evviria.connection.events.radio.RadioRestoreResponse
@@ -185,7 +186,7 @@ object RadioRestoreProcedure {
         // and any other error ends the loop and stays in response.
         do{
             if (t4Manager != null)
-                t4Manager!!.syncMessage(message, 8000, object : T4ResponseListener {
+                t4Manager!!.syncMessage(message, Constants.T4_TIMEOUT, object : T4ResponseListener {
                     override fun manageResponse(list: List<T4Reply>) {
                         Timber.i("RESTORE_OK:%s", T4Command.RADIO_PLN2P_ALIAS.name)
                         response!!.errorCode = null
@@ -206,7 +207,7 @@ object RadioRestoreProcedure {
 
         do{
             if (t4Manager != null)
-                t4Manager!!.syncMessage(message, 8000, object : T4ResponseListener {
+                t4Manager!!.syncMessage(message, Constants.T4_TIMEOUT, object : T4ResponseListener {
                     override fun manageResponse(list: List<T4Reply>) {
                         Timber.i("RESTORE_OK:%s", T4Command.RADIO_CFG.name)
                         response!!.errorCode = null
@@ -229,7 +230,7 @@ object RadioRestoreProcedure {
 
         do {
             if (t4Manager != null)
-                t4Manager!!.syncMessage(message, 8000, object : T4ResponseListener {
+                t4Manager!!.syncMessage(message, Constants.T4_TIMEOUT, object : T4ResponseListener {
                     override fun manageResponse(list: List<T4Reply>) {
                         Timber.i("RESTORE_OK:%s", T4Command.RADIO_CFG_CODES.name)
                         response!!.errorCode = null
@@ -298,7 +299,7 @@ object RadioRestoreProcedure {
 
         do{
             if (t4Manager != null)
-                t4Manager!!.syncMessage(message, 8000, object : T4ResponseListener {
+                t4Manager!!.syncMessage(message, Constants.T4_TIMEOUT, object : T4ResponseListener {
                     override fun manageResponse(list: List<T4Reply>) {
                         Timber.i("RESTORE_OK:%s", command.name)
                         response!!.errorCode = null

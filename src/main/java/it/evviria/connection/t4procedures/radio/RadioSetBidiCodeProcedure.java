@@ -9,6 +9,7 @@ import it.elretra.appoview.libraryt4.msg.T4Reply;
 import it.elretra.appoview.libraryt4.t4.RadioPLN2PBindListRecord;
 import it.elretra.appoview.libraryt4.t4.RadioPLN2PBindListSet;
 import it.elretra.appoview.libraryt4.xml.element.T4Error;
+import it.evviria.connection.Constants;
 import it.evviria.connection.events.radio.responses.RadioSetBidiCodeResponse;
 
 import java.util.ArrayList;
@@ -76,7 +77,7 @@ public class RadioSetBidiCodeProcedure {
         // -1 is sent in place of the record's own index; that index is only logged.
         t4Message.setData(new RadioPLN2PBindListSet(-1, info.getNodeID(), info.getSrcGroup(), info.getTlcTyp()));
 
-        t4Manager.syncMessage(t4Message, 8000, new T4ResponseListener() {
+        t4Manager.syncMessage(t4Message, Constants.T4_TIMEOUT, new T4ResponseListener() {
 
             @Override
             public void manageResponse(List<T4Reply> events) {

@@ -14,6 +14,7 @@ import it.elretra.appoview.libraryt4.t4.RadioQueryMemorySet;
 import it.elretra.appoview.libraryt4.t4.RadioRemoteType;
 import it.elretra.appoview.libraryt4.t4.T4AbilitationGroup;
 import it.elretra.appoview.libraryt4.xml.element.T4Error;
+import it.evviria.connection.Constants;
 import it.evviria.connection.events.radio.responses.RadioSetCodeFromArchivedRemotesResponse;
 import it.evviria.data.tables.remotes.ArchivedRemote;
 import it.evviria.data.tables.remotes.ArchivedRemoteFunction;
@@ -126,7 +127,7 @@ public class RadioSetCodeFromArchivedRemotesProcedure {
         // This is a one-element array so the anonymous listener can assign the result. It stays
         // null unless a reply or a retry sets it.
         final RemoteFunction[] remoteFunction = {null};
-        t4Manager.syncMessage(t4Message, 8000, new T4ResponseListener() {
+        t4Manager.syncMessage(t4Message, Constants.T4_TIMEOUT, new T4ResponseListener() {
 
             @Override
             public void manageResponse(List<T4Reply> events) {
@@ -179,7 +180,7 @@ public class RadioSetCodeFromArchivedRemotesProcedure {
         // This is null when the GET fails; with several replies the last position wins. Unlike the
         // SET, this GET is not retried on INTERFACE_ERROR.
         final Integer[] position = {null};
-        t4Manager.syncMessage(t4Message, 8000, new T4ResponseListener() {
+        t4Manager.syncMessage(t4Message, Constants.T4_TIMEOUT, new T4ResponseListener() {
 
             @Override
             public void manageResponse(List<T4Reply> events) {

@@ -11,6 +11,7 @@ import it.elretra.appoview.libraryt4.t4.RadioQueryMemoryResult;
 import it.elretra.appoview.libraryt4.t4.RadioQueryMemorySet;
 import it.elretra.appoview.libraryt4.t4.T4AbilitationGroup;
 import it.elretra.appoview.libraryt4.xml.element.T4Error;
+import it.evviria.connection.Constants;
 import it.evviria.connection.events.radio.responses.RadioSetCodeResponse;
 import it.evviria.connection.view_utils.t4.RemoteCodeInfo;
 
@@ -95,7 +96,7 @@ public class RadioSetCodeProcedure {
         // Group and priority are always sent as 0, and the abilitation group is built from 0.
         t4Message.setData(new RadioQueryMemorySet(info.getPosition(), info.getCode(), info.getButtonMask(), info.getRnd(), info.getFunction(), 0, 0, info.getRemoteType(), new T4AbilitationGroup(0)));
 
-        t4Manager.syncMessage(t4Message, 8000, new T4ResponseListener() {
+        t4Manager.syncMessage(t4Message, Constants.T4_TIMEOUT, new T4ResponseListener() {
 
             @Override
             public void manageResponse(List<T4Reply> events) {
@@ -128,7 +129,7 @@ public class RadioSetCodeProcedure {
         t4Message.setInfo(T4Command.RADIO_CODEINMEMORY.getInfo());
         t4Message.setData(new RadioQueryMemory(info.getCode(), info.getButtonMask()));
 
-        t4Manager.syncMessage(t4Message, 8000, new T4ResponseListener() {
+        t4Manager.syncMessage(t4Message, Constants.T4_TIMEOUT, new T4ResponseListener() {
 
             @Override
             public void manageResponse(List<T4Reply> events) {

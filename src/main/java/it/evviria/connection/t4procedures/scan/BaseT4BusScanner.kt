@@ -9,6 +9,7 @@ import it.elretra.appoview.libraryt4.msg.T4Reply
 import it.elretra.appoview.libraryt4.msg.info.T4Info
 import it.elretra.appoview.libraryt4.t4.ReplyStatus
 import it.elretra.appoview.libraryt4.xml.element.T4Error
+import it.evviria.connection.Constants
 import it.evviria.connection.T4Utils
 import it.evviria.connection.events.t4.responses.T4BroadcastEventResponse
 import it.evviria.data.tables.WifiInterface
@@ -49,7 +50,7 @@ abstract class BaseT4BusScanner(protected var t4Manager: Manager, protected val 
         var value: Long? = null
         if (info != null) t4MessageGet.info = info
         if (index != null) t4MessageGet.index = index
-        t4Manager.syncMessage(t4MessageGet, 8000, object : T4ResponseListener {
+        t4Manager.syncMessage(t4MessageGet, Constants.T4_TIMEOUT, object : T4ResponseListener {
             override fun manageResponse(replies: List<T4Reply>) {
                 for (reply in replies) {
                     value = if (reply.status == ReplyStatus.COMMAND_NOT_FOUND) {
@@ -76,7 +77,7 @@ abstract class BaseT4BusScanner(protected var t4Manager: Manager, protected val 
         // Starts as empty, so a call that gets neither a reply nor an error returns "" rather than
         // null. Errors and unknown commands give null, and the last reply wins.
         var string: String? = ""
-        t4Manager.syncMessage(t4Message, 8000, object : T4ResponseListener {
+        t4Manager.syncMessage(t4Message, Constants.T4_TIMEOUT, object : T4ResponseListener {
             override fun manageResponse(replies: List<T4Reply?>) {
                 for (reply in replies) {
                     string = if (reply!!.status == ReplyStatus.COMMAND_NOT_FOUND) {
@@ -99,7 +100,7 @@ abstract class BaseT4BusScanner(protected var t4Manager: Manager, protected val 
     protected fun getInfo(address: Int, endpoint: Int, command: T4Command): T4Info? {
         var info: T4Info? = null
         val t4Message = T4Message.createINFO(address, endpoint, command)
-        t4Manager.syncMessage(t4Message, 8000, object : T4ResponseListener {
+        t4Manager.syncMessage(t4Message, Constants.T4_TIMEOUT, object : T4ResponseListener {
             override fun manageResponse(replies: List<T4Reply?>) {
                 for (reply in replies) {
                     if (reply != null) {

@@ -14,6 +14,7 @@ import it.elretra.appoview.libraryt4.t4.RadioCodingType
 import it.elretra.appoview.libraryt4.t4.ReplyStatus
 import it.elretra.appoview.libraryt4.xml.element.T4Error
 import it.evviria.base_settings.safeLet
+import it.evviria.connection.Constants
 import it.evviria.connection.T4Utils
 import it.evviria.data.tables.WifiInterface
 import it.evviria.data.tables.control_unit_models.ControlUnitFirmware
@@ -265,7 +266,7 @@ class FastDeviceScanProcedure(
         val t4Message = T4Message.createGET(255, 255, T4Command.STD_MAC)
         t4Message.timeout = BROADCAST_TIMEOUT
 
-        t4Manager.syncMessage(t4Message, 8000, object : T4ResponseListener {
+        t4Manager.syncMessage(t4Message, Constants.T4_TIMEOUT, object : T4ResponseListener {
             override fun manageResponse(reply: MutableList<T4Reply>) {
                 Timber.i("received %d replies for %s command", reply.size, t4Message.command.name)
 
@@ -322,7 +323,7 @@ class FastDeviceScanProcedure(
                 continue
             val profileMessage = T4Message.createGET(255, 255, command)
             profileMessage.timeout = BROADCAST_TIMEOUT
-            t4Manager.syncMessage(profileMessage, 8000, object : T4ResponseListener {
+            t4Manager.syncMessage(profileMessage, Constants.T4_TIMEOUT, object : T4ResponseListener {
                 override fun manageResponse(reply: MutableList<T4Reply>) {
                     Timber.i("received %d replies for %s command", reply.size, profileMessage.command.name)
                     for (t4Reply in reply) {
@@ -385,7 +386,7 @@ class FastDeviceScanProcedure(
         val profileMessage = T4Message.createGET(255, 255, T4Command.STD_PROFILE)
         profileMessage.timeout = BROADCAST_TIMEOUT
 
-        t4Manager.syncMessage(profileMessage, 8000, object : T4ResponseListener {
+        t4Manager.syncMessage(profileMessage, Constants.T4_TIMEOUT, object : T4ResponseListener {
             override fun manageResponse(reply: MutableList<T4Reply>) {
                 Timber.i("received %d replies for %s command", reply.size, profileMessage.command.name)
 
@@ -481,9 +482,9 @@ class FastDeviceScanProcedure(
     fun sendProfileMessage(parameterSource: Pair<Int, Int>){
         val profileMessage = T4Message.createGET(parameterSource.first, parameterSource.second, T4Command.STD_PROFILE)
 
-        profileMessage.timeout = 8000
+        profileMessage.timeout = Constants.T4_TIMEOUT
 
-        t4Manager.syncMessage(profileMessage, 8000, object : T4ResponseListener {
+        t4Manager.syncMessage(profileMessage, Constants.T4_TIMEOUT, object : T4ResponseListener {
             override fun manageResponse(reply: MutableList<T4Reply>) {
                 Timber.i("received %d replies for %s command", reply.size, profileMessage.command.name)
 
@@ -556,7 +557,7 @@ class FastDeviceScanProcedure(
 
         message.timeout = BROADCAST_TIMEOUT
 
-        t4Manager.syncMessage(message, 8000, object : T4ResponseListener {
+        t4Manager.syncMessage(message, Constants.T4_TIMEOUT, object : T4ResponseListener {
             override fun manageResponse(reply: MutableList<T4Reply>) {
                 Timber.i("received %d replies for %s command", reply.size, message.command.name)
                 for (t4Reply in reply) {
@@ -623,7 +624,7 @@ class FastDeviceScanProcedure(
         message.info = command.info
         message.timeout = BROADCAST_TIMEOUT
 
-        t4Manager.syncMessage(message, 8000, object : T4ResponseListener {
+        t4Manager.syncMessage(message, Constants.T4_TIMEOUT, object : T4ResponseListener {
             override fun manageResponse(reply: MutableList<T4Reply>) {
                 Timber.i("received %d replies for %s command", reply.size, message.command.name)
                 for (t4Reply in reply) {
@@ -1074,7 +1075,7 @@ class FastDeviceScanProcedure(
                     val message = T4Message.createSET(d.source, T4Command.STD_MAC)
                     message.info = T4Command.STD_MAC.info
                     message.data = T4Utils.hexStringToShortArray(serialNo)
-                    t4Manager.syncMessage(message, 8000, object : T4ResponseListener {
+                    t4Manager.syncMessage(message, Constants.T4_TIMEOUT, object : T4ResponseListener {
                         override fun manageResponse(reply: MutableList<T4Reply>) {
                             // written only becomes true on a reply, so a failed write does not
                             // trigger the second scan pass.
