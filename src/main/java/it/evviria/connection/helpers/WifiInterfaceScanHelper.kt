@@ -10,6 +10,7 @@ import it.elretra.nice.nhkconnectionlibrary.xml.responses.NHKSettingsResponse
 import it.elretra.nice.nhkconnectionlibrary.xml.responses.NHKVerifyResponse
 import it.evviria.base_settings.BaseApplication
 import it.evviria.connection.ConnectionManager
+import it.evviria.connection.Constants
 import it.evviria.connection.NHKCommandHandler
 import it.evviria.connection.NHKUtils
 import it.evviria.connection.discovery.NetworkService
@@ -74,8 +75,8 @@ class WifiInterfaceScanHelper(private val scanListener: ScanHelperListener) {
     }
 
     private fun openSocket(networkService: NetworkService) {
-        Timber.i("OpenSocket for:%s:%s", networkService, 443)
-        compositeDisposable?.add(ConnectionManager.openSocket(networkService.mac, networkService.address, 443, false)
+        Timber.i("OpenSocket for:%s:%s", networkService, Constants.NHK_PORT)
+        compositeDisposable?.add(ConnectionManager.openSocket(networkService.mac, networkService.address, Constants.NHK_PORT, false)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ NHKCommandHandler.verify(networkService.mac, PersistentPreferences.interfaceNhkUsername) }, {

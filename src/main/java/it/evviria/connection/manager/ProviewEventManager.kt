@@ -27,6 +27,7 @@ import it.nice.proviewlibrary.listeners.PWRemoteEvent
 import it.nice.proviewlibrary.msg.ProViewInterface
 import it.nice.proviewlibrary.xml.element.PECode
 import it.evviria.connection.Constants.COMMANDS_TIMEOUT
+import it.evviria.connection.Constants.NHK_PORT
 import it.evviria.connection.Constants.T4_TIMEOUT
 import it.evviria.connection.types.ProviewAuthKeysFailedException
 import it.evviria.connection.types.ProviewAuthOnInitFailedException
@@ -65,7 +66,7 @@ object ProviewEventManager {
         return NHKEventManager.getInstance().openSocketAndConnect(
             wifiInterface.macAddress!!,
             wifiInterface.ipAddress!!,
-            443,
+            NHK_PORT,
             wifiInterface.nhkUsername!!,
             wifiInterface.nhkSessionPassword!!,
             false,

@@ -8,6 +8,7 @@ import it.elretra.appoview.libraryt4.t4.ListDevice
 import it.elretra.nice.nhkconnectionlibrary.xml.responses.NHKSettingsResponse
 import it.evviria.base_settings.BaseApplication
 import it.evviria.connection.ConnectionManager
+import it.evviria.connection.Constants
 import it.evviria.connection.NHKCommandHandler
 import it.evviria.connection.NHKUtils
 import it.evviria.connection.getCodeString
@@ -386,7 +387,7 @@ class T4BusScanHelper {
             // finish() with the flag left false.
             isRunning = true
             scanListener?.notifyScanning(intface)
-            openSocket(intface, 443)
+            openSocket(intface, Constants.NHK_PORT)
         } else {
             finish()
         }

@@ -8,6 +8,7 @@ import it.elretra.appoview.libraryt4.Manager
 import it.elretra.appoview.libraryt4.exception.T4Exception
 import it.elretra.appoview.libraryt4.xml.element.FwDevice
 import it.evviria.connection.ConnectionManager
+import it.evviria.connection.Constants
 import it.evviria.connection.manager.T4EventManager
 import it.evviria.data.tables.WifiInterface
 import timber.log.Timber
@@ -34,7 +35,7 @@ class BootDevicesSearchHelper(private val wifiInterface: WifiInterface, private 
     disposer = CompositeDisposable()
     // Any null interface credential throws here, synchronously, before onSearch is called.
     disposer.add(ConnectionManager.nhkEventManager
-                 .openSocketAndConnect(wifiInterface.macAddress!!, wifiInterface.ipAddress!!, 443, wifiInterface.nhkUsername!!, wifiInterface.nhkSessionPassword!!, true, true)
+                 .openSocketAndConnect(wifiInterface.macAddress!!, wifiInterface.ipAddress!!, Constants.NHK_PORT, wifiInterface.nhkUsername!!, wifiInterface.nhkSessionPassword!!, true, true)
                  .flatMap { _ ->
                    findDevicesOnBootInternal()
                  }

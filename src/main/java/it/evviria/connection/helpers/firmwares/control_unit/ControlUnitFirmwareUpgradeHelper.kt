@@ -16,6 +16,7 @@ import it.elretra.appoview.libraryt4.exception.T4Exception
 import it.elretra.appoview.libraryt4.msg.T4Source
 import it.elretra.appoview.libraryt4.msg.T4UpdateStatus
 import it.evviria.connection.ConnectionManager
+import it.evviria.connection.Constants
 import it.evviria.connection.NHKCommandHandler
 import it.evviria.connection.helpers.firmwares.BaseFirmwareUploader
 import it.evviria.connection.helpers.firmwares.intAddress
@@ -251,7 +252,7 @@ class ControlUnitFirmwareUpgradeHelper(
                                     val wifiInterface = WifiInterface.getWifiInterface(mac!!)
                                     ConnectionManager.nhkEventManager.openSocketAndConnect(wifiInterface!!.macAddress!!,
                                             wifiInterface.ipAddress!!,
-                                            443,
+                                            Constants.NHK_PORT,
                                             wifiInterface.nhkUsername!!,
                                             wifiInterface.nhkSessionPassword!!,
                                             false,
