@@ -145,12 +145,11 @@ object ConnectionManager : NHKConnectionErrorManager {
         val wifiInfo = wm.connectionInfo
         // Returns "" unless the supplicant state is COMPLETED. The SSID from WifiInfo may include
         // surrounding double quotes.
-        val ssid: String = if (wifiInfo.supplicantState === SupplicantState.COMPLETED) {
+        return if (wifiInfo.supplicantState === SupplicantState.COMPLETED) {
             wifiInfo.ssid
         } else {
             ""
         }
-        return ssid
     }
 
     /**

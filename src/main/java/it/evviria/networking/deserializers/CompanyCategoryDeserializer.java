@@ -20,8 +20,7 @@ public class CompanyCategoryDeserializer extends EnumFromStringSerializer implem
     public CompanyCategory deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         String prodString = json.getAsString();
         // Whatever fromString yields for an unknown value is returned as is, with no logging.
-        CompanyCategory category = CompanyCategory.fromString(prodString);
-        return category;
+        return CompanyCategory.fromString(prodString);
     }
 
 }

@@ -27,8 +27,7 @@ public class WifiInterfaceTypeDeserializer implements JsonSerializer<WifiInterfa
     public WifiInterfaceType deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         String prodString = json.getAsString();
         // Each parsed value is a fresh instance built from the raw string.
-        WifiInterfaceType type = new WifiInterfaceType(prodString);
-        return type;
+        return new WifiInterfaceType(prodString);
     }
 
 }

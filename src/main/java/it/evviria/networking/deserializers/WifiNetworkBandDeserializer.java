@@ -19,8 +19,7 @@ public class WifiNetworkBandDeserializer extends EnumFromStringSerializer implem
     @Override
     public WifiInterfaceNetworkBand deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         String prodString = json.getAsString();
-        WifiInterfaceNetworkBand band = WifiInterfaceNetworkBand.fromString(prodString);
-        return band;
+        return WifiInterfaceNetworkBand.fromString(prodString);
     }
 
 }

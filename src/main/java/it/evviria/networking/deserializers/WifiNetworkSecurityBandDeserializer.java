@@ -19,8 +19,7 @@ public class WifiNetworkSecurityBandDeserializer extends EnumFromStringSerialize
     @Override
     public ApiWifiInterfaceNetworkSecurity deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         String prodString = json.getAsString();
-        ApiWifiInterfaceNetworkSecurity security = ApiWifiInterfaceNetworkSecurity.fromString(prodString);
-        return security;
+        return ApiWifiInterfaceNetworkSecurity.fromString(prodString);
     }
 
 }

@@ -44,9 +44,8 @@ object SyncManager {
      */
     private val connectedConstraints: Constraints
         get() {
-            val constraints = Constraints.Builder()
+            return Constraints.Builder()
                 .build()
-            return constraints
     }
 
     // 1 - AUTHORIZATION
