@@ -324,7 +324,7 @@ public class ControlUnitEventManager {
 
                     for (T4Reply reply : list) {
                         if (reply != null) {
-                            value = (long) T4Message.shortArrayToLong(reply.getData());
+                            value = T4Message.shortArrayToLong(reply.getData());
                         }
                     }
 

@@ -1,6 +1,5 @@
 package it.evviria.connection.helpers.radio_receivers
 
-import android.content.Context
 
 import it.elretra.appoview.libraryt4.msg.T4Command
 import it.elretra.appoview.libraryt4.msg.T4ErrorCodes
@@ -140,7 +139,7 @@ class RadioReceiverSyncHelper(private val radioReceiver: RadioReceiver, private 
                 }
                 else -> {
                     // Replies without a current value are not cached.
-                    if (response.currentValue != null) RadioReceiverCacheManager.getInstance().setOriginalData(response.t4Command, ReadedValue(response, BaseApplication.getBaseInstance() as Context))
+                    if (response.currentValue != null) RadioReceiverCacheManager.getInstance().setOriginalData(response.t4Command, ReadedValue(response, BaseApplication.getBaseInstance()))
                 }
             }
         } else {
