@@ -123,39 +123,39 @@ public class NHKCommandHandler {
         post(new CloseSocketEvent());
     }
 
-    public static void wncInfo(String maskSource) {
-        post(new WNCInfoCommandEvent(maskSource));
+    public static void wncInfo(String macAddress) {
+        post(new WNCInfoCommandEvent(macAddress));
     }
 
     /**
-     * Encryption is a boxed Integer, so null is forwarded as-is.
+     * Channel is a boxed Integer, so null is forwarded as-is.
      */
-    public static void config(String ssid, String key, Integer encryption, String dhcp, String ip, String gateway, String netmask) {
-        post(new ConfigCommandEvent(ssid, key, encryption, dhcp, ip, gateway, netmask));
+    public static void config(String mode, String ssid, Integer channel, String security, String mac, String passkey, String hostname) {
+        post(new ConfigCommandEvent(mode, ssid, channel, security, mac, passkey, hostname));
     }
 
-    public static void scan(String maskSource) {
-        post(new ScanCommandEvent(maskSource));
+    public static void scan(String mac) {
+        post(new ScanCommandEvent(mac));
     }
 
-    public static void verify(String username, String password) {
-        post(new VerifyCommandEvent(username, password));
+    public static void verify(String mac, String username) {
+        post(new VerifyCommandEvent(mac, username));
     }
 
     public static void connect(WifiInterface wifiInterface) {
         post(new ConnectCommandEvent(wifiInterface));
     }
     
-    public static void firstPair(String maskSource, String key, String alias, String admPwd) {
-        post(new FirstPairCommandEvent(maskSource, key, alias, admPwd));
+    public static void firstPair(String macAddress, String username, String userDescription, String setupCode) {
+        post(new FirstPairCommandEvent(macAddress, username, userDescription, setupCode));
     }
     
-    public static void pair(String maskSource, String key, String alias) {
-        post(new PairCommandEvent(maskSource, key, alias));
+    public static void pair(String macAddress, String username, String userDescription) {
+        post(new PairCommandEvent(macAddress, username, userDescription));
     }
 
-    public static void nhkInfo(String maskSource) {
-        post(new NHKInfoCommandEvent(maskSource));
+    public static void nhkInfo(String macAddress) {
+        post(new NHKInfoCommandEvent(macAddress));
     }
 
     public static void check() {
@@ -166,16 +166,16 @@ public class NHKCommandHandler {
         post(new PairingsCommandEvent());
     }
 
-    public static void userEdit(int id, String password, @UserPermissions String type) {
-        post(new UserEditCommandEvent(id, password, type));
+    public static void userEdit(int id, String username, @UserPermissions String type) {
+        post(new UserEditCommandEvent(id, username, type));
     }
     
-    public static void userNew(int id, String password) {
-        post(new UserNewCommandEvent(id, password));
+    public static void userNew(int id, String username) {
+        post(new UserNewCommandEvent(id, username));
     }
 
-    public static void changeTime(String date, String time, String zone, String dst) {
-        post(new NHKChangeTimeRequest(date, time, zone, dst));
+    public static void changeTime(String macAddress, String date, String dst, String zone) {
+        post(new NHKChangeTimeRequest(macAddress, date, dst, zone));
     }
 
     public static void startUpdate() {
@@ -194,8 +194,8 @@ public class NHKCommandHandler {
         post(new T4BroadcastRequest(wifiInterface, address));
     }
 
-    public static void sendNotInstalledInfoRequest(int serial, int index, ControlUnit controlUnit, boolean usePolling) {
-        post(new T4MissingInfoRequest(serial, index, controlUnit, usePolling));
+    public static void sendNotInstalledInfoRequest(int serial, int index, ControlUnit controlUnit, boolean checkCommands) {
+        post(new T4MissingInfoRequest(serial, index, controlUnit, checkCommands));
     }
 
     public static void sendT4CommandInfoRequest(int serial, int index, T4Command command) {
@@ -203,31 +203,31 @@ public class NHKCommandHandler {
     }
 
     /**
-     * Overload that adds a timeout and a string parameter and takes a menu command instead of a
+     * Overload that adds a transform ratio and a string parameter and takes a menu command instead of a
      * raw T4Command.
      */
-    public static void sendT4CommandInfoRequest(int serial, int index, long timeout, ControlUnitMenuCommand command, String param) {
-        post(new T4CommandInfoRequest(serial, index, timeout, command, param));
+    public static void sendT4CommandInfoRequest(int serial, int index, long transformRatio, ControlUnitMenuCommand command, String param) {
+        post(new T4CommandInfoRequest(serial, index, transformRatio, command, param));
     }
 
-    public static void setRangeValue(int serial, int index, T4Command command, long timeout, int value, T4ResponseListener responseListener) {
-        post(new T4SetValueInRangeRequest(serial, index, command, timeout, value, responseListener));
+    public static void setRangeValue(int serial, int index, T4Command command, long value, int valueSize, T4ResponseListener responseListener) {
+        post(new T4SetValueInRangeRequest(serial, index, command, value, valueSize, responseListener));
     }
 
-    public static void setRangeValue(int serial, int index, ControlUnitMenuCommand command, long timeout, int value, T4ResponseListener responseListener) {
-        post(new T4SetValueInRangeRequest(serial, index, command, timeout, value, responseListener));
+    public static void setRangeValue(int serial, int index, ControlUnitMenuCommand command, long value, int valueSize, T4ResponseListener responseListener) {
+        post(new T4SetValueInRangeRequest(serial, index, command, value, valueSize, responseListener));
     }
 
     /**
      * Only this overload attaches a response listener; the ControlUnitMenuCommand overload below
      * posts without one.
      */
-    public static void setIndexedRange(int serial, int index, T4Command command, int timeout, long delta, int direction, T4ResponseListener responseListener) {
-        post(new T4SetValueIndexedRequest(serial, index, command, timeout,delta, direction, responseListener));
+    public static void setIndexedRange(int serial, int index, T4Command command, int valueIndex, long value, int valueSize, T4ResponseListener responseListener) {
+        post(new T4SetValueIndexedRequest(serial, index, command, valueIndex,value, valueSize, responseListener));
     }
 
-    public static void setIndexedRange(int serial, int index, ControlUnitMenuCommand command, int timeout, long delta, int direction) {
-        post(new T4SetValueIndexedRequest(serial, index, command, timeout,delta, direction));
+    public static void setIndexedRange(int serial, int index, ControlUnitMenuCommand command, int valueIndex, long value, int valueSize) {
+        post(new T4SetValueIndexedRequest(serial, index, command, valueIndex,value, valueSize));
     }
 
     /**
@@ -237,12 +237,12 @@ public class NHKCommandHandler {
         post(request);
     }
 
-    public static void setStringValue(int timeout, int serial, T4Command command, String value, int index, T4ResponseListener responsetListener) {
-        post(new T4SetStringValueRequest(timeout, serial, command, value, index, responsetListener));
+    public static void setStringValue(int address, int endpoint, T4Command command, String value, int valueSize, T4ResponseListener responsetListener) {
+        post(new T4SetStringValueRequest(address, endpoint, command, value, valueSize, responsetListener));
     }
 
-    public static void setHexValue(int timeout, int serial, T4Command command, String value, T4ResponseListener responsetListener) {
-        post(new T4SetHexValueRequest(timeout, serial, command, value, responsetListener));
+    public static void setHexValue(int address, int endpoint, T4Command command, String value, T4ResponseListener responsetListener) {
+        post(new T4SetHexValueRequest(address, endpoint, command, value, responsetListener));
     }
     
     public static void sendT4PasswordRequest(int serial, int index, String pwd) {
@@ -277,12 +277,12 @@ public class NHKCommandHandler {
         post(new T4ExecutePollingRequest(serial, index, command));
     }
 
-    public static void sentT4SetQuoteRequest(int serial, int index, T4Command command, int value, boolean done) {
-        post(new T4SetQuoteRequest(serial, index, command, value, done));
+    public static void sentT4SetQuoteRequest(int serial, int index, T4Command command, int valueSize, boolean isSingleMotor) {
+        post(new T4SetQuoteRequest(serial, index, command, valueSize, isSingleMotor));
     }
 
-    public static void getT4Diagnostics(int serial, int index, Constants.Diagnostic message, T4Info info) {
-        post(new T4DiagnosticsRequest(serial, index, message, info));
+    public static void getT4Diagnostics(int serial, int index, Constants.Diagnostic type, T4Info info) {
+        post(new T4DiagnosticsRequest(serial, index, type, info));
     }
 
     public static void getT4CommandsBackup(int serial, int index, List<ControlUnitMenuCommand> commands) {
@@ -319,19 +319,19 @@ public class NHKCommandHandler {
         post(new T4OperationProgress(controlUnitId));
     }
 
-    public static void restoreControlUnitBackup(int serial, int index, long timeout, List<ControlUnitBackupValue> values) {
-        post(new T4RestoreBackupRequest(serial, index, timeout, values));
+    public static void restoreControlUnitBackup(int serial, int index, long controlUnitId, List<ControlUnitBackupValue> values) {
+        post(new T4RestoreBackupRequest(serial, index, controlUnitId, values));
     }
 
     /**
-     * Shorthand that keeps date ordering, passing ignoreDateOrdering as false.
+     * Shorthand that passes overrideError as false.
      */
-    public static void getT4Logs(T4Source page, Integer controlUnitId, int offset, Timestamp date) {
-        getT4Logs(page, controlUnitId, offset, date, false);
+    public static void getT4Logs(T4Source t4Source, Integer startingId, int numberToLoad, Timestamp from) {
+        getT4Logs(t4Source, startingId, numberToLoad, from, false);
     }
 
-    public static void getT4Logs(T4Source page, Integer controlUnitId, int offset, Timestamp date, boolean ignoreDateOrdering) {
-        post(new T4LogsRequest(page, controlUnitId, offset, date, ignoreDateOrdering));
+    public static void getT4Logs(T4Source t4Source, Integer startingId, int numberToLoad, Timestamp from, boolean overrideError) {
+        post(new T4LogsRequest(t4Source, startingId, numberToLoad, from, overrideError));
     }
 
     public static void stopAndSet(int serial, int index, int value, ControlUnitMenuCommand command, ReadedValue readedValue, Integer port) {
@@ -367,27 +367,27 @@ public class NHKCommandHandler {
         post(new T4SetRequest(serial, index, command, readedValue, port, payload));
     }
 
-    public static void sendT4MasterSlaveStatus(int serial, int index, boolean master) {
-        post(new T4SetMasterSlaveRequest(serial, index, master));
+    public static void sendT4MasterSlaveStatus(int serial, int index, boolean isSlave) {
+        post(new T4SetMasterSlaveRequest(serial, index, isSlave));
     }
 
-    public static void getMaintenanceBasicInfo(int serial, int index, long timeout, ControlUnitMenuCommand saveChronology, ControlUnitMenuCommand saveErrors, ControlUnitMenuCommand saveUsage, ControlUnitMenuCommand saveIfCounter) {
-        post(new MaintenanceCurrentStateRequest(serial, index, timeout, saveChronology, saveErrors, saveUsage, saveIfCounter));
+    public static void getMaintenanceBasicInfo(int serial, int index, long transformRatio, ControlUnitMenuCommand positionCommand, ControlUnitMenuCommand maintenanceManagementCommand, ControlUnitMenuCommand thresholdAlarmCommand, ControlUnitMenuCommand maneuversCounterCommand) {
+        post(new MaintenanceCurrentStateRequest(serial, index, transformRatio, positionCommand, maintenanceManagementCommand, thresholdAlarmCommand, maneuversCounterCommand));
     }
 
     public static void sendT4StatusRequest(int serial, int index) {
         post(new T4StatusRequest(serial, index));
     }
 
-    public static void changeAddressEndpointResolvingConflicts(Pair<Integer, Integer> address, Integer fromAddress, Integer toAddress, Long toSerial, Date toDate) {
-        post(new AddressEndpointChangeRequest(address, fromAddress, toAddress, toSerial, toDate));
+    public static void changeAddressEndpointResolvingConflicts(Pair<Integer, Integer> origin, Integer newAddress, Integer newEndpoint, Long wifiInterfaceId, Date scanDate) {
+        post(new AddressEndpointChangeRequest(origin, newAddress, newEndpoint, wifiInterfaceId, scanDate));
     }
 
     /**
      * The boolean is forwarded unchanged to RadioBackupRequest.
      */
-    public static void getRadioBackup(int serial, int index, List<T4Command> commands, boolean b) {
-        post(new RadioBackupRequest(serial, index, commands, b));
+    public static void getRadioBackup(int serial, int index, List<T4Command> commands, boolean isGetAlias) {
+        post(new RadioBackupRequest(serial, index, commands, isGetAlias));
     }
 
     /**
@@ -423,8 +423,8 @@ public class NHKCommandHandler {
         post(new RadioBidiCodesReadingRequest(serial, index, codes));
     }
 
-    public static void getRemoteRadioCodes(int serial, int index, RadioCodingType codesType, int timeout, RadioCode code) {
-        post(new LimitedRadioCodesReadingRequest(serial, index, codesType, timeout, code));
+    public static void getRemoteRadioCodes(int serial, int index, RadioCodingType codesType, int position, RadioCode code) {
+        post(new LimitedRadioCodesReadingRequest(serial, index, codesType, position, code));
     }
 
     public static void startRemotePairing(int serial, int index) {
@@ -435,8 +435,8 @@ public class NHKCommandHandler {
         post(new RadioSetCodeRequest(serial, index, remoteCodeInfos, validateCode));
     }
 
-    public static void setRadioCodeFromArchivedRemotes(int serial, int index, long timeout, List<ArchivedRemote> remoteCodeInfos, boolean validateCode) {
-        post(new RadioSetCodeFromArchivedRemotesRequest(serial, index, timeout, remoteCodeInfos, validateCode));
+    public static void setRadioCodeFromArchivedRemotes(int serial, int index, long localReceiverId, List<ArchivedRemote> remotes, boolean useOriginalPositions) {
+        post(new RadioSetCodeFromArchivedRemotesRequest(serial, index, localReceiverId, remotes, useOriginalPositions));
     }
 
     public static void deleteRemoteCodes(int serial, int index, List<Integer> indexes) {

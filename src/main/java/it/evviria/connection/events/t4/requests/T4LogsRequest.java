@@ -17,10 +17,10 @@ public class T4LogsRequest extends BaseNHKBusRequest {
      * A null Integer maps to -1. numberToLoad and from pass through unchecked, and from may be
      * null.
      */
-    public T4LogsRequest(T4Source t4Source, Integer integer, int numberToLoad, Timestamp from, boolean overrideError) {
+    public T4LogsRequest(T4Source t4Source, Integer startingId, int numberToLoad, Timestamp from, boolean overrideError) {
         this.t4Source = t4Source;
         // -1 when no starting id is given
-        this.startingId = integer != null ? integer : -1;
+        this.startingId = startingId != null ? startingId : -1;
         this.numberToLoad = numberToLoad;
         this.from = from;
         this.overrideError = overrideError;
