@@ -556,8 +556,8 @@ object ConnectionManager : NHKConnectionErrorManager {
      */
     internal val isConnectedWifi: Boolean
         get() {
-            val wm: ConnectivityManager = context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            val netInfo = wm.activeNetworkInfo
+            val cm: ConnectivityManager = context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val netInfo = cm.activeNetworkInfo
             return (netInfo != null
                     && netInfo.isConnected
                     && netInfo.type == ConnectivityManager.TYPE_WIFI)

@@ -139,12 +139,12 @@ public class NHKEventManager {
     }
 
     /**
-     * Opens the socket and sends connect. A plain socket failure gets one retry in lite mode. With
+     * Opens the socket and sends connect. A plain socket failure gets one retry on a new socket. With
      * enableT4, T4 raw mode and logging are turned on and the gateway's current link is stored.
      * The response is posted on the bus and also emitted.
      */
-    public Single<NHKConnectResponse> openSocketAndConnect(String gatewayMac, String ipAddress, int port, String nhkUsername, String password, boolean useNHKLite, boolean enableT4) {
-        return connectionManager.openSocket(gatewayMac, ipAddress, port, useNHKLite)
+    public Single<NHKConnectResponse> openSocketAndConnect(String gatewayMac, String ipAddress, int port, String nhkUsername, String password, boolean forceNewSocket, boolean enableT4) {
+        return connectionManager.openSocket(gatewayMac, ipAddress, port, forceNewSocket)
                 .doOnDispose(() -> Timber.e("subscriber has disposed"))
                 .andThen(Single.defer(() -> {
                     // Deferred so connect runs only after the socket open completes, and once per
@@ -167,8 +167,8 @@ public class NHKEventManager {
                     // error at the end.
                     if (throwable.getClass() == NHKException.class &&
                             ((NHKException)throwable).getOriginalException().getClass() == SocketException.class) {
-                        // The single retry reopens the socket with the lite flag forced to true.
-                        // If the first attempt already used lite, this repeats the same open. Any
+                        // The single retry reopens the socket with forceNewSocket set to true.
+                        // If the first attempt already forced it, this repeats the same open. Any
                         // failure here propagates, with no third attempt.
                         return connectionManager.openSocket(gatewayMac, ipAddress, port, true)
                                 .doOnDispose(() -> Timber.e("subscriber has disposed"))

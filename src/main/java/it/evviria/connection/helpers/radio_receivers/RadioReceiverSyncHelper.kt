@@ -128,9 +128,9 @@ class RadioReceiverSyncHelper(private val radioReceiver: RadioReceiver, private 
                         // Only certificates not yet stored for this receiver are saved, and only
                         // those mark the receiver as changed.
                         if (Certificate.getCertificate(radioReceiver.localId, cert) == null) {
-                            val cert2 = Certificate(cert)
-                            cert2.setReceiverLocalId(radioReceiver.localId)
-                            cert2.save()
+                            val newCertificate = Certificate(cert)
+                            newCertificate.setReceiverLocalId(radioReceiver.localId)
+                            newCertificate.save()
                             radioReceiver.isChanged = true
                             radioReceiver.save()
                         }
@@ -386,10 +386,10 @@ class RadioReceiverSyncHelper(private val radioReceiver: RadioReceiver, private 
             else if(triad.isFromArchive) {
                 val address = radioReceiver.address
                 val endpoint = radioReceiver.endpoint
-                val codingTypeId = radioReceiver.localId
+                val receiverLocalId = radioReceiver.localId
                 @Suppress("UNCHECKED_CAST")
                 val archivedRemotes = triad.remotes as List<ArchivedRemote>
-                NHKCommandHandler.setRadioCodeFromArchivedRemotes(address, endpoint, codingTypeId, archivedRemotes, false)
+                NHKCommandHandler.setRadioCodeFromArchivedRemotes(address, endpoint, receiverLocalId, archivedRemotes, false)
             }
         } catch (e: IndexOutOfBoundsException) {
             Timber.e(e)

@@ -76,7 +76,7 @@ object T4BuildBackupProcedureObject {
         //first step: read info
         lastInfo = null
         val message = T4Utils.createINFO(address!!, endpoint!!, command)
-        t4Manager?.syncMessage(message2, Constants.T4_TIMEOUT, object: T4ResponseListener {
+        t4Manager?.syncMessage(message, Constants.T4_TIMEOUT, object: T4ResponseListener {
 
             override fun manageResponse(list: List<T4Reply>) {
                 for (reply in list) {
@@ -104,11 +104,11 @@ object T4BuildBackupProcedureObject {
     private fun getData(command: ControlUnitMenuCommand, info: T4Info?, index: Int?): String {
         // Stays empty when no reply arrives or the GET fails.
         var string = ""
-        val message2 = T4Utils.createGET(address!!, endpoint!!, command)
-        message2.info = info
-        if (index != null) message2.index = index
+        val message = T4Utils.createGET(address!!, endpoint!!, command)
+        message.info = info
+        if (index != null) message.index = index
 
-        t4Manager?.syncMessage(message2, Constants.T4_TIMEOUT, object: T4ResponseListener {
+        t4Manager?.syncMessage(message, Constants.T4_TIMEOUT, object: T4ResponseListener {
 
             override fun manageResponse(list: List<T4Reply>) { for (reply in list) { string = reply.serialize() } }
             override fun onError(t4ErrorCodes: T4ErrorCodes, t4Error: T4Error) { response?.errorCode = t4ErrorCodes }
