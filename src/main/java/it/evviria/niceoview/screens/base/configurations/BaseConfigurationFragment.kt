@@ -21,7 +21,6 @@ import it.evviria.commons.widgets.MoverView
 import it.evviria.commons.widgets.PageOpenerView
 import it.evviria.commons.widgets.StepCounterView
 import it.evviria.complex_operations.utils.t4.NiceViewCreatorUtil
-import it.evviria.complex_operations.utils.t4.views.listeners.RadioListener
 import it.evviria.complex_operations.utils.t4.views.listeners.SwitchCheckListener
 import it.evviria.connection.T4Utils
 import it.evviria.connection.view_utils.t4.ReadedValue
@@ -166,7 +165,7 @@ abstract class BaseConfigurationFragment : BaseFragment<FragmentConfigurationSec
             }
             setOnClickListener { configurationPresenter.openNewPage(subsection) }
         }
-        binding.commandContainer.addView(delayO as View)
+        binding.commandContainer.addView(delayO)
     }
 
     override fun addRadioGroup(
@@ -174,7 +173,7 @@ abstract class BaseConfigurationFragment : BaseFragment<FragmentConfigurationSec
         enabled: Boolean,
         readedValue: ReadedValue
     ) {
-       NiceViewCreatorUtil.buildRadioGroup(requireContext(), enabled, configurationPresenter as RadioListener,
+       NiceViewCreatorUtil.buildRadioGroup(requireContext(), enabled, configurationPresenter,
             commandObject, readedValue, true, binding.commandContainer)
     }
 
@@ -255,7 +254,7 @@ abstract class BaseConfigurationFragment : BaseFragment<FragmentConfigurationSec
             setPadding(padding, padding, padding, padding)
             setBtInfo(info)
         }.apply {
-            binding.commandContainer.addView(this as View)
+            binding.commandContainer.addView(this)
         }
     }
 
@@ -265,7 +264,7 @@ abstract class BaseConfigurationFragment : BaseFragment<FragmentConfigurationSec
             setPadding(padding, 0, padding, 0)
             text = value.currentValue.valueString
         }.also {
-            binding.commandContainer.addView(it as View)
+            binding.commandContainer.addView(it)
         }
     }
 
@@ -277,7 +276,7 @@ abstract class BaseConfigurationFragment : BaseFragment<FragmentConfigurationSec
                 setPadding(padding, padding,padding ,0 )
                 text = it
             }.also {
-                binding.commandContainer.addView(it as View)
+                binding.commandContainer.addView(it)
             }
         }
     }

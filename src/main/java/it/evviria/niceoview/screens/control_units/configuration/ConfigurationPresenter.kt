@@ -140,10 +140,10 @@ class ConfigurationPresenter(private val view: ConfigurationActivity,
     fun onOpenPageEvent(event : OpenNewPageEvent) {
         // Only SectionScreen targets are handled. Other screen types are ignored.
         if (event.commandScreen is SectionScreen) {
-            if ((event.commandScreen as SectionScreen).activity != null) {//apro una activity
+            if (event.commandScreen.activity != null) {//apro una activity
                 event.commandScreen.activity?.let { checkActivity(it) }
             } else { //apro la sezione
-                val fragment = SectionFragment.newInstance(event.commandScreen as SectionScreen,
+                val fragment = SectionFragment.newInstance(event.commandScreen,
                     controlUnitId, isRemoteControlled)
                 view.switchFragment(fragment, true)
             }

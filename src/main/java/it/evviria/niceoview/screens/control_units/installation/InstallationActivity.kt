@@ -16,7 +16,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
 import it.evviria.base_settings.convertDpToPixel
-import it.evviria.commons.listeners.StepperIndicatorListener
 import it.evviria.commons.utils.MessageUtils
 import it.evviria.commons.utils.ResourcesUtils
 import it.evviria.complex_operations.NHKConnectionActivity
@@ -165,8 +164,7 @@ class InstallationActivity : NHKConnectionActivity<ActivityStepsBinding>(), Inst
 		} else {
 			presenter.installationState = savedInstanceState.getParcelable<InstallationPresenter.InstallationState>(STATE_PRESENTER)!!
 		}
-		// The presenter must implement StepperIndicatorListener, or this cast throws.
-		binding.installIndicator.setInstallationIndicatorClick(presenter as StepperIndicatorListener)
+		binding.installIndicator.setInstallationIndicatorClick(presenter)
 	}
 
 	override fun onSaveInstanceState(outState: Bundle) {

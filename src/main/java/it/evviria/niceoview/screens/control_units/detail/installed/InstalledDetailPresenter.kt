@@ -45,7 +45,7 @@ class InstalledDetailPresenter(
 ) : BasePresenter(fragment),
     InstalledDetailContract.Presenter {
 
-    private val view: InstalledDetailContract.View = fragment as InstalledDetailContract.View
+    private val view: InstalledDetailContract.View = fragment
     /**
      * Both ids must exist in the database; a missing row throws here.
      */

@@ -1,6 +1,5 @@
 package it.evviria.niceoview.screens.control_units.installation.motors_no
 
-import android.content.Context
 import it.elretra.appoview.libraryt4.msg.T4Command
 import it.elretra.appoview.libraryt4.t4.DataFormat
 import it.elretra.appoview.libraryt4.t4.ListValues
@@ -70,7 +69,7 @@ class MotorsNoPresenter(private val view: MotorsNoFragment, controlUnitId: Long,
       // Responses for other commands also arrive on this bus. Only this command fills the
       // selection.
       if (response.t4Command == T4Command.CTRL_WORKING_WITH_2_ENGINES) {
-        view.showInstallationTypeSelection(ReadedValue(response, NiceApp.getInstance() as Context),
+        view.showInstallationTypeSelection(ReadedValue(response, NiceApp.getInstance()),
                                            enginesCommand?.isCanSet == true)
       }
     }

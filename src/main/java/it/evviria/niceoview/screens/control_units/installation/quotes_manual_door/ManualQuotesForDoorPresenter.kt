@@ -15,7 +15,6 @@ import it.evviria.data.tables.control_units.ControlUnitMenuCommand
 import it.evviria.data.tables.tracking.Intervention
 import it.evviria.data.utils.TypeIntervention
 import it.evviria.json_views.installation.StepScreen
-import it.evviria.niceoview.screens.control_units.installation.install_step.InstallStepFragment
 import it.evviria.niceoview.screens.control_units.installation.install_step.InstallStepPresenter
 
 import org.greenrobot.eventbus.Subscribe
@@ -27,7 +26,7 @@ class ManualQuotesForDoorPresenter(
     screen: StepScreen,
     private val isFirstSetup: Boolean,
     private val door: ManualQuotesForDoorContract.Door,
-) : InstallStepPresenter(controlUnitId, fragment as InstallStepFragment<*>, screen, isFirstSetup),
+) : InstallStepPresenter(controlUnitId, fragment, screen, isFirstSetup),
     ManualQuotesForDoorContract.Presenter {
 
     private val view : ManualQuotesForDoorContract.View = fragment
