@@ -25,6 +25,7 @@ import it.evviria.niceoview.R
 import it.evviria.niceoview.adapters.dialogs.ProductListAdapter
 import it.evviria.niceoview.databinding.FragmentNotInstalledDetailBinding
 import it.evviria.niceoview.screens.control_units.configuration.ConfigurationActivity
+import it.evviria.niceoview.screens.control_units.detail.ControlUnitDetailActivity
 import it.evviria.niceoview.screens.control_units.detail.installed.maintenance.MaintenanceActivity
 import it.evviria.niceoview.screens.control_units.installation.InstallationActivity
 
@@ -144,7 +145,7 @@ class NotInstalledFragment : BaseFragment<FragmentNotInstalledDetailBinding>() {
 
     fun closeAndRescan() {
         // result code asking the caller to rescan
-        requireActivity().setResult(108)
+        requireActivity().setResult(ControlUnitDetailActivity.RESULT_TRIGGER_BUS_RESCAN)
         requireActivity().finish()
     }
 

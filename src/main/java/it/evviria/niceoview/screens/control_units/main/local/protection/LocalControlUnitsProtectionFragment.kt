@@ -45,7 +45,7 @@ class LocalControlUnitsProtectionFragment : BaseFragment<FragmentLocalControlUni
         binding.etNewPsw.setText("")
         binding.etRepeatNewPsw.setText("")
 
-        val maxLengthFilters: Array<InputFilter> = arrayOf(InputFilter.LengthFilter(6))
+        val maxLengthFilters: Array<InputFilter> = arrayOf(InputFilter.LengthFilter(LocalControlUnitsProtectionPresenter.MAX_PSW_SIZE))
         binding.etOldPsw.filters = maxLengthFilters
         binding.etNewPsw.filters = maxLengthFilters
         binding.etRepeatNewPsw.filters = maxLengthFilters
