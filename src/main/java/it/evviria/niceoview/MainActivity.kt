@@ -424,21 +424,21 @@ class MainActivity : SwitchFragmentActivity<ActivityMainBinding>(), NavigationVi
         // An anonymous object is used instead of a lambda so that `removeObserver(this)` below can
         // detach this exact observer.
         liveData?.observe(this, object : Observer<List<WorkInfo>> {
-            override fun onChanged(t: List<WorkInfo>) {
+            override fun onChanged(workInfos: List<WorkInfo>) {
                 // The progress bar's maximum is the number of sync works and its progress is how
                 // many have finished, in any terminal state. With 5 works and 3 done it shows 3 of
                 // 5.
-                val completed = t.count { it.state.isFinished }
+                val completed = workInfos.count { it.state.isFinished }
 
                 val pbar = progressDialog?.findViewById<PacmanProgressBar>(R.id.pacmanProgressBar)
-                pbar?.setMax(t.size)
+                pbar?.setMax(workInfos.size)
                 pbar?.setProgress(completed)
 
-                val isCompleted = t.all { it.state.isFinished }
+                val isCompleted = workInfos.all { it.state.isFinished }
                 var isError = false
                 var isInternetConnectionError = false
                 var isDatabaseError = false
-                for (work in t) {
+                for (work in workInfos) {
                     if (work.state == WorkInfo.State.FAILED) {
                         isError = true
                     }
@@ -460,9 +460,9 @@ class MainActivity : SwitchFragmentActivity<ActivityMainBinding>(), NavigationVi
                 }
 
                 // True if any work asked for Wi-Fi interfaces to be updated.
-                val shouldUpdateInterfaces = t.any { it.outputData.getBoolean("INTERFACES_TO_UPDATE", false) }
+                val shouldUpdateInterfaces = workInfos.any { it.outputData.getBoolean("INTERFACES_TO_UPDATE", false) }
 
-                val photoUpdateErrorData = t
+                val photoUpdateErrorData = workInfos
                     .firstOrNull { it.outputData.getInt(UploadPhotosWork.KEY_ERROR_CODE, -1) == 406 }
                     ?.let {
                         // Missing id arrays become empty, so the dialog data always holds two
@@ -595,9 +595,9 @@ class MainActivity : SwitchFragmentActivity<ActivityMainBinding>(), NavigationVi
         var message: String? = null
         if (controlUnits.isNotEmpty() && installations.isNotEmpty()) {
             // `joinToString()` separates names with ", ", so [A, B] becomes "A, B".
-            val names1 = controlUnits.map { it?.name }.joinToString()
-            val names2 = installations.map { it?.name }.joinToString()
-            message = getString(R.string.alert_update_photos_failed_message_both).format(names1, names2)
+            val controlUnitNames = controlUnits.map { it?.name }.joinToString()
+            val installationNames = installations.map { it?.name }.joinToString()
+            message = getString(R.string.alert_update_photos_failed_message_both).format(controlUnitNames, installationNames)
         } else if (controlUnits.isNotEmpty()) {
             val names = controlUnits.map { it?.name }.joinToString()
             message = getString(R.string.alert_update_photos_failed_message_control_units).format(names)

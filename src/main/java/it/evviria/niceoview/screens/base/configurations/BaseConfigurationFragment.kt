@@ -158,14 +158,14 @@ abstract class BaseConfigurationFragment : BaseFragment<FragmentConfigurationSec
      * With a null textSecondLine, the second line is left as the view's default.
      */
     override fun addPageOpener(subsection: SectionScreen, textSecondLine:String?) {
-        val delayO = PageOpenerView(context).apply {
+        val pageOpener = PageOpenerView(context).apply {
             setTitle(subsection.title.labelOrEmpty())
             textSecondLine?.let{
                 setText(textSecondLine)
             }
             setOnClickListener { configurationPresenter.openNewPage(subsection) }
         }
-        binding.commandContainer.addView(delayO)
+        binding.commandContainer.addView(pageOpener)
     }
 
     override fun addRadioGroup(

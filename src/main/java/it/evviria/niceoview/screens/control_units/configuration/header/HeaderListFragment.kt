@@ -150,10 +150,10 @@ class HeaderListFragment : BaseFragment<FragmentListBinding>(), SearchView.OnQue
 
     fun updateList(updatedList: List<SectionHeader>) {
 
-        val al : MutableList<SectionHeaderParent> = getExpandableParents(updatedList)
+        val expandableParents : MutableList<SectionHeaderParent> = getExpandableParents(updatedList)
         // Every call wraps the headers in new parents, so an expansion shown before is not carried
         // over. openParent restores it after a reload.
-        sectionsAdapter.setSectionHeaderList(al)
+        sectionsAdapter.setSectionHeaderList(expandableParents)
 
     }
 

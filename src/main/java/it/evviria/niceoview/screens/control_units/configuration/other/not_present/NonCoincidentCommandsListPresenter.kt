@@ -58,13 +58,13 @@ internal class NonCoincidentCommandsListPresenter(
         )
 
         //Commands to be excluded
-        val commands1: List<String> =
+        val configurationRootCommands: List<String> =
             ConfigurationFinder.findAllCommandsInObject(configurationRoot)
-        val commands2: List<String> =
+        val maintenanceRootCommands: List<String> =
             ConfigurationFinder.findAllCommandsInObject(maintenanceRoot)
         // A command found in either the configuration or the maintenance resource is not listed.
-        configurationCommands.addAll(commands1)
-        configurationCommands.addAll(commands2)
+        configurationCommands.addAll(configurationRootCommands)
+        configurationCommands.addAll(maintenanceRootCommands)
 
         //Menu commands of the control unit not in the excluded list, but some must be removed
         val commands: MutableList<ControlUnitMenuCommand> =

@@ -112,14 +112,14 @@ class MaintenanceHomePresenter(view: MaintenanceHomeFragment, controlUnitId: Lon
         if (!response.hasError()) {
             var cycleText = ""
             if (response.maintenanceMode != null && response.maintenanceMode!!.currentValue != null) {
-                val df = response.maintenanceMode!!.dataFormat
-                val cpv = response.maintenanceMode!!.currentValue
-                var lv = cpv!!.listValue
+                val dataFormat = response.maintenanceMode!!.dataFormat
+                val currentValue = response.maintenanceMode!!.currentValue
+                var listValue = currentValue!!.listValue
                 // With no list value attached, it is looked up from the data format by index.
-                if (lv == null)
-                    lv = T4Utils.getListValue(df, cpv.indexForLists)
+                if (listValue == null)
+                    listValue = T4Utils.getListValue(dataFormat, currentValue.indexForLists)
                 // The trailing ", " lets the mode text prefix the counter.
-                cycleText = T4ResourcesUtils.getListValueString(NiceApp.getInstance(), lv).toString() + ", "
+                cycleText = T4ResourcesUtils.getListValueString(NiceApp.getInstance(), listValue).toString() + ", "
             }
             // Without a counter nothing is shown, even when the mode is known.
             if (response.maintenanceCounter != null) {
