@@ -32,8 +32,7 @@ class RadioReceiversAdapter(private val listener: RadioReceiverSelectionListener
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // currentList holds the list last submitted, so position indexes the same data the diff
         // was computed on.
-        val o = currentList[position]
-        holder.bind(o)
+        holder.bind(currentList[position])
     }
 
     /**

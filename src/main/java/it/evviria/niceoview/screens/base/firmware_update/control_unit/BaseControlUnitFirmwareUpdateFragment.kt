@@ -70,8 +70,7 @@ abstract class BaseControlUnitFirmwareUpdateFragment : BaseFirmwareUpdateFragmen
     }
 
     private fun exitToMain() {
-        val context = requireContext()
-        MainActivity.goBackTo(context)
+        MainActivity.goBackTo(requireContext())
     }
 
     /**

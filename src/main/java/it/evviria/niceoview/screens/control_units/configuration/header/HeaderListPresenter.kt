@@ -27,9 +27,8 @@ class HeaderListPresenter(
 
 
     init {
-        val cu = ControlUnit.getByLocalId(controlUnitId)
         // Construction fails with IllegalStateException if no control unit has this local id.
-        controlUnit = checkNotNull(cu)
+        controlUnit = checkNotNull(ControlUnit.getByLocalId(controlUnitId))
     }
 
     override fun start() {
@@ -67,8 +66,7 @@ class HeaderListPresenter(
     fun checkIfToUpdate() {
         // Reloaded so subtitles reflect changes saved elsewhere. This throws if the unit no longer
         // exists.
-        val cu = ControlUnit.getByLocalId(controlUnit.localId)
-        controlUnit = checkNotNull(cu)
+        controlUnit = checkNotNull(ControlUnit.getByLocalId(controlUnit.localId))
 
         // currentQuery is a mutable property and cannot be smart-cast. The elvis only satisfies
         // the type, since null was already checked.

@@ -134,8 +134,7 @@ class MaintenanceHomePresenter(view: MaintenanceHomeFragment, controlUnitId: Lon
             }
             if (response.actualPosition != null) {
                 // info must be non-null whenever actualPosition is present.
-                val v = T4ResourcesUtils.formatValueForPageOpener(NiceApp.getInstance(), ReadedValue(response.actualPosition!!.dataFormat, response.actualPosition!!.currentValue, response.actualPosition!!.range, T4ResourcesUtils.getUnitString(response.actualPosition!!.info!!.dataFormat), null, response.actualPosition!!.info!!.functionType, null))
-                view.showCurrentPosition(v)
+                view.showCurrentPosition(T4ResourcesUtils.formatValueForPageOpener(NiceApp.getInstance(), ReadedValue(response.actualPosition!!.dataFormat, response.actualPosition!!.currentValue, response.actualPosition!!.range, T4ResourcesUtils.getUnitString(response.actualPosition!!.info!!.dataFormat), null, response.actualPosition!!.info!!.functionType, null)))
             }
         }
     }
