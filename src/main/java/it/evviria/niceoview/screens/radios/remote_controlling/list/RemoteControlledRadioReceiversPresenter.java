@@ -60,10 +60,10 @@ public class RemoteControlledRadioReceiversPresenter extends BasePlantHomePresen
     public void onServerRadioReceiverClick(RadioReceiverApiGET rr) {
 
         // Server ids are mapped to local ids, which the receivers screen is opened with.
-        RadioReceiver rc = RadioReceiver.getByServerId(rr.getId());
-        WifiInterface w = WifiInterface.getByServerId(rr.getIdWiFiInterface());
+        RadioReceiver radioReceiver = RadioReceiver.getByServerId(rr.getId());
+        WifiInterface wifiInterface = WifiInterface.getByServerId(rr.getIdWiFiInterface());
 
-        view.openRemoteRadioReceiver(rc.localId, w.getLocalId(), rr.getRemoteIp(), rr.getRemotePort());
+        view.openRemoteRadioReceiver(radioReceiver.localId, wifiInterface.getLocalId(), rr.getRemoteIp(), rr.getRemotePort());
     }
 
     /**
