@@ -103,7 +103,7 @@ abstract class BaseConfigurationPresenter(fragment: BaseConfigurationFragment, c
     }
 
     override fun openNewPage(screen: SectionScreen) {
-        NiceApp.getInstance().uiEventBus.post(OpenNewPageEvent(screen as ConfigurationScreen))
+        NiceApp.getInstance().uiEventBus.post(OpenNewPageEvent(screen))
     }
 
     override fun restoreViewState(viewState: ViewState) {
