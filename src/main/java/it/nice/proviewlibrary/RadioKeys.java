@@ -264,7 +264,7 @@ public class RadioKeys {
         Integer altera;
 
         if (keyHwRaw.length > 1) {
-            altera = new Integer((int)(keyHwRaw[0] + (keyHwRaw[1] * 256)));
+            altera = new Integer(keyHwRaw[0] + (keyHwRaw[1] * 256));
         } else {
             return Integer.toString(0);
         }

@@ -197,7 +197,7 @@ public class InterfaceFirmwareUpgradeHelper implements BaseFirmwareUploader, Con
                 int n=i+1;
                 CountDownLatch latch=new CountDownLatch(1);
                 // Progress for the chunk being sent. For chunk 2 of 3, round(66.67) gives 67.
-                percentage = (int) Math.round(((float)n/(float)count)*100.0f);
+                percentage = Math.round(((float)n/(float)count)*100.0f);
                 Timber.i("Sending chunk #%d, progress:%d", i, percentage);
                 sendChunk(i, offset, bytesToWrite,latch);
                 // A chunk rejected by the device leaves the latch closed; its error is already posted.
