@@ -161,7 +161,7 @@ public class WifiSetupWizardTest {
 
     /** The networks the module finds: the home network is chosen and its password given. */
     private void homeNetworkAndPassword() throws Exception {
-        await(() -> step().getView() != null && ((ListView) view(R.id.listView)).getCount() > 0 && ((View) view(R.id.listView)).isShown());
+        await(() -> step().getView() != null && ((ListView) view(R.id.listView)).getCount() > 0 && view(R.id.listView).isShown());
         ListView networks = view(R.id.listView);
         int home = 0;
         while (!"HomeNet".equals(((AccessPoint) networks.getItemAtPosition(home)).getName())) home++;
@@ -180,7 +180,7 @@ public class WifiSetupWizardTest {
         closeAll();
         wizard = launch(WifiSetupWizardActivity.class, next);
         homeNetworkAndPassword();
-        await(() -> step().getView() != null && view(R.id.button) != null && ((View) view(R.id.button)).isShown());
+        await(() -> step().getView() != null && view(R.id.button) != null && view(R.id.button).isShown());
         ((EditText) view(R.id.etSetupCode)).setText("123-45-678");
         click(view(R.id.button));
         completes();
@@ -194,7 +194,7 @@ public class WifiSetupWizardTest {
         choose(R.id.radioOptionProView);
         ((ZXingScannerView.ResultHandler) step()).handleResult(new Result("PROVIEW-S;02:00:4E:48:4B:01;A1B2C3D4E5", null, null, BarcodeFormat.QR_CODE));
         shadowOf(Looper.getMainLooper()).idle();
-        await(() -> step().getView() != null && ((View) view(R.id.content)).isShown());
+        await(() -> step().getView() != null && view(R.id.content).isShown());
         assertEquals(network, ((EditText) view(R.id.etSSID)).getText().toString());
         AutoCompleteTextView security = view(R.id.tvSecurity);
         security.getOnItemClickListener().onItemClick(null, null, 1, 1); // WPA2
