@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import it.elretra.nfcmodule.nfc.R;
 import it.elretra.nfcmodule.nfc.components.CustomActivity;
+import it.elretra.nfcmodule.nfc.utils.Menu;
 
 /**
  * Hosts the list and its detail fragments in fl_container. Each fragment's onAttach throws unless
@@ -47,7 +48,7 @@ public class GeneralActivity extends CustomActivity implements
 		// Position codes must match what ListFragment sends: 0 is func slider, 1 is RF mod type, 2
 		// is scheduling. Other values do nothing.
 		switch (position){
-			case 0:
+			case Menu.General.FUNC_SLIDER:
 				FuncSliderFragment funcSliderFragment = (FuncSliderFragment)getSupportFragmentManager().findFragmentByTag(FuncSliderFragment.TAG);
 
 				if (funcSliderFragment == null){
@@ -66,7 +67,7 @@ public class GeneralActivity extends CustomActivity implements
 
 				break;
 
-			case 1:
+			case Menu.General.RF_MOD_TYPE:
 				RFModTypeFragment rfModTypeFragment = (RFModTypeFragment)getSupportFragmentManager().findFragmentByTag(RFModTypeFragment.TAG);
 
 				if (rfModTypeFragment == null){
@@ -80,7 +81,7 @@ public class GeneralActivity extends CustomActivity implements
 
 				break;
 
-			case 2:
+			case Menu.General.SCHEDULING:
 				SchedulingFragment schedulingFragment = (SchedulingFragment)getSupportFragmentManager().findFragmentByTag(SchedulingFragment.TAG);
 
 				if(schedulingFragment == null) {

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import it.elretra.nfcmodule.nfc.R;
 import it.elretra.nfcmodule.nfc.application.Global;
 import it.elretra.nfcmodule.nfc.devices.motor.data.General;
+import it.elretra.nfcmodule.nfc.utils.Menu;
 
 /**
  * Shows the current General values as rows and forwards taps to the host by position code.
@@ -73,14 +74,14 @@ public class ListFragment extends Fragment {
 			@Override
 			public void onClick(View view) {
 				// The codes 0 and 2 must match the cases in GeneralActivity.onItemClick.
-				mListener.onItemClick(0);
+				mListener.onItemClick(Menu.General.FUNC_SLIDER);
 			}
 		});
 
 		itemScheduling.llTouch.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				mListener.onItemClick(2);
+				mListener.onItemClick(Menu.General.SCHEDULING);
 			}
 		});
 
