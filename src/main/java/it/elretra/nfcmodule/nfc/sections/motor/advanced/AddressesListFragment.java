@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import it.elretra.nfcmodule.nfc.R;
 import it.elretra.nfcmodule.nfc.application.Global;
 import it.elretra.nfcmodule.nfc.devices.motor.data.Addresses;
+import it.elretra.nfcmodule.nfc.utils.Menu;
 
 /**
  * Menu of address settings. The host must implement Interaction. Taps are reported as codes 14
@@ -64,7 +65,7 @@ public class AddressesListFragment extends Fragment {
         mItemTTBAddr.llTouch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mListener.onItemClick(14);
+                mListener.onItemClick(Menu.Advanced.Addresses.TTB_ADDR);
             }
         });
 
@@ -79,7 +80,7 @@ public class AddressesListFragment extends Fragment {
         itemTLCAddr.llTouch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mListener.onItemClick(19);
+                mListener.onItemClick(Menu.Advanced.Addresses.TLC_ADDR);
             }
         });
 

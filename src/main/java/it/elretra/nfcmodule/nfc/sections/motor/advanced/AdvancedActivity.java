@@ -9,6 +9,7 @@ import it.elretra.nfcmodule.nfc.application.Global;
 import it.elretra.nfcmodule.nfc.components.CustomActivity;
 import it.elretra.nfcmodule.nfc.devices.motor.data.Addresses;
 import it.elretra.nfcmodule.nfc.sections.dialogs.TextInsertDialog;
+import it.elretra.nfcmodule.nfc.utils.Menu;
 
 /**
  * Hosts the advanced motor screens in fl_container. It implements every fragment's Interaction, so
@@ -51,7 +52,7 @@ public class AdvancedActivity extends CustomActivity implements ListFragment.Int
     @Override
     public void onItemClick(int code) {
         switch (code){
-            case 0:
+            case Menu.Advanced.TORQUE:
                 TorqueReductionFragment trf = (TorqueReductionFragment) getSupportFragmentManager().findFragmentByTag("advanced/torque_reduction");
                 if (trf == null)
                     trf = TorqueReductionFragment.newInstance();
@@ -61,7 +62,7 @@ public class AdvancedActivity extends CustomActivity implements ListFragment.Int
                         .replace(R.id.fl_container, trf, "advanced/torque_reduction")
                         .commit();
                 break;
-            case 1:
+            case Menu.Advanced.DRY_TYPE:
                 DryTypeFragment dtf = (DryTypeFragment) getSupportFragmentManager().findFragmentByTag("advanced/dry_type");
                 if(dtf == null)
                     dtf = DryTypeFragment.newInstance();
@@ -71,7 +72,7 @@ public class AdvancedActivity extends CustomActivity implements ListFragment.Int
                         .replace(R.id.fl_container, dtf, "advanced/dry_type")
                         .commit();
                 break;
-            case 2:
+            case Menu.Advanced.WEATHER:
                 WeatherFragment wf = (WeatherFragment) getSupportFragmentManager().findFragmentByTag("advanced/weather");
                 if(wf == null)
                     wf = WeatherFragment.newInstance();
@@ -81,7 +82,7 @@ public class AdvancedActivity extends CustomActivity implements ListFragment.Int
                         .replace(R.id.fl_container, wf, "advanced/weather")
                         .commit();
                 break;
-            case 3:
+            case Menu.Advanced.ADDRESSES:
                 AddressesListFragment alf = (AddressesListFragment) getSupportFragmentManager().findFragmentByTag(AddressesListFragment.TAG);
                 if(alf == null)
                     alf = AddressesListFragment.newInstance();
@@ -93,13 +94,13 @@ public class AdvancedActivity extends CustomActivity implements ListFragment.Int
                 break;
             // The TTB address is edited in a dialog rather than a fragment, so no back stack entry
             // is added. The result comes back through dialogClose(String).
-            case 14:
+            case Menu.Advanced.Addresses.TTB_ADDR:
                 AddressInsertDialog.newInstance(getString(R.string.motor_advanced_addresses_ttb_addr_insert_title), "",
                         getString(R.string.motor_advanced_addresses_ttb_addr_insert_cancel),
                         getString(R.string.motor_advanced_addresses_ttb_addr_insert_positive))
                         .show(getSupportFragmentManager(), AddressInsertDialog.TAG);
                 break;
-            case 19:
+            case Menu.Advanced.Addresses.TLC_ADDR:
                 AddressesTLCListFragment alcf = (AddressesTLCListFragment) getSupportFragmentManager().findFragmentByTag(AddressesTLCListFragment.TAG);
                 if(alcf == null)
                     alcf = AddressesTLCListFragment.newInstance();
@@ -109,7 +110,7 @@ public class AdvancedActivity extends CustomActivity implements ListFragment.Int
                         .replace(R.id.fl_container, alcf, AddressesTLCListFragment.TAG)
                         .commit();
                 break;
-            case 11:
+            case Menu.Advanced.Weather.SUN_SETTINGS:
                 WeatherSettingsFragment wmsf = (WeatherSettingsFragment) getSupportFragmentManager().findFragmentByTag("advanced/weather_settings");
                 if(wmsf == null)
                     wmsf = WeatherSettingsFragment.newInstance();
@@ -121,7 +122,7 @@ public class AdvancedActivity extends CustomActivity implements ListFragment.Int
                 break;
             // Cases 12 and 13 share one tag. The newInstance argument, 0 here and 1 in case 13,
             // applies only when no fragment is found under that tag.
-            case 12:
+            case Menu.Advanced.Weather.SunSettings.LIGHT:
                 WeatherSettingsSelectFragment wslsf = (WeatherSettingsSelectFragment) getSupportFragmentManager().findFragmentByTag("advanced/weather_settings_select");
                 if(wslsf == null)
                     wslsf = WeatherSettingsSelectFragment.newInstance(0);
@@ -131,7 +132,7 @@ public class AdvancedActivity extends CustomActivity implements ListFragment.Int
                         .replace(R.id.fl_container, wslsf, "advanced/weather_settings_select")
                         .commit();
                 break;
-            case 9:
+            case Menu.Advanced.Weather.SUN_LEVEL:
                 WeatherSunLevelFragment wslf = (WeatherSunLevelFragment) getSupportFragmentManager().findFragmentByTag("advanced/weather_sun_level");
                 if(wslf == null)
                     wslf = WeatherSunLevelFragment.newInstance();
@@ -141,7 +142,7 @@ public class AdvancedActivity extends CustomActivity implements ListFragment.Int
                         .replace(R.id.fl_container, wslf, "advanced/weather_sun_level")
                         .commit();
                 break;
-            case 13:
+            case Menu.Advanced.Weather.SunSettings.DARK:
                 WeatherSettingsSelectFragment wtsf = (WeatherSettingsSelectFragment) getSupportFragmentManager().findFragmentByTag("advanced/weather_settings_select");
                 if(wtsf == null)
                     wtsf = WeatherSettingsSelectFragment.newInstance(1);

@@ -15,6 +15,7 @@ import it.elretra.nfcmodule.nfc.R;
 import it.elretra.nfcmodule.nfc.application.Global;
 import it.elretra.nfcmodule.nfc.databinding.FragmentAdvancedListBinding;
 import it.elretra.nfcmodule.nfc.devices.motor.data.General;
+import it.elretra.nfcmodule.nfc.utils.Menu;
 
 /**
  * The advanced motor settings: torque reduction, dry type, weather and addresses open their screens
@@ -57,17 +58,17 @@ public class ListFragment extends Fragment {
         FragmentAdvancedListBinding binding = FragmentAdvancedListBinding.inflate(inflater, container, false);
 
         binding.itemSingleTorque.tvTitle.setText(R.string.motor_advanced_torque_reduction);
-        onClick(binding.itemSingleTorque.llTouch, 0);
+        onClick(binding.itemSingleTorque.llTouch, Menu.Advanced.TORQUE);
 
         binding.itemDryType.tvTitle.setText(R.string.motor_advanced_dry_type);
         binding.itemDryType.tvSubtitle.setText(DryTypeFragment.getDryTypeName(getContext(), general.getDryType()));
-        onClick(binding.itemDryType.llTouch, 1);
+        onClick(binding.itemDryType.llTouch, Menu.Advanced.DRY_TYPE);
 
         binding.itemSingleWeather.tvTitle.setText(R.string.motor_advanced_weather_title);
-        onClick(binding.itemSingleWeather.llTouch, 2);
+        onClick(binding.itemSingleWeather.llTouch, Menu.Advanced.WEATHER);
 
         binding.itemSingleAddresses.tvTitle.setText(R.string.motor_advanced_addresses_title);
-        onClick(binding.itemSingleAddresses.llTouch, 3);
+        onClick(binding.itemSingleAddresses.llTouch, Menu.Advanced.ADDRESSES);
 
         // Blocks: the switches show and change the motor's lock flags directly
         Switch swMotor = setSwitch(binding.itemSwitchBlockMotor.getRoot(), R.string.motor_advanced_block_motor, general.isLocked());

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import it.elretra.nfcmodule.nfc.R;
 import it.elretra.nfcmodule.nfc.application.Global;
 import it.elretra.nfcmodule.nfc.devices.motor.data.General;
+import it.elretra.nfcmodule.nfc.utils.Menu;
 
 /**
  * Screen with the automatic sun toggle and links to the sun settings and sun level screens. Every
@@ -142,7 +143,7 @@ public class WeatherFragment extends Fragment {
             public void onClick(View v) {
                 // The host maps item id 11 to its screen. The number must match what the host's
                 // onItemClick expects.
-                mListener.onItemClick(11);
+                mListener.onItemClick(Menu.Advanced.Weather.SUN_SETTINGS);
             }
         });
 
@@ -159,7 +160,7 @@ public class WeatherFragment extends Fragment {
             public void onClick(View v) {
                 // The host maps item id 9 to its screen. The number must match what the host's
                 // onItemClick expects.
-                mListener.onItemClick(9);
+                mListener.onItemClick(Menu.Advanced.Weather.SUN_LEVEL);
             }
         });
 

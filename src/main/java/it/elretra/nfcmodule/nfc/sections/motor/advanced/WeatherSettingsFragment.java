@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import it.elretra.nfcmodule.nfc.R;
 import it.elretra.nfcmodule.nfc.application.Global;
 import it.elretra.nfcmodule.nfc.devices.motor.data.General;
+import it.elretra.nfcmodule.nfc.utils.Menu;
 
 /**
  * Shows the current sunrise (light) and sunset (dark) settings as text. Tapping a row asks the
@@ -93,7 +94,7 @@ public class WeatherSettingsFragment extends Fragment {
             public void onClick(View v) {
                 // Item id 12 selects the light (sunrise) setting in the host. The number must
                 // match the host's onItemClick.
-                mListener.onItemClick(12);
+                mListener.onItemClick(Menu.Advanced.Weather.SunSettings.LIGHT);
             }
         });
 
@@ -108,7 +109,7 @@ public class WeatherSettingsFragment extends Fragment {
             public void onClick(View v) {
                 // Item id 13 selects the dark (sunset) setting in the host. The number must match
                 // the host's onItemClick.
-                mListener.onItemClick(13);
+                mListener.onItemClick(Menu.Advanced.Weather.SunSettings.DARK);
             }
         });
 
