@@ -182,18 +182,18 @@ public class Motor {
     };
 
     public static final int[] PROPERTIES = {
-            9,
-            0,
-            1,
-            4,
-            5,
-            7,
-            8,
-            16,
-            17,
-            18,
-            19,
-            21,
+            Menu.Properties.MOTOR_CUSTOM_NAME,
+            Menu.Properties.MOTOR_SIZE,
+            Menu.Properties.MOTOR_MODEL,
+            Menu.Properties.MOTOR_NOMINAL_SPEED,
+            Menu.Properties.MOTOR_NOMINAL_TORQUE,
+            Menu.Properties.MOTOR_FAMILY,
+            Menu.Properties.MOTOR_SPEC_FUNC,
+            Menu.Properties.FW_VERSION,
+            Menu.Properties.HW_VERSION,
+            Menu.Properties.PROD_DATE,
+            Menu.Properties.INST_DATE,
+            Menu.Properties.BAR_CODE_DATA,
     };
 
     /**

@@ -23,6 +23,7 @@ import it.elretra.nfcmodule.nfc.devices.motor.Motor;
 import it.elretra.nfcmodule.nfc.devices.motor.data.Info;
 import it.elretra.nfcmodule.nfc.devices.motor.data.Properties;
 import it.elretra.nfcmodule.nfc.devices.motor.data.Speed;
+import it.elretra.nfcmodule.nfc.utils.Menu;
 import it.elretra.nfcmodule.nfc.utils.Utils;
 
 import java.text.DateFormat;
@@ -143,7 +144,7 @@ public class ListFragment extends Fragment {
             DateFormat format = DateFormat.getDateInstance(DateFormat.LONG);
             // Motor.PROPERTIES holds the field id shown at each row
             switch (Motor.PROPERTIES[position]) {
-                case 0:
+                case Menu.Properties.MOTOR_SIZE:
                     itemHolder.tvTitle.setText(R.string.motor_properties_motor_size);
                     byte byteValue = mProperties.getMotorSize();
                     String stringGet = getString(R.string.motor_properties_motor_size_unknown);
@@ -167,7 +168,7 @@ public class ListFragment extends Fragment {
                     }
                     itemHolder.tvSub.setText(stringGet);
                     break;
-                case 1:
+                case Menu.Properties.MOTOR_MODEL:
                     itemHolder.tvTitle.setText(R.string.motor_properties_motor_model);
                     byteValue = mProperties.getMotorModel();
                     stringGet = getString(R.string.motor_properties_motor_model_unknown);
@@ -197,24 +198,24 @@ public class ListFragment extends Fragment {
                     }
                     itemHolder.tvSub.setText(stringGet);
                     break;
-                case 5:
+                case Menu.Properties.MOTOR_NOMINAL_TORQUE:
                     itemHolder.tvTitle.setText(R.string.motor_advanced_nominal_torque);
                     // The mask reads the byte as unsigned 0..255. Integer division then truncates:
                     // 200 shows 20, 209 also shows 20, and 255 shows 25.
                     int torqueNM = (mProperties.getMotorTorque() & 0xff) / 10;
                     itemHolder.tvSub.setText(getString(R.string.motor_advanced_torque_unit, torqueNM));
                     break;
-                case 4:
+                case Menu.Properties.MOTOR_NOMINAL_SPEED:
                     itemHolder.tvTitle.setText(R.string.motor_properties_motor_nom_speed);
                     // Read as unsigned, so a byte of -1 shows 255 instead of a negative speed.
                     int nominalSpeed = mProperties.getMotorNomSpeed() & 0xff;
                     itemHolder.tvSub.setText(getString(R.string.motor_speed_unit, nominalSpeed));
                     break;
-                case 7:
+                case Menu.Properties.MOTOR_FAMILY:
                     itemHolder.tvTitle.setText(R.string.motor_properties_motor_family);
                     itemHolder.tvSub.setText(mProperties.getMotorFamily());
                     break;
-                case 8:
+                case Menu.Properties.MOTOR_SPEC_FUNC:
                     itemHolder.tvTitle.setText(R.string.motor_properties_motor_spec_func);
                     char charValue = mProperties.getMotorSpecFunc();
                     String string = getString(R.string.motor_properties_motor_spec_func_unknown);
@@ -235,7 +236,7 @@ public class ListFragment extends Fragment {
                     }
                     itemHolder.tvSub.setText(string);
                     break;
-                case 9:
+                case Menu.Properties.MOTOR_CUSTOM_NAME:
                     itemHolder.tvTitle.setText(R.string.motor_properties_motor_label);
                     itemHolder.tvSub.setHint(R.string.motor_properties_motor_label_none);
                     String name = mInfo.getMotorCustomName();
@@ -246,23 +247,23 @@ public class ListFragment extends Fragment {
                         @Override
                         public void onClick(View view) {
                             // Sends the field id, which PropertiesActivity switches on.
-                            mListener.onItemClick(9);
+                            mListener.onItemClick(Menu.Properties.MOTOR_CUSTOM_NAME);
                         }
                     });
                     break;
-                case 16:
+                case Menu.Properties.FW_VERSION:
                     itemHolder.tvTitle.setText(R.string.motor_properties_fw_version);
                     itemHolder.tvSub.setText(mIdentifier.getFWVersion());
                     break;
-                case 17:
+                case Menu.Properties.HW_VERSION:
                     itemHolder.tvTitle.setText(R.string.motor_properties_hw_version);
                     itemHolder.tvSub.setText(mIdentifier.getHWVersion());
                     break;
-                case 18:
+                case Menu.Properties.PROD_DATE:
                     itemHolder.tvTitle.setText(R.string.motor_properties_prod_date);
                     itemHolder.tvSub.setText(format.format(mInfo.getProdDate()));
                     break;
-                case 19:
+                case Menu.Properties.INST_DATE:
                     itemHolder.tvTitle.setText(R.string.motor_properties_inst_date);
                     itemHolder.tvSub.setText(format.format(mInfo.getInstDate()));
                     itemHolder.llTouch.setFocusable(true);
@@ -272,17 +273,17 @@ public class ListFragment extends Fragment {
                         public void onClick(View view) {
                             // Sends the field id 19, which PropertiesActivity maps to the date
                             // picker.
-                            mListener.onItemClick(19);
+                            mListener.onItemClick(Menu.Properties.INST_DATE);
                         }
                     });
                     break;
-                case 15:
+                case Menu.Properties.REDUCTION_GEAR_RATIO:
                     itemHolder.tvTitle.setText(R.string.motor_properties_reduction_gear_ration);
                     // Keeps only the low 16 bits as an unsigned number, so a value with all of
                     // those bits set shows 65535.
                     itemHolder.tvSub.setText(String.valueOf(mProperties.getReductionRatio() & 0xFFFF));
                     break;
-                case 21:
+                case Menu.Properties.BAR_CODE_DATA:
                     itemHolder.tvTitle.setText(R.string.motor_properties_bar_code_data);
                     // The raw bar code bytes are shown as hex text.
                     itemHolder.tvSub.setText(Utils.bytesToHex(mProperties.getBarCodeData()));

@@ -11,6 +11,7 @@ import it.elretra.nfcmodule.nfc.components.CustomActivity;
 import it.elretra.nfcmodule.nfc.devices.motor.data.Info;
 import it.elretra.nfcmodule.nfc.sections.dialogs.DatePickerDialog;
 import it.elretra.nfcmodule.nfc.sections.dialogs.TextInsertDialog;
+import it.elretra.nfcmodule.nfc.utils.Menu;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -46,7 +47,7 @@ public class PropertiesActivity extends CustomActivity implements ListFragment.I
 
         // The values here are the field ids sent by ListFragment rows, not list positions.
         switch (which) {
-            case 9: // motor label
+            case Menu.Properties.MOTOR_CUSTOM_NAME: // motor label
                 MotorNameInsertDialog dialog = MotorNameInsertDialog.newInstance(getString(R.string.motor_properties_label_insert_title),
                         info.getMotorCustomName(),
                         getString(R.string.motor_properties_label_insert_cancel),
@@ -54,7 +55,7 @@ public class PropertiesActivity extends CustomActivity implements ListFragment.I
 
                 dialog.show(getSupportFragmentManager(), MotorNameInsertDialog.TAG);
                 break;
-            case 19: // installation date
+            case Menu.Properties.INST_DATE: // installation date
                 // The picker starts at today's date, not at the stored installation date.
                 Calendar cal = Calendar.getInstance();
 
