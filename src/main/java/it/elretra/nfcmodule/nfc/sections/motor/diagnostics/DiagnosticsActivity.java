@@ -6,6 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import it.elretra.nfcmodule.nfc.R;
 import it.elretra.nfcmodule.nfc.components.CustomActivity;
+import it.elretra.nfcmodule.nfc.utils.Menu;
 
 /**
  * Hosts the diagnostics list and its two detail screens in one container. Each fragment casts its
@@ -39,7 +40,7 @@ public class DiagnosticsActivity extends CustomActivity implements ListFragment.
         // Positions are the ones ListFragment sends: 0 opens quotes, 1 opens errors. Any other
         // value is ignored.
         switch (pos) {
-            case 0: {
+            case Menu.Diagnostics.QUOTES: {
                 QuotesFragment fragment = (QuotesFragment) getSupportFragmentManager ().findFragmentByTag (QuotesFragment.TAG);
                 if (fragment == null) {
                     fragment = QuotesFragment.newInstance ();
@@ -53,7 +54,7 @@ public class DiagnosticsActivity extends CustomActivity implements ListFragment.
                         .replace (R.id.fl_container, fragment, QuotesFragment.TAG).commit ();
                 break;
             }
-            case 1: {
+            case Menu.Diagnostics.ERRORS: {
                 ErrorsFragment fragment = (ErrorsFragment) getSupportFragmentManager ().findFragmentByTag (ErrorsFragment.TAG);
                 if (fragment == null) {
                     fragment = ErrorsFragment.newInstance ();

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import it.elretra.nfcmodule.nfc.R;
 import it.elretra.nfcmodule.nfc.application.Global;
 import it.elretra.nfcmodule.nfc.devices.motor.data.Properties;
+import it.elretra.nfcmodule.nfc.utils.Menu;
 
 /**
  * This is the entry screen. Two rows open the detail screens and four rows show values from the
@@ -63,7 +64,7 @@ public class ListFragment extends Fragment
             public void onClick (View view) {
                 // The 0 here and the 1 below must match the cases in
                 // DiagnosticsActivity.onItemClick.
-                mListener.onItemClick (0);
+                mListener.onItemClick (Menu.Diagnostics.QUOTES);
             }
         });
 
@@ -74,7 +75,7 @@ public class ListFragment extends Fragment
         errors.llTouch.setOnClickListener (new View.OnClickListener () {
             @Override
             public void onClick (View view) {
-                mListener.onItemClick (1);
+                mListener.onItemClick (Menu.Diagnostics.ERRORS);
             }
         });
 
