@@ -17,6 +17,7 @@ import it.elretra.nfcmodule.nfc.devices.krono.data.log.SettingsEventLog;
 import it.elretra.nfcmodule.nfc.devices.krono.data.log.SettingsPinCodeLog;
 import it.elretra.nfcmodule.nfc.devices.krono.data.log.SettingsTimeDateLog;
 import it.elretra.nfcmodule.nfc.exceptions.WrongCRCException;
+import it.elretra.nfcmodule.nfc.utils.Menu;
 import it.elretra.nfcmodule.nfc.utils.Utils;
 
 import java.util.ArrayList;
@@ -191,29 +192,29 @@ public class Krono {
 
     // modify settings options
     public static final int[] SETTINGS = new int[]{
-            0x00,
-            0x02,
-            0x04,
-            0x05,
-            0x06,
-            0x07,
-            0x08
+            Menu.Settings.DATE,
+            Menu.Settings.DISPLAY_SEGMENT,
+            Menu.Settings.CLICK_COUNT,
+            Menu.Settings.PIN,
+            Menu.Settings.BLOCK_CHANGE,
+            Menu.Settings.CHANNELS_ACTIVE,
+            Menu.Settings.CALENDAR
     };
 
     // date options
     public static final int[] DATE_MENU = new int[]{
-            0x00,
-            0x01,
-            0x02,
-            0x03,
+            Menu.Settings.AUTO_SETTINGS,
+            Menu.Settings.SELECT_TIME,
+            Menu.Settings.SELECT_DATE,
+            Menu.Settings.TIME_ZONE,
     };
 
     public static final int[] SEGMENTS_MENU = new int[]{
-            0x00,
-            0x01,
-            0x02,
-            0x03,
-            0x04
+            Menu.Settings.SEGMENT_BATTERY_LEVEL,
+            Menu.Settings.SEGMENT_SENSORS,
+            Menu.Settings.SEGMENT_CHANNELS,
+            Menu.Settings.SEGMENT_TIME,
+            Menu.Settings.SEGMENT_DATE
     };
 
     /**

@@ -25,6 +25,7 @@ import it.elretra.nfcmodule.nfc.R;
 import it.elretra.nfcmodule.nfc.application.Global;
 import it.elretra.nfcmodule.nfc.devices.krono.Krono;
 import it.elretra.nfcmodule.nfc.devices.krono.data.Settings;
+import it.elretra.nfcmodule.nfc.utils.Menu;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -254,7 +255,7 @@ public class DateFragment extends Fragment {
 
             // menu ids: 0 automatic, 1 time, 2 date, 3 time zone
             switch (mMenu[position]) {
-                case 0:
+                case Menu.Settings.AUTO_SETTINGS:
                     mItemViewHolder.tvName.setText(getResources().getString(R.string.nfc_settings_date_menu_auto));
 
                     mItemViewHolder.tvSub.setText(getResources().getString(R.string.nfc_settings_date_menu_auto_sub));
@@ -298,7 +299,7 @@ public class DateFragment extends Fragment {
                         mListener.autoDate();
                     }
                     break;
-                case 2:
+                case Menu.Settings.SELECT_DATE:
                     mItemViewHolder.tvName.setText(getResources().getString(R.string.nfc_settings_date_menu_date));
                     mItemViewHolder.swAction.setVisibility(View.GONE);
 
@@ -325,7 +326,7 @@ public class DateFragment extends Fragment {
                         }
                     });
                     break;
-                case 1:
+                case Menu.Settings.SELECT_TIME:
                     mItemViewHolder.tvName.setText(getResources().getString(R.string.nfc_settings_date_menu_time));
                     mItemViewHolder.swAction.setVisibility(View.GONE);
 
@@ -349,7 +350,7 @@ public class DateFragment extends Fragment {
                         }
                     });
                     break;
-                case 3:
+                case Menu.Settings.TIME_ZONE:
                     mItemViewHolder.tvName.setText(getResources().getString(R.string.nfc_settings_date_menu_time_zone));
                     mItemViewHolder.swAction.setVisibility(View.GONE);
 

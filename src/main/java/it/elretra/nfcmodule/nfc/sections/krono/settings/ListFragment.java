@@ -25,6 +25,7 @@ import it.elretra.nfcmodule.nfc.application.Global;
 import it.elretra.nfcmodule.nfc.devices.krono.Krono;
 import it.elretra.nfcmodule.nfc.devices.krono.data.KronoData;
 import it.elretra.nfcmodule.nfc.devices.krono.data.Settings;
+import it.elretra.nfcmodule.nfc.utils.Menu;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -119,14 +120,14 @@ public class ListFragment extends Fragment {
 			// Switches on the setting code. The same code goes to onItemClick, so the host
 			// receives codes, not list positions.
 			switch (Krono.SETTINGS[ePos]) {
-				case 2: { // active segments
+				case Menu.Settings.DISPLAY_SEGMENT: { // active segments
 					itemHolder.tvName.setText(getResources().getString(R.string.nfc_settings_active_segments));
 					itemHolder.llTouch.setFocusable(true);
 					itemHolder.llTouch.setClickable(true);
 					itemHolder.llTouch.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View view) {
-							mListener.onItemClick(2);
+							mListener.onItemClick(Menu.Settings.DISPLAY_SEGMENT);
 						}
 					});
 
@@ -145,7 +146,7 @@ public class ListFragment extends Fragment {
 
 					break;
 				}
-				case 0: { // date
+				case Menu.Settings.DATE: { // date
 					itemHolder.tvName.setText(getString(R.string.nfc_settings_date));
 					Date date = Global.kronoData.getSettings().getDate();
 					if (date != null) {
@@ -167,13 +168,13 @@ public class ListFragment extends Fragment {
 					itemHolder.llTouch.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View view) {
-							mListener.onItemClick(0);
+							mListener.onItemClick(Menu.Settings.DATE);
 						}
 					});
 
 					break;
 				}
-				case 8: { // astronomical calendar
+				case Menu.Settings.CALENDAR: { // astronomical calendar
 					itemHolder.tvName.setText(getResources().getString(R.string.nfc_settings_calendar));
 					String calendar;
 					if (Global.kronoData.getSettings().isAstro())
@@ -189,7 +190,7 @@ public class ListFragment extends Fragment {
 						itemHolder.tvSub.setText(getString(R.string.nfc_settings_calendar_info, calendar, ""));
 					break;
 				}
-				case 6: { // block changes
+				case Menu.Settings.BLOCK_CHANGE: { // block changes
 					itemHolder.tvName.setText(getResources().getString(R.string.nfc_settings_block));
 					itemHolder.tvSub.setText(getResources().getString(R.string.nfc_settings_block_info));
 					itemHolder.swAction.setVisibility(View.VISIBLE);
@@ -202,7 +203,7 @@ public class ListFragment extends Fragment {
 					});
 					break;
 				}
-				case 4: { // clicks count
+				case Menu.Settings.CLICK_COUNT: { // clicks count
 					itemHolder.tvName.setText(getResources().getString(R.string.nfc_settings_clicks));
 					// Shows the sum of all counters, e.g. {3, 0, 5} shows 8. A null array shows 0.
 					int[] clicks = Global.kronoData.getSettings().getClicksCount();
@@ -215,7 +216,7 @@ public class ListFragment extends Fragment {
 					itemHolder.tvSub.setText(getString(R.string.nfc_settings_clicks_num, cliks));
 					break;
 				}
-				case 7: { // limited channels
+				case Menu.Settings.CHANNELS_ACTIVE: { // limited channels
 					// This row only applies to model 1. For any other model the row's touch area
 					// is set to GONE.
 					if(Global.kronoData.getSettings().getModel() == 1) {
@@ -245,7 +246,7 @@ public class ListFragment extends Fragment {
 						itemHolder.llTouch.setOnClickListener(new View.OnClickListener() {
 							@Override
 							public void onClick(View view) {
-								mListener.onItemClick(7);
+								mListener.onItemClick(Menu.Settings.CHANNELS_ACTIVE);
 							}
 						});
 					} else {
@@ -253,7 +254,7 @@ public class ListFragment extends Fragment {
 					}
 					break;
 				}
-				case 5: { // PIN
+				case Menu.Settings.PIN: { // PIN
 					itemHolder.tvName.setText(getString(R.string.nfc_settings_pin));
 					byte[] pin = Global.kronoData.getSettings().getPIN();
 					// Needs getPIN() to return at least four bytes, one per digit placeholder.
@@ -261,7 +262,7 @@ public class ListFragment extends Fragment {
 					itemHolder.llTouch.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View view) {
-							mListener.onItemClick(5);
+							mListener.onItemClick(Menu.Settings.PIN);
 						}
 					});
 					break;

@@ -19,6 +19,7 @@ import io.github.luizgrp.sectionedrecyclerviewadapter.StatelessSection;
 import it.elretra.nfcmodule.nfc.R;
 import it.elretra.nfcmodule.nfc.application.Global;
 import it.elretra.nfcmodule.nfc.devices.krono.Krono;
+import it.elretra.nfcmodule.nfc.utils.Menu;
 
 /**
  * Checkbox list that turns individual display segments on or off. Changes are written straight
@@ -94,23 +95,23 @@ public class SegmentFragment extends Fragment {
 			// Labels are fixed by position 0–4. Any further menu entry gets the error label until
 			// a case is added for it.
 			switch (ePos) {
-				case 0: {
+				case Menu.Settings.SEGMENT_BATTERY_LEVEL: {
 					itemHolder.tvName.setText(R.string.nfc_settings_segment_battery);
 					break;
 				}
-				case 1: {
+				case Menu.Settings.SEGMENT_SENSORS: {
 					itemHolder.tvName.setText(R.string.nfc_settings_segment_sensors);
 					break;
 				}
-				case 2: {
+				case Menu.Settings.SEGMENT_CHANNELS: {
 					itemHolder.tvName.setText(R.string.nfc_settings_segment_channels);
 					break;
 				}
-				case 3: {
+				case Menu.Settings.SEGMENT_TIME: {
 					itemHolder.tvName.setText(R.string.nfc_settings_segment_time);
 					break;
 				}
-				case 4: {
+				case Menu.Settings.SEGMENT_DATE: {
 					itemHolder.tvName.setText(R.string.nfc_settings_segment_date);
 					break;
 				}

@@ -22,6 +22,7 @@ import it.elretra.nfcmodule.nfc.components.CustomActivity;
 import it.elretra.nfcmodule.nfc.devices.krono.data.Settings;
 import it.elretra.nfcmodule.nfc.sections.dialogs.DatePickerDialog;
 import it.elretra.nfcmodule.nfc.sections.dialogs.TimePickerDialog;
+import it.elretra.nfcmodule.nfc.utils.Menu;
 
 import java.util.Calendar;
 
@@ -107,7 +108,7 @@ public class SettingsActivity extends CustomActivity implements ListFragment.Lis
         // 6, do nothing.
         Fragment fragmentToShow;
         switch (position) {
-            case 0:
+            case Menu.Settings.DATE:
                 // The reference is kept in mDateFragment because the date, time, GMT and location
                 // callbacks below deliver their results to it.
                 mDateFragment = (DateFragment) getSupportFragmentManager().findFragmentByTag("DateFragment");
@@ -126,7 +127,7 @@ public class SettingsActivity extends CustomActivity implements ListFragment.Lis
                         .replace(R.id.container, mDateFragment, "DateFragment")
                         .commit();
                 break;
-            case 1:
+            case Menu.Settings.DISPLAY_CONTRAST:
                 ContrastFragment contrastFragment = (ContrastFragment) getSupportFragmentManager().findFragmentByTag("ContrastFragment");
                 fragmentToShow = contrastFragment == null ? ContrastFragment.newInstance() : contrastFragment;
 
@@ -139,7 +140,7 @@ public class SettingsActivity extends CustomActivity implements ListFragment.Lis
                         .replace(R.id.container, fragmentToShow, "ContrastFragment")
                         .commit();
                 break;
-            case 2:
+            case Menu.Settings.DISPLAY_SEGMENT:
                 SegmentFragment segmentFragment = (SegmentFragment) getSupportFragmentManager().findFragmentByTag("SegmentFragment");
                 fragmentToShow = segmentFragment == null ? SegmentFragment.newInstance() : segmentFragment;
 
@@ -152,11 +153,11 @@ public class SettingsActivity extends CustomActivity implements ListFragment.Lis
                         .replace(R.id.container, fragmentToShow, "SegmentFragment")
                         .commit();
                 break;
-            case 5:
+            case Menu.Settings.PIN:
                 // The chosen PIN comes back through dialogClose(byte[]).
                 PINPickerDialog.newInstance().show(getSupportFragmentManager(), "pin_picker_dialog");
                 break;
-            case 7:
+            case Menu.Settings.CHANNELS_ACTIVE:
                 // This uses the same tag that onBackPressed looks up to route back presses to this
                 // fragment.
                 SelectionChannelFragment selectionChannelFragment = (SelectionChannelFragment) getSupportFragmentManager().findFragmentByTag(SelectionChannelFragment.TAG);
