@@ -183,11 +183,11 @@ public class Krono {
 
     // menu codes
     public static final int[] MENU = new int[]{
-            0x00,
-            0x01,
-            0x02,
-            0x03,
-            0x04
+            Menu.CHANNELS,
+            Menu.DEVICES,
+            Menu.EVENTS,
+            Menu.SETTINGS,
+            Menu.LOGS
     };
 
     // modify settings options

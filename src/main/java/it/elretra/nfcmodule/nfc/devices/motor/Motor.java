@@ -167,11 +167,11 @@ public class Motor {
      * Available menu
      */
     public static final int[] MENU = {
-            0x05,
-            0x06,
-            0x07,
-            0x08,
-            0x09,
+            Menu.GENERAL,
+            Menu.SPEED,
+            Menu.ADVANCED,
+            Menu.DIAGNOSTICS,
+            Menu.PROPERTIES,
     };
 
     public static final int[] SPEED = {

@@ -28,6 +28,7 @@ import it.elretra.nfcmodule.nfc.sections.krono.events.EventsActivity;
 import it.elretra.nfcmodule.nfc.sections.krono.logs.LogsActivity;
 import it.elretra.nfcmodule.nfc.sections.krono.settings.SettingsActivity;
 import it.elretra.nfcmodule.nfc.sections.save.SaveActivity;
+import it.elretra.nfcmodule.nfc.utils.Menu;
 
 /**
  * Krono menu: a single section with a header (model, sync button, unsaved-changes alert) and one
@@ -195,7 +196,7 @@ public class MenuKronoFragment extends MenuFragment {
             itemViewHolder.tvSubtitle.setAlpha(.35f);
 
             switch (Krono.MENU[position]) {
-                case 0: // Channels
+                case Menu.CHANNELS: // Channels
                     // Model 3 hides the channels row. The row still counts in
                     // getContentItemsTotal; only its touch area is gone.
                     if (Global.kronoData.getSettings().getModel() == 3) {
@@ -213,7 +214,7 @@ public class MenuKronoFragment extends MenuFragment {
                         });
                     }
                     break;
-                case 1: // Devices
+                case Menu.DEVICES: // Devices
                     // Model 3 also hides the devices row in the same way.
                     if (Global.kronoData.getSettings().getModel() == 3) {
                         itemViewHolder.llTouch.setVisibility(View.GONE);
@@ -230,7 +231,7 @@ public class MenuKronoFragment extends MenuFragment {
                         });
                     }
                     break;
-                case 2: // Events
+                case Menu.EVENTS: // Events
                     itemViewHolder.tvItem.setText(getString(R.string.nfc_menu_events));
                     itemViewHolder.ivItem.setImageResource(R.drawable.nfc_ic_events);
                     itemViewHolder.tvSubtitle.setText(getString(R.string.nfc_menu_events_num, Global.kronoData.getNumNonEmptyEvents()));
@@ -242,7 +243,7 @@ public class MenuKronoFragment extends MenuFragment {
                             }
                     });
                     break;
-                case 3: // Settings
+                case Menu.SETTINGS: // Settings
                     itemViewHolder.tvItem.setText(getString(R.string.nfc_menu_settings));
                     itemViewHolder.ivItem.setImageResource(R.drawable.nfc_ic_settings);
                     itemViewHolder.llTouch.setOnClickListener(new View.OnClickListener() {
@@ -263,7 +264,7 @@ public class MenuKronoFragment extends MenuFragment {
                         itemViewHolder.tvSubtitle.setAlpha(1f);
                     }
                     break;
-                case 4: // Logs
+                case Menu.LOGS: // Logs
                     itemViewHolder.tvItem.setText(getString(R.string.nfc_menu_logs));
                     itemViewHolder.ivItem.setImageResource(R.drawable.nfc_ic_log);
                     int numLogs = Global.kronoData.getNumNonEmptyLogs();

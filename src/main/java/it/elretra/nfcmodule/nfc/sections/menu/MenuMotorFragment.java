@@ -28,6 +28,7 @@ import it.elretra.nfcmodule.nfc.sections.motor.general.GeneralActivity;
 import it.elretra.nfcmodule.nfc.sections.motor.properties.PropertiesActivity;
 import it.elretra.nfcmodule.nfc.sections.motor.speed.SpeedActivity;
 import it.elretra.nfcmodule.nfc.sections.save.SaveActivity;
+import it.elretra.nfcmodule.nfc.utils.Menu;
 import it.elretra.nfcmodule.nfc.utils.Utils;
 
 /**
@@ -167,7 +168,7 @@ public class MenuMotorFragment extends MenuFragment {
             // Rows are picked by the code stored in Motor.MENU, not by position. A code with no
             // case below gets only the error title.
             switch (Motor.MENU[position]){
-                case 5: {
+                case Menu.GENERAL: {
                     itemHolder.tvItem.setText(getString(R.string.motor_menu_general));
                     itemHolder.ivItem.setImageResource(R.drawable.nfc_ic_settings);
                     // These rows show only a title and icon.
@@ -181,7 +182,7 @@ public class MenuMotorFragment extends MenuFragment {
                     });
                     break;
                 }
-                case 6: {
+                case Menu.SPEED: {
                     itemHolder.tvItem.setText(getString(R.string.motor_menu_speed));
                     itemHolder.ivItem.setImageResource(R.drawable.nfc_ic_speed);
                     itemHolder.tvSubtitle.setVisibility(View.GONE);
@@ -194,7 +195,7 @@ public class MenuMotorFragment extends MenuFragment {
                     });
                     break;
                 }
-                case 7: {
+                case Menu.ADVANCED: {
                     itemHolder.tvItem.setText(getString(R.string.motor_menu_advanced));
                     itemHolder.ivItem.setImageResource(R.drawable.nfc_ic_advanced);
                     itemHolder.tvSubtitle.setVisibility(View.GONE);
@@ -207,7 +208,7 @@ public class MenuMotorFragment extends MenuFragment {
                     });
                     break;
                 }
-                case 8: {
+                case Menu.DIAGNOSTICS: {
                     itemHolder.tvItem.setText(getString(R.string.motor_menu_diagnostics));
                     itemHolder.ivItem.setImageResource(R.drawable.nfc_ic_diagnostics);
                     itemHolder.tvSubtitle.setVisibility(View.GONE);
@@ -220,7 +221,7 @@ public class MenuMotorFragment extends MenuFragment {
                     });
                     break;
                 }
-                case 9: {
+                case Menu.PROPERTIES: {
                     itemHolder.tvItem.setText(getString(R.string.motor_menu_properties));
                     itemHolder.ivItem.setImageResource(R.drawable.nfc_ic_properties);
                     itemHolder.tvSubtitle.setVisibility(View.GONE);
