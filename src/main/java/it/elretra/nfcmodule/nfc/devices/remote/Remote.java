@@ -9,6 +9,7 @@ import it.elretra.nfcmodule.nfc.devices.remote.data.Info;
 import it.elretra.nfcmodule.nfc.devices.remote.data.NDEF;
 import it.elretra.nfcmodule.nfc.devices.remote.data.RemoteData;
 import it.elretra.nfcmodule.nfc.exceptions.WrongCRCException;
+import it.elretra.nfcmodule.nfc.utils.Menu;
 import it.elretra.nfcmodule.nfc.utils.Utils;
 
 import java.io.UnsupportedEncodingException;
@@ -49,7 +50,7 @@ public class Remote
 	private static final int BUTTON_SIZE = 8;
 	private static final int BUTTONS_TOTAL_SIZE = BUTTONS_NUM * BUTTON_SIZE;
 	private static final int BUTTONS_CRC = BUTTONS_TOTAL_SIZE;
-	public static final int[] MENU = {10, 11, 12, 13};
+	public static final int[] MENU = {Menu.NAME, Menu.BUTTONS, Menu.BATTERY_LEVEL, Menu.SERIAL_NUMBER};
 
 	// Data section (aliases and buttons end positions are their CRC bytes)
 	private static final int NDEF_START_POS = 0;

@@ -253,7 +253,7 @@ public class MenuActivity extends CustomActivity implements MenuFragment.Interac
 
         // Only item 10 is handled; it edits the remote's associated name. Other values are
         // ignored.
-        if (menuItem == 10) {
+        if (menuItem == it.elretra.nfcmodule.nfc.utils.Menu.NAME) {
             RemoteNameInsertDialog dialog = RemoteNameInsertDialog.newInstance(
                     getString(R.string.remote_name_insert_title),
                     remoteInfo.getAssociatedName(),

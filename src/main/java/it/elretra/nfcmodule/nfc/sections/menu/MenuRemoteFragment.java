@@ -25,6 +25,7 @@ import it.elretra.nfcmodule.nfc.devices.DeviceType;
 import it.elretra.nfcmodule.nfc.devices.remote.Remote;
 import it.elretra.nfcmodule.nfc.sections.remote.buttons.ButtonsActivity;
 import it.elretra.nfcmodule.nfc.sections.save.SaveActivity;
+import it.elretra.nfcmodule.nfc.utils.Menu;
 import it.elretra.nfcmodule.nfc.utils.Utils;
 
 /**
@@ -155,7 +156,7 @@ public class MenuRemoteFragment extends MenuFragment {
             // Rows are picked by the code stored in Remote.MENU, not by position. A code with no
             // case below gets only the error title.
             switch (Remote.MENU[position]){
-                case 10: {
+                case Menu.NAME: {
                     itemHolder.tvItem.setText(getString(R.string.remote_menu_name));
                     itemHolder.ivItem.setImageResource(R.drawable.nfc_ic_name);
                     // The hint shows only while the associated name is empty.
@@ -172,12 +173,12 @@ public class MenuRemoteFragment extends MenuFragment {
                         public void onClick(View v) {
                             // Handled by the host's listener rather than by starting an activity
                             // here. It passes the same code 10 that selected this row.
-                            mListener.onItemClick(10);
+                            mListener.onItemClick(Menu.NAME);
                         }
                     });
                     break;
                 }
-                case 11: {
+                case Menu.BUTTONS: {
                     itemHolder.tvItem.setText(getString(R.string.remote_menu_buttons));
                     itemHolder.ivItem.setImageResource(R.drawable.nfc_ic_buttons);
 
@@ -196,7 +197,7 @@ public class MenuRemoteFragment extends MenuFragment {
                     });
                     break;
                 }
-                case 12: {
+                case Menu.BATTERY_LEVEL: {
                     itemHolder.tvItem.setText(getString(R.string.remote_menu_battery));
                     itemHolder.ivItem.setImageResource(R.drawable.nfc_ic_battery);
                     // The percent value is passed as a format argument to the resource string,
@@ -209,7 +210,7 @@ public class MenuRemoteFragment extends MenuFragment {
                     itemHolder.llTouch.setFocusable(false);
                     break;
                 }
-                case 13: {
+                case Menu.SERIAL_NUMBER: {
                     itemHolder.tvItem.setText(getString(R.string.remote_menu_serial_number));
                     itemHolder.ivItem.setImageResource(R.drawable.nfc_ic_serial_number);
 
