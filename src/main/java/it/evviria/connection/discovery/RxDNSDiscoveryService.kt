@@ -107,8 +107,8 @@ object RxDNSDiscoveryService : DiscoveryService {
 							if (sn.contains("CORE", ignoreCase = true)) false else true
 						}
 						else -> {
-							val sf = it.txtRecords["sf"] as String?
-							val md = it.txtRecords["md"] as String?
+							val sf = it.txtRecords["sf"]
+							val md = it.txtRecords["md"]
 							// otherwise accept only services advertising sf=1 and a "Nice Spa -" model
 							if (sf != null && sf == "1" && md != null && md.startsWith("Nice Spa -"))
 								true

@@ -37,7 +37,7 @@ class ReceiverKeysAuthPresenter(
 ) : BasePresenter(fragment), ReceiverKeysAuthContract.Presenter {
 
     private val view: ReceiverKeysAuthContract.View =
-        fragment as ReceiverKeysAuthContract.View
+        fragment
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
     /**
      * Throws at construction if either id has no stored row.
