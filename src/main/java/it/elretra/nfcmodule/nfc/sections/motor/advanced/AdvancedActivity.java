@@ -120,12 +120,12 @@ public class AdvancedActivity extends CustomActivity implements ListFragment.Int
                         .replace(R.id.fl_container, wmsf, "advanced/weather_settings")
                         .commit();
                 break;
-            // Cases 12 and 13 share one tag. The newInstance argument, 0 here and 1 in case 13,
+            // LIGHT and DARK share one tag. The newInstance argument, STATE_LIGHT here and STATE_DARK in DARK,
             // applies only when no fragment is found under that tag.
             case Menu.Advanced.Weather.SunSettings.LIGHT:
                 WeatherSettingsSelectFragment wslsf = (WeatherSettingsSelectFragment) getSupportFragmentManager().findFragmentByTag("advanced/weather_settings_select");
                 if(wslsf == null)
-                    wslsf = WeatherSettingsSelectFragment.newInstance(0);
+                    wslsf = WeatherSettingsSelectFragment.newInstance(WeatherSettingsSelectFragment.STATE_LIGHT);
                 getSupportFragmentManager().beginTransaction()
                         .addToBackStack("advanced/weather_settings")
                         .setCustomAnimations(R.animator.enter_from_right, R.animator.exit_to_left, R.animator.enter_from_left, R.animator.exit_to_right)
@@ -145,7 +145,7 @@ public class AdvancedActivity extends CustomActivity implements ListFragment.Int
             case Menu.Advanced.Weather.SunSettings.DARK:
                 WeatherSettingsSelectFragment wtsf = (WeatherSettingsSelectFragment) getSupportFragmentManager().findFragmentByTag("advanced/weather_settings_select");
                 if(wtsf == null)
-                    wtsf = WeatherSettingsSelectFragment.newInstance(1);
+                    wtsf = WeatherSettingsSelectFragment.newInstance(WeatherSettingsSelectFragment.STATE_DARK);
                 getSupportFragmentManager().beginTransaction()
                         .addToBackStack("advanced/weather_settings")
                         .setCustomAnimations(R.animator.enter_from_right, R.animator.exit_to_left, R.animator.enter_from_left, R.animator.exit_to_right)
