@@ -110,7 +110,7 @@ public class ListFragment extends Fragment {
 		public void onBindItemViewHolder(RecyclerView.ViewHolder holder, final int ePos) {
 			final ItemViewHolder itemHolder = (ItemViewHolder) holder;
 			// Holders are recycled, so visibility and subtitle style are reset before every bind.
-			// Case 7 can hide the row and case 0 can turn the subtitle red.
+			// CHANNELS_ACTIVE can hide the row and DATE can turn the subtitle red.
 			itemHolder.llTouch.setVisibility(View.VISIBLE);
 			itemHolder.tvSub.setTextColor(Color.BLACK);
 			itemHolder.tvSub.setAlpha(0.35f);
