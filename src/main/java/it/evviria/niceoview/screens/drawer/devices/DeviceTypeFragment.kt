@@ -24,8 +24,7 @@ class DeviceTypeFragment : BaseFragment<FragmentDeviceTypeSelectionBinding>(), D
 
     override fun initPresenter(): BasePresenter {
         // The apply block stores the presenter in the field before it is returned.
-        val presenter = DeviceTypePresenter(this).apply { this@DeviceTypeFragment.presenter = this }
-        return presenter
+        return DeviceTypePresenter(this).apply { this@DeviceTypeFragment.presenter = this }
     }
 
     override fun setupViews() {
