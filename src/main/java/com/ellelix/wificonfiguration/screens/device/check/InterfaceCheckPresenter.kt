@@ -10,6 +10,7 @@ import it.elretra.nice.nhkconnectionlibrary.xml.responses.NHKPairResponse
 import it.elretra.nice.nhkconnectionlibrary.xml.responses.NHKVerifyResponse
 import it.evviria.base_settings.BaseApplication
 import it.evviria.base_settings.BasePresenter
+import it.evviria.connection.Constants
 import it.evviria.connection.ConnectionManager
 import it.evviria.connection.NHKCommandHandler
 import it.evviria.connection.discovery.NetworkService
@@ -48,7 +49,7 @@ class InterfaceCheckPresenter(
         // Socket work runs on the io scheduler and results come back on the main thread, where
         // view calls are made.
         socketDisposable?.dispose()
-        socketDisposable = ConnectionManager.openSocket(wifiInterface.macAddress, wifiInterface.ipAddress, 443, false)
+        socketDisposable = ConnectionManager.openSocket(wifiInterface.macAddress, wifiInterface.ipAddress, Constants.NHK_PORT, false)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

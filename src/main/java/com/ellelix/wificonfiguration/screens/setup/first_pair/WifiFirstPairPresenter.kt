@@ -9,6 +9,7 @@ import io.reactivex.schedulers.Schedulers
 import it.elretra.nice.nhkconnectionlibrary.xml.element.Error
 import it.elretra.nice.nhkconnectionlibrary.xml.responses.NHKPairResponse
 import it.evviria.base_settings.BasePresenter
+import it.evviria.connection.Constants
 import it.evviria.connection.ConnectionManager
 import it.evviria.connection.NHKCommandHandler
 import it.evviria.data.tables.WifiInterface
@@ -67,7 +68,7 @@ class WifiFirstPairPresenter(
         view.setBackButtonEnabled(false)
 
         val completable =
-            ConnectionManager.openSocket(wifiInterface.macAddress, wifiInterface.ipAddress, 443, false)
+            ConnectionManager.openSocket(wifiInterface.macAddress, wifiInterface.ipAddress, Constants.NHK_PORT, false)
         view.showProgress(
             ConfigurationStepContract.IT4WifiConfigurationProgress.VALIDATING_USER
         )

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import it.evviria.base_settings.databinding.ActivityContainerBinding
 import it.evviria.complex_operations.NHKConnectionActivity
+import it.evviria.connection.Constants
 import it.evviria.data.api.controlUnits.ControlUnitApiGET
 import it.evviria.data.tables.WifiInterface
 import it.evviria.data.tables.control_units.ControlUnit
@@ -87,7 +88,7 @@ class ControlUnitDetailActivity : NHKConnectionActivity<ActivityContainerBinding
             switchFragment(
                 InstalledDetailFragment.newInstance(
                     false, controlUnitId, wifiInterface!!.localId,
-                    (wifiInterface.ipAddress ?: ""), 443
+                    (wifiInterface.ipAddress ?: ""), Constants.NHK_PORT
                 ), false
             )
         } else {

@@ -14,6 +14,7 @@ import it.elretra.appoview.libraryt4.msg.info.Value.T4MenuEntry
 import it.elretra.appoview.libraryt4.xml.element.T4Error
 import it.elretra.nice.nhkconnectionlibrary.xml.responses.NHKCheckResponse
 import it.evviria.base_settings.BasePresenter
+import it.evviria.connection.Constants
 import it.evviria.connection.ConnectionManager
 import it.evviria.connection.NHKCommandHandler
 import it.evviria.connection.T4Utils
@@ -71,7 +72,7 @@ class NotInstalledPresenter(private val view: NotInstalledFragment, controlUnitL
                 .openSocketAndConnect(
                         wifiInterface.macAddress!!,
                         wifiInterface.ipAddress!!,
-                        443,wifiInterface.nhkUsername!!,
+                        Constants.NHK_PORT,wifiInterface.nhkUsername!!,
                         wifiInterface.nhkSessionPassword!!,
                         true,
                         true

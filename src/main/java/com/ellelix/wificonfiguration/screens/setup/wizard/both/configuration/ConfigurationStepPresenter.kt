@@ -15,6 +15,7 @@ import it.elretra.nice.nhkconnectionlibrary.xml.element.Error
 import it.elretra.nice.nhkconnectionlibrary.xml.responses.NHKPairResponse
 import it.elretra.nice.nhkconnectionlibrary.xml.responses.NHKVerifyResponse
 import it.evviria.base_settings.BasePresenter
+import it.evviria.connection.Constants
 import it.evviria.connection.ConnectionManager
 import it.evviria.connection.NHKCommandHandler
 import it.evviria.connection.discovery.NetworkService
@@ -119,7 +120,7 @@ abstract class ConfigurationStepPresenter(
 
                             val openSocket = Completable.defer {
                                 ConnectionManager
-                                        .openSocket(it.mac, it.address, 443, false)
+                                        .openSocket(it.mac, it.address, Constants.NHK_PORT, false)
                                         .subscribeOn(Schedulers.io())
                             }
                             view.showProgress(ConfigurationStepContract.IT4WifiConfigurationProgress.SEND_CONFIGURATION)
@@ -209,7 +210,7 @@ abstract class ConfigurationStepPresenter(
                             if (it.isNHK) {
                                 Single.just(it)
                             } else {
-                                ConnectionManager.openSocket(it.mac, it.address, 443, false)
+                                ConnectionManager.openSocket(it.mac, it.address, Constants.NHK_PORT, false)
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .andThen(Single.defer {
@@ -250,7 +251,7 @@ abstract class ConfigurationStepPresenter(
                             WifiInterfaceScanHelper.getWifiInterface(networkService)
 
                             ConnectionManager
-                                    .openSocket(networkService.mac, networkService.address, 443, false)
+                                    .openSocket(networkService.mac, networkService.address, Constants.NHK_PORT, false)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .doOnSubscribe {
@@ -319,7 +320,7 @@ abstract class ConfigurationStepPresenter(
                             WifiInterfaceScanHelper.getWifiInterface(networkService)
 
                             val openSocket = ConnectionManager
-                                    .openSocket(networkService.mac, networkService.address, 443, false)
+                                    .openSocket(networkService.mac, networkService.address, Constants.NHK_PORT, false)
                                     .subscribeOn(Schedulers.io())
 
                             view.showProgress(ConfigurationStepContract.IT4WifiConfigurationProgress.VALIDATING_USER)
@@ -388,7 +389,7 @@ abstract class ConfigurationStepPresenter(
                             WifiInterfaceScanHelper.getWifiInterface(it)
 
                             val openSocket = ConnectionManager
-                                    .openSocket(it.mac, it.address, 443, false)
+                                    .openSocket(it.mac, it.address, Constants.NHK_PORT, false)
                                     .subscribeOn(Schedulers.io())
 
                             view.showProgress(ConfigurationStepContract.IT4WifiConfigurationProgress.VALIDATING_USER)

@@ -9,6 +9,7 @@ import io.reactivex.schedulers.Schedulers
 import it.elretra.nice.nhkconnectionlibrary.xml.responses.WNCSCanResponse
 import it.evviria.base_settings.BasePresenter
 import it.evviria.base_settings.safeLet
+import it.evviria.connection.Constants
 import it.evviria.connection.ConnectionManager
 import it.evviria.connection.NHKCommandHandler
 import it.evviria.connection.WifiScannerFilter
@@ -112,7 +113,7 @@ class WifiClientSelectionPresenter(
                             WifiInterfaceScanHelper.getWifiInterface(it)
 
                             // Apro una connessione di controllo per verificare che possa comunicare correttamente
-                            ConnectionManager.openSocket(ipAddress = it.address, macAddress = it.mac, port = 443, forceNewSocket = false)
+                            ConnectionManager.openSocket(ipAddress = it.address, macAddress = it.mac, port = Constants.NHK_PORT, forceNewSocket = false)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .toSingle { it }
