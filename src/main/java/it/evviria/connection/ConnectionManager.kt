@@ -145,12 +145,11 @@ object ConnectionManager : NHKConnectionErrorManager {
         val wifiInfo = wm.connectionInfo
         // Returns "" unless the supplicant state is COMPLETED. The SSID from WifiInfo may include
         // surrounding double quotes.
-        val ssid: String = if (wifiInfo.supplicantState === SupplicantState.COMPLETED) {
+        return if (wifiInfo.supplicantState === SupplicantState.COMPLETED) {
             wifiInfo.ssid
         } else {
             ""
         }
-        return ssid
     }
 
     /**
@@ -557,8 +556,8 @@ object ConnectionManager : NHKConnectionErrorManager {
      */
     internal val isConnectedWifi: Boolean
         get() {
-            val wm: ConnectivityManager = context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            val netInfo = wm.activeNetworkInfo
+            val cm: ConnectivityManager = context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val netInfo = cm.activeNetworkInfo
             return (netInfo != null
                     && netInfo.isConnected
                     && netInfo.type == ConnectivityManager.TYPE_WIFI)

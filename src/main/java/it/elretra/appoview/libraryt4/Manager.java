@@ -82,8 +82,7 @@ public interface Manager {
          * callers cannot tell it apart from a real BUTTON_1.
          */
         public static RadioButtonId valueOf(int id) {
-            RadioButtonId[] l = RadioButtonId.values();
-            for (RadioButtonId b : l) {
+            for (RadioButtonId b : RadioButtonId.values()) {
                 if (b.id == id) {
                     return b;
                 }
@@ -95,8 +94,7 @@ public interface Manager {
          * Looks up by raw mask. Unknown values also default to BUTTON_1.
          */
         public static RadioButtonId valueFromRaw(int value) {
-            RadioButtonId[] l = RadioButtonId.values();
-            for (RadioButtonId b : l) {
+            for (RadioButtonId b : RadioButtonId.values()) {
                 if (b.mask == value) {
                     return b;
                 }
@@ -109,8 +107,8 @@ public interface Manager {
          * 5; for example 0x0A gives BUTTON_11, then BUTTON_6. Lower buttons pass through
          * unchanged.
          */
-        public static RadioButtonId radioButtonFromMaskInMemory(int aux, RadioRemoteType rrt) {
-            RadioButtonId rb = RadioButtonId.valueFromRaw(aux);
+        public static RadioButtonId radioButtonFromMaskInMemory(int rawMask, RadioRemoteType rrt) {
+            RadioButtonId rb = RadioButtonId.valueFromRaw(rawMask);
             if (rb.getId() >= RadioButtonId.BUTTON_10.getId()) {
                 rb = RadioButtonId.valueOf(rb.getId() - RadioButtonId.BUTTON_10.getId() + RadioButtonId.BUTTON_5.getId());
             }

@@ -141,9 +141,9 @@ public class IndexedMoverView extends LinearLayout {
 			container.addView(infoTitleView);
 			container.addView(view);
 			LayoutParams lp = (LayoutParams) infoTitleView.getLayoutParams();
-			int marginHorizontal_8Dp = (int) convertDpToPixel(16, getContext());
-			lp.setMarginStart(marginHorizontal_8Dp);
-			lp.setMarginEnd(marginHorizontal_8Dp);
+			int marginHorizontal = (int) convertDpToPixel(16, getContext());
+			lp.setMarginStart(marginHorizontal);
+			lp.setMarginEnd(marginHorizontal);
 		}
 
 		container.invalidate();
@@ -153,15 +153,13 @@ public class IndexedMoverView extends LinearLayout {
 		Resources resources = context.getResources();
 		DisplayMetrics metrics = resources.getDisplayMetrics();
 		// Scales by densityDpi / 160, so at 480 dpi, 16 dp becomes 48 px.
-		float px = dp * (metrics.densityDpi / 160f);
-		return px;
+		return dp * (metrics.densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT);
 	}
 
 	public static float convertPixelsToDp(float px, Context context){
 		Resources resources = context.getResources();
 		DisplayMetrics metrics = resources.getDisplayMetrics();
-		float dp = px / (metrics.densityDpi / 160f);
-		return dp;
+		return px / (metrics.densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT);
 	}
 
 	public void setRange(int min, long max, boolean canSet, boolean isPercentage, String unit, boolean hasComma) {

@@ -1,6 +1,5 @@
 package it.evviria.connection.helpers.radio_receivers
 
-import android.content.Context
 
 import it.elretra.appoview.libraryt4.msg.T4Command
 import it.elretra.appoview.libraryt4.msg.T4ErrorCodes
@@ -129,9 +128,9 @@ class RadioReceiverSyncHelper(private val radioReceiver: RadioReceiver, private 
                         // Only certificates not yet stored for this receiver are saved, and only
                         // those mark the receiver as changed.
                         if (Certificate.getCertificate(radioReceiver.localId, cert) == null) {
-                            val cert2 = Certificate(cert)
-                            cert2.setReceiverLocalId(radioReceiver.localId)
-                            cert2.save()
+                            val newCertificate = Certificate(cert)
+                            newCertificate.setReceiverLocalId(radioReceiver.localId)
+                            newCertificate.save()
                             radioReceiver.isChanged = true
                             radioReceiver.save()
                         }
@@ -140,7 +139,7 @@ class RadioReceiverSyncHelper(private val radioReceiver: RadioReceiver, private 
                 }
                 else -> {
                     // Replies without a current value are not cached.
-                    if (response.currentValue != null) RadioReceiverCacheManager.getInstance().setOriginalData(response.t4Command, ReadedValue(response, BaseApplication.getBaseInstance() as Context))
+                    if (response.currentValue != null) RadioReceiverCacheManager.getInstance().setOriginalData(response.t4Command, ReadedValue(response, BaseApplication.getBaseInstance()))
                 }
             }
         } else {
@@ -387,10 +386,10 @@ class RadioReceiverSyncHelper(private val radioReceiver: RadioReceiver, private 
             else if(triad.isFromArchive) {
                 val address = radioReceiver.address
                 val endpoint = radioReceiver.endpoint
-                val codingTypeId = radioReceiver.localId
+                val receiverLocalId = radioReceiver.localId
                 @Suppress("UNCHECKED_CAST")
                 val archivedRemotes = triad.remotes as List<ArchivedRemote>
-                NHKCommandHandler.setRadioCodeFromArchivedRemotes(address, endpoint, codingTypeId, archivedRemotes, false)
+                NHKCommandHandler.setRadioCodeFromArchivedRemotes(address, endpoint, receiverLocalId, archivedRemotes, false)
             }
         } catch (e: IndexOutOfBoundsException) {
             Timber.e(e)

@@ -6,8 +6,10 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import it.elretra.nice.nhkconnectionlibrary.xml.element.Error
 import it.elretra.nice.nhkconnectionlibrary.xml.responses.NHKPairResponse
 import it.evviria.base_settings.BasePresenter
+import it.evviria.connection.Constants
 import it.evviria.connection.ConnectionManager
 import it.evviria.connection.NHKCommandHandler
 import it.evviria.data.tables.WifiInterface
@@ -66,7 +68,7 @@ class WifiFirstPairPresenter(
         view.setBackButtonEnabled(false)
 
         val completable =
-            ConnectionManager.openSocket(wifiInterface.macAddress, wifiInterface.ipAddress, 443, false)
+            ConnectionManager.openSocket(wifiInterface.macAddress, wifiInterface.ipAddress, Constants.NHK_PORT, false)
         view.showProgress(
             ConfigurationStepContract.IT4WifiConfigurationProgress.VALIDATING_USER
         )
@@ -114,8 +116,8 @@ class WifiFirstPairPresenter(
             // Code 2 is shown as a wrong setup code, letting the user retry; 12 as an
             // already-admin error; other codes or a null error as a first-pair error.
             when (exception.error?.code) {
-                2 -> view.showWrongSetupCode()
-                12 -> view.showUserAlreadyAdminError()
+                Error.CODE_EAUTH_FAILED -> view.showWrongSetupCode()
+                Error.CODE_ERR_IS_SOLE_ADMIN -> view.showUserAlreadyAdminError()
                 else -> view.showFirstPairError()
             }
         } else {

@@ -11,6 +11,7 @@ import it.elretra.nfcmodule.nfc.devices.motor.data.MotorData;
 import it.elretra.nfcmodule.nfc.devices.motor.data.Properties;
 import it.elretra.nfcmodule.nfc.devices.motor.data.Speed;
 import it.elretra.nfcmodule.nfc.exceptions.WrongCRCException;
+import it.elretra.nfcmodule.nfc.utils.Menu;
 import it.elretra.nfcmodule.nfc.utils.Utils;
 
 import java.util.Arrays;
@@ -166,33 +167,33 @@ public class Motor {
      * Available menu
      */
     public static final int[] MENU = {
-            0x05,
-            0x06,
-            0x07,
-            0x08,
-            0x09,
+            Menu.GENERAL,
+            Menu.SPEED,
+            Menu.ADVANCED,
+            Menu.DIAGNOSTICS,
+            Menu.PROPERTIES,
     };
 
     public static final int[] SPEED = {
-            9,
-            11,
-            6,
-            7,
+            Menu.Speed.SPEED_UP_RPM,
+            Menu.Speed.ACC_DEC_REVOLUTIONS,
+            Menu.Speed.MOVEMENT_TIME,
+            Menu.Speed.PART_QUOTES,
     };
 
     public static final int[] PROPERTIES = {
-            9,
-            0,
-            1,
-            4,
-            5,
-            7,
-            8,
-            16,
-            17,
-            18,
-            19,
-            21,
+            Menu.Properties.MOTOR_CUSTOM_NAME,
+            Menu.Properties.MOTOR_SIZE,
+            Menu.Properties.MOTOR_MODEL,
+            Menu.Properties.MOTOR_NOMINAL_SPEED,
+            Menu.Properties.MOTOR_NOMINAL_TORQUE,
+            Menu.Properties.MOTOR_FAMILY,
+            Menu.Properties.MOTOR_SPEC_FUNC,
+            Menu.Properties.FW_VERSION,
+            Menu.Properties.HW_VERSION,
+            Menu.Properties.PROD_DATE,
+            Menu.Properties.INST_DATE,
+            Menu.Properties.BAR_CODE_DATA,
     };
 
     /**
@@ -340,8 +341,7 @@ public class Motor {
      * was clamped, since the update rewrites CRC bytes and writes back the clamped value.
      */
     public static boolean hasDataChanged(byte[] data, MotorData motorData) {
-        byte[] newData = getUpdatedData(data, motorData);
-        return !Utils.arrayEquals(data, newData);
+        return !Utils.arrayEquals(data, getUpdatedData(data, motorData));
     }
 
     private static Info parseInfo(byte[] data) {
@@ -604,16 +604,16 @@ public class Motor {
         int movement = 0x00;
         // Three little-endian bytes, so the count stays within 0..16777215.
         movement |= ((int) data[PROPERTIES_NUM_MOVEMENTS] & 0xff);
-        movement |= ((int) (data[PROPERTIES_NUM_MOVEMENTS + 1] << 8) & 0xff00);
-        movement |= ((int) (data[PROPERTIES_NUM_MOVEMENTS + 2] << 16) & 0xff0000);
+        movement |= ((data[PROPERTIES_NUM_MOVEMENTS + 1] << 8) & 0xff00);
+        movement |= ((data[PROPERTIES_NUM_MOVEMENTS + 2] << 16) & 0xff0000);
         properties.setNumMovements(movement);
 
         int lifetime = 0x00;
         // Four little-endian bytes; a top byte of 0x80 or more gives a negative int.
         lifetime |= ((int) data[PROPERTIES_MOTOR_LIFETIME] & 0xff);
-        lifetime |= ((int) (data[PROPERTIES_MOTOR_LIFETIME + 1] << 8) & 0xff00);
-        lifetime |= ((int) (data[PROPERTIES_MOTOR_LIFETIME + 2] << 16) & 0xff0000);
-        lifetime |= ((int) (data[PROPERTIES_MOTOR_LIFETIME + 3] << 24) & 0xff000000);
+        lifetime |= ((data[PROPERTIES_MOTOR_LIFETIME + 1] << 8) & 0xff00);
+        lifetime |= ((data[PROPERTIES_MOTOR_LIFETIME + 2] << 16) & 0xff0000);
+        lifetime |= ((data[PROPERTIES_MOTOR_LIFETIME + 3] << 24) & 0xff000000);
         properties.setMotorLifetime(lifetime);
 
         properties.setMaxElectroTemp(data[PROPERTIES_MAX_ELECTRO_TEMP]);

@@ -9,7 +9,6 @@ import io.reactivex.schedulers.Schedulers
 import it.nice.proviewlibrary.exception.ProViewException
 import it.nice.proviewlibrary.xml.element.PECode
 import it.evviria.base_settings.BaseApplication
-import it.evviria.base_settings.BaseFragment
 import it.evviria.base_settings.BasePresenter
 import it.evviria.connection.ConnectionManager
 import it.evviria.connection.events.errors.ProviewConnectionError
@@ -22,10 +21,10 @@ import it.evviria.proview_transmitters.R
 import timber.log.Timber
 
 class TransmitterEditCodePresenter(view: TransmitterEditCodeFragment, val codes: LongArray, val installationLocationId: Long?) :
-    BasePresenter(view as BaseFragment<*>), TransmitterEditCodeContract. Presenter{
+    BasePresenter(view), TransmitterEditCodeContract. Presenter{
 
     private val mView = view as TransmitterEditCodeContract.View
-    private var cont = 0
+    private var codeIndex = 0
     /**
      * A single code hides the bottom progress and passes -1, -1 to the steppers instead of a
      * position.
@@ -62,20 +61,20 @@ class TransmitterEditCodePresenter(view: TransmitterEditCodeFragment, val codes:
     }
 
     override fun onImageStepperClick() {
-        // After a failed update the same index is retried without advancing cont.
+        // After a failed update the same index is retried without advancing codeIndex.
         if (updateError) {
             updateError = false
             setProgressData()
             doSurvey()
         }
         else {
-            // cont is zero-based, so index sizeCodes-1 is the last code and finishes the whole
+            // codeIndex is zero-based, so index sizeCodes-1 is the last code and finishes the whole
             // sequence.
-            if (cont == (sizeCodes-1)) {
+            if (codeIndex == (sizeCodes-1)) {
                 mView.showSuccessAlert()
             }
             else {
-                cont++
+                codeIndex++
                 setProgressData()
                 doSurvey()
             }
@@ -119,7 +118,7 @@ class TransmitterEditCodePresenter(view: TransmitterEditCodeFragment, val codes:
 
         mView.showBottomProgress(!isUnique)
         mView.setBottomProgressMax(sizeCodes)
-        mView.setBottomProgressStatus(cont + 1)
+        mView.setBottomProgressStatus(codeIndex + 1)
     }
 
     private fun setImageData() {
@@ -127,7 +126,7 @@ class TransmitterEditCodePresenter(view: TransmitterEditCodeFragment, val codes:
         when {
             //Codice unico
             isUnique -> mView.showImageStepper(-1, -1)
-            else -> mView.showImageStepper(cont+1, sizeCodes)
+            else -> mView.showImageStepper(codeIndex+1, sizeCodes)
         }
     }
 
@@ -137,11 +136,11 @@ class TransmitterEditCodePresenter(view: TransmitterEditCodeFragment, val codes:
             //Codice unico
             isUnique -> mView.showProgressStepper(-1, -1)
             else -> {
-                // Steppers and the bottom progress show one-based positions: cont = 0 of 3 codes
+                // Steppers and the bottom progress show one-based positions: codeIndex = 0 of 3 codes
                 // displays 1 of 3.
-                mView.showProgressStepper(cont + 1, sizeCodes)
-                mView.setCurrentCode(codes[cont])
-                mView.setBottomProgressStatus(cont + 1)
+                mView.showProgressStepper(codeIndex + 1, sizeCodes)
+                mView.setCurrentCode(codes[codeIndex])
+                mView.setBottomProgressStatus(codeIndex + 1)
             }
         }
     }
@@ -152,7 +151,7 @@ class TransmitterEditCodePresenter(view: TransmitterEditCodeFragment, val codes:
      */
     internal fun doSurvey(force : Boolean = false) {
 
-        Timber.d("reading codes: %s, cont: %s", codes, cont)
+        Timber.d("reading codes: %s, cont: %s", codes, codeIndex)
 
         // Both non-null assertions run before the chain is built, so a missing value throws out of
         // doSurvey and never reaches manageError.
@@ -169,12 +168,12 @@ class TransmitterEditCodePresenter(view: TransmitterEditCodeFragment, val codes:
                 .subscribe(
                     {
                         val code : PECode = it
-                        Timber.d("Read code: %s, codes: %s, cont: %s", code, codes, cont)
+                        Timber.d("Read code: %s, codes: %s, cont: %s", code, codes, codeIndex)
                         // A read code counts as already paired only if it matches one of the codes
-                        // written before this step (indices 0 to cont-1). With cont = 2 that is
+                        // written before this step (indices 0 to codeIndex-1). With codeIndex = 2 that is
                         // codes[0] and codes[1]. Passing force skips the check so the user can
                         // write anyway.
-                        onSurveyResponse(!force && codes.take(cont).contains(code.id))
+                        onSurveyResponse(!force && codes.take(codeIndex).contains(code.id))
                     },
                     {
                         Timber.e(it, "read code error")
@@ -250,7 +249,7 @@ class TransmitterEditCodePresenter(view: TransmitterEditCodeFragment, val codes:
 
         compositeDisposable.add(
             Completable
-                .defer { ProviewEventManager.writeOperaCode(codes[cont]) }
+                .defer { ProviewEventManager.writeOperaCode(codes[codeIndex]) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -272,7 +271,7 @@ class TransmitterEditCodePresenter(view: TransmitterEditCodeFragment, val codes:
 
         if (!hasUpdatedSucceeded) {
             updateError = true
-            mView.showUpdateError(cont+1, sizeCodes)
+            mView.showUpdateError(codeIndex+1, sizeCodes)
         }
     }
 }

@@ -11,9 +11,11 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import it.elretra.nice.nhkconnectionlibrary.xml.element.Error
 import it.elretra.nice.nhkconnectionlibrary.xml.responses.NHKPairResponse
 import it.elretra.nice.nhkconnectionlibrary.xml.responses.NHKVerifyResponse
 import it.evviria.base_settings.BasePresenter
+import it.evviria.connection.Constants
 import it.evviria.connection.ConnectionManager
 import it.evviria.connection.NHKCommandHandler
 import it.evviria.connection.discovery.NetworkService
@@ -48,11 +50,7 @@ abstract class ConfigurationStepPresenter(
     protected abstract val secondsToWaitForJoiningNetwork: Long
     protected abstract val targetHostname: String
 
-    /**
-     * The fragment must also implement ConfigurationStepContract.View, otherwise construction
-     * throws ClassCastException.
-     */
-    private val view = fragment as ConfigurationStepContract.View
+    private val view: ConfigurationStepContract.View = fragment
     private val compositeDisposable = CompositeDisposable()
 
     override fun registerEvents() {
@@ -122,7 +120,7 @@ abstract class ConfigurationStepPresenter(
 
                             val openSocket = Completable.defer {
                                 ConnectionManager
-                                        .openSocket(it.mac, it.address, 443, false)
+                                        .openSocket(it.mac, it.address, Constants.NHK_PORT, false)
                                         .subscribeOn(Schedulers.io())
                             }
                             view.showProgress(ConfigurationStepContract.IT4WifiConfigurationProgress.SEND_CONFIGURATION)
@@ -212,7 +210,7 @@ abstract class ConfigurationStepPresenter(
                             if (it.isNHK) {
                                 Single.just(it)
                             } else {
-                                ConnectionManager.openSocket(it.mac, it.address, 443, false)
+                                ConnectionManager.openSocket(it.mac, it.address, Constants.NHK_PORT, false)
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .andThen(Single.defer {
@@ -220,7 +218,7 @@ abstract class ConfigurationStepPresenter(
                                                     .sendNHKVerify(it, PreferencesUtils.getCompanyNHKUSername())
                                                     .subscribeOn(Schedulers.io())
                                                     .onErrorResumeNext { throwable ->
-                                                        if (throwable is VerifyException && throwable.error?.code == 10) {
+                                                        if (throwable is VerifyException && throwable.error?.code == Error.CODE_EDEV_UNPAIRED) {
                                                             // Verify code 10 does not fail this flow. The socket
                                                             // is closed, an empty response stands in for the
                                                             // verify result, and the chain goes on to the second
@@ -253,7 +251,7 @@ abstract class ConfigurationStepPresenter(
                             WifiInterfaceScanHelper.getWifiInterface(networkService)
 
                             ConnectionManager
-                                    .openSocket(networkService.mac, networkService.address, 443, false)
+                                    .openSocket(networkService.mac, networkService.address, Constants.NHK_PORT, false)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .doOnSubscribe {
@@ -322,7 +320,7 @@ abstract class ConfigurationStepPresenter(
                             WifiInterfaceScanHelper.getWifiInterface(networkService)
 
                             val openSocket = ConnectionManager
-                                    .openSocket(networkService.mac, networkService.address, 443, false)
+                                    .openSocket(networkService.mac, networkService.address, Constants.NHK_PORT, false)
                                     .subscribeOn(Schedulers.io())
 
                             view.showProgress(ConfigurationStepContract.IT4WifiConfigurationProgress.VALIDATING_USER)
@@ -391,7 +389,7 @@ abstract class ConfigurationStepPresenter(
                             WifiInterfaceScanHelper.getWifiInterface(it)
 
                             val openSocket = ConnectionManager
-                                    .openSocket(it.mac, it.address, 443, false)
+                                    .openSocket(it.mac, it.address, Constants.NHK_PORT, false)
                                     .subscribeOn(Schedulers.io())
 
                             view.showProgress(ConfigurationStepContract.IT4WifiConfigurationProgress.VALIDATING_USER)
@@ -466,14 +464,14 @@ abstract class ConfigurationStepPresenter(
             is FirstPairException -> {
                 // A null error falls through to the generic first-pair error.
                 when (exception.error?.code) {
-                    2 -> view.showWrongSetupCode()
-                    12 -> view.showUserAlreadyAdminError()
+                    Error.CODE_EAUTH_FAILED -> view.showWrongSetupCode()
+                    Error.CODE_ERR_IS_SOLE_ADMIN -> view.showUserAlreadyAdminError()
                     else -> view.showFirstPairError()
                 }
             }
             is VerifyException -> {
                 when (exception.error?.code) {
-                    10 -> view.showInsertSetupCode(setupCode)
+                    Error.CODE_EDEV_UNPAIRED -> view.showInsertSetupCode(setupCode)
                     else -> view.showFirstPairError()
                 }
             }

@@ -112,14 +112,14 @@ class MaintenanceHomePresenter(view: MaintenanceHomeFragment, controlUnitId: Lon
         if (!response.hasError()) {
             var cycleText = ""
             if (response.maintenanceMode != null && response.maintenanceMode!!.currentValue != null) {
-                val df = response.maintenanceMode!!.dataFormat
-                val cpv = response.maintenanceMode!!.currentValue
-                var lv = cpv!!.listValue
+                val dataFormat = response.maintenanceMode!!.dataFormat
+                val currentValue = response.maintenanceMode!!.currentValue
+                var listValue = currentValue!!.listValue
                 // With no list value attached, it is looked up from the data format by index.
-                if (lv == null)
-                    lv = T4Utils.getListValue(df, cpv.indexForLists)
+                if (listValue == null)
+                    listValue = T4Utils.getListValue(dataFormat, currentValue.indexForLists)
                 // The trailing ", " lets the mode text prefix the counter.
-                cycleText = T4ResourcesUtils.getListValueString(NiceApp.getInstance(), lv).toString() + ", "
+                cycleText = T4ResourcesUtils.getListValueString(NiceApp.getInstance(), listValue).toString() + ", "
             }
             // Without a counter nothing is shown, even when the mode is known.
             if (response.maintenanceCounter != null) {
@@ -134,8 +134,7 @@ class MaintenanceHomePresenter(view: MaintenanceHomeFragment, controlUnitId: Lon
             }
             if (response.actualPosition != null) {
                 // info must be non-null whenever actualPosition is present.
-                val v = T4ResourcesUtils.formatValueForPageOpener(NiceApp.getInstance(), ReadedValue(response.actualPosition!!.dataFormat, response.actualPosition!!.currentValue, response.actualPosition!!.range, T4ResourcesUtils.getUnitString(response.actualPosition!!.info!!.dataFormat), null, response.actualPosition!!.info!!.functionType, null))
-                view.showCurrentPosition(v)
+                view.showCurrentPosition(T4ResourcesUtils.formatValueForPageOpener(NiceApp.getInstance(), ReadedValue(response.actualPosition!!.dataFormat, response.actualPosition!!.currentValue, response.actualPosition!!.range, T4ResourcesUtils.getUnitString(response.actualPosition!!.info!!.dataFormat), null, response.actualPosition!!.info!!.functionType, null)))
             }
         }
     }
