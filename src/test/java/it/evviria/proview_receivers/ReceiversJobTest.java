@@ -28,8 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 import it.elretra.appoview.libraryt4.t4.RadioConfigurationFlag;
 import it.elretra.appoview.libraryt4.t4.RadioRemoteType;
+import it.evviria.base_settings.BaseFragment;
 import it.evviria.connection.helpers.radio_receivers.RadioReceiverCacheManager;
 import it.evviria.data.tables.WifiInterface;
 import it.evviria.data.tables.control_units.ControlUnit;
@@ -46,6 +49,7 @@ import it.evviria.data.tables.remotes.RemoteProductEncoding;
 import it.evviria.proview_receivers.screens.remotes.CodesListFragment;
 import it.evviria.proview_receivers.screens.receivers_actions.ReceiversActionsActivity;
 import it.evviria.proview_receivers.screens.ProviewReceiversActivity;
+import it.evviria.proview_receivers.screens.menu.ReceiverMenuPresenter;
 import it.evviria.proview_receivers.screens.remotes.TransmittersActivity;
 import networkshadow.ShadowPlayedConnectivityManager;
 
@@ -85,6 +89,10 @@ public class ReceiversJobTest {
         r.setFwVersion("1.1.0");
         r.save();
         return r;
+    }
+
+    private BaseFragment<?> shown() {
+        return (BaseFragment<?>) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     @After
@@ -265,6 +273,7 @@ public class ReceiversJobTest {
         assertEquals(!was, cache.getUpdatedConfiguration().isFlag(RadioConfigurationFlag.DISABLE_RND));
         RadiosTestSupport.waitFor(() -> !activity.isLoading() && !cache.isUpdatedConfiguration());
     }
+
     @Test
     public void certificatesSaveAnEditedCertificate() throws Exception {
         activity.findViewById(R.id.cudoCertification).performClick();
@@ -309,6 +318,21 @@ public class ReceiversJobTest {
         RadiosTestSupport.waitFor(activity::isFinishing);
         receiver.load();
         assertEquals(wi.getLastHighestT4AddressFound() + 1, receiver.getAddress());
+    }
+
+    @Test
+    public void menuStopsASyncFromItsBar() throws Exception {
+        RadioReceiverCacheManager cache = RadioReceiverCacheManager.getInstance();
+        cache.updateConfiguration(RadioConfigurationFlag.DISABLE_RND, !cache.getUpdatedConfiguration().isFlag(RadioConfigurationFlag.DISABLE_RND));
+        ((ReceiverMenuPresenter) shown().getBasePresenter()).synchronization(1);
+        // The bar is up before the receiver answers; its stop leaves the answer unheard.
+        while (activity.findViewById(com.google.android.material.R.id.snackbar_action) == null) shadowOf(Looper.getMainLooper()).runOneTask();
+        activity.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertTrue(cache.isUpdatedConfiguration());
     }
 
     @Test

@@ -122,12 +122,13 @@ class ReceiverMenuFragment : BaseFragment<FragmentReceiversMenuBinding>(), Recei
         binding.btSync.startAnimation()
 
         // The indefinite bar stays until its action or a later snackbar replaces it. The action
-        // only resets this view through stopSync() and makes no presenter call.
+        // stops the presenter's sync and resets this view through stopSync().
         Snackbar.make(
                 binding.coordinatorLayout,
                 getString(R.string.receiver_settings_option_menu_synchronize_snackbar_on_sync),
                 Snackbar.LENGTH_INDEFINITE
         ).setAction(getString(R.string.receiver_settings_option_menu_synchronize_snackbar_stop_sync)) {
+            presenter?.stopSync()
             stopSync()
         }.show()
     }
