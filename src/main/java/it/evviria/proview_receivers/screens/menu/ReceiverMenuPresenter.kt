@@ -54,10 +54,9 @@ class ReceiverMenuPresenter(mFrag: ReceiverMenuFragment, radioReceiverId: Long, 
 
     private val oxiReceiver: RadioReceiver? = RadioReceiver.getByLocalId(radioReceiverId)
     /**
-     * The sync helper needs a receiver, so construction also throws when no receiver is stored for
-     * this id.
+     * The sync helper needs a receiver, so there is none when no receiver is stored for this id.
      */
-    private val memorySyncHelper: RadioReceiverSyncHelper = RadioReceiverSyncHelper(oxiReceiver!!, this)
+    private val memorySyncHelper: RadioReceiverSyncHelper? = oxiReceiver?.let { RadioReceiverSyncHelper(it, this) }
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
     private var installationLocation: InstallationLocation? = null
 
@@ -107,7 +106,7 @@ class ReceiverMenuPresenter(mFrag: ReceiverMenuFragment, radioReceiverId: Long, 
     override fun unregisterEvents() {
         // Clearing the disposables drops pending callbacks so they no longer reach the view, and
         // the composite can still take new subscriptions afterwards.
-        memorySyncHelper.stop()
+        memorySyncHelper?.stop()
         BaseApplication.getBaseInstance().nhkEventBus.unregister(this)
         compositeDisposable.clear()
     }
@@ -142,7 +141,7 @@ class ReceiverMenuPresenter(mFrag: ReceiverMenuFragment, radioReceiverId: Long, 
     }
 
     override fun stopSync() {
-        memorySyncHelper.stop()
+        memorySyncHelper?.stop()
     }
 
     override fun onRestoreSelected() {
@@ -261,9 +260,9 @@ class ReceiverMenuPresenter(mFrag: ReceiverMenuFragment, radioReceiverId: Long, 
 
         // Index 0 syncs both, 1 syncs only the configuration, and 2 syncs only the codes.
         when (selection) {
-            0 -> memorySyncHelper.startWriting(RadioReceiverSyncHelper.SyncType.BOTH)
-            1 -> memorySyncHelper.startWriting(RadioReceiverSyncHelper.SyncType.CONFIGURATION)
-            2 -> memorySyncHelper.startWriting(RadioReceiverSyncHelper.SyncType.CODES, true)
+            0 -> memorySyncHelper?.startWriting(RadioReceiverSyncHelper.SyncType.BOTH)
+            1 -> memorySyncHelper?.startWriting(RadioReceiverSyncHelper.SyncType.CONFIGURATION)
+            2 -> memorySyncHelper?.startWriting(RadioReceiverSyncHelper.SyncType.CODES, true)
         }
     }
 
@@ -427,7 +426,7 @@ class ReceiverMenuPresenter(mFrag: ReceiverMenuFragment, radioReceiverId: Long, 
     }
 
     private fun startReading() {
-        memorySyncHelper.startReading()
+        memorySyncHelper?.startReading()
     }
 
     private fun checkRadioReceiverType(proViewInterface: ProViewInterface) {
