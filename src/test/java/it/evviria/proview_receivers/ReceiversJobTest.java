@@ -275,6 +275,22 @@ public class ReceiversJobTest {
     }
 
     @Test
+    public void settingsOfAFourRelayTModelShowItsBusRepetitionToo() throws Exception {
+        receiver.load();
+        receiver.setDevice("RAD_OX4T");
+        receiver.save();
+        activity.findViewById(R.id.cudoSettings).performClick();
+        RadiosTestSupport.waitFor(() -> nav.getCurrentDestination().getId() == R.id.receiverSettingsFragment);
+        // Hidden again, the model's rows are shown by the presenter as the screen starts.
+        View timer = activity.findViewById(R.id.povTimer1Layout), repetition = activity.findViewById(R.id.swSettingsBusCodeRepetitionLayout);
+        timer.setVisibility(View.GONE);
+        repetition.setVisibility(View.GONE);
+        shown().getBasePresenter().start();
+        assertEquals(View.VISIBLE, timer.getVisibility());
+        assertEquals(View.VISIBLE, repetition.getVisibility());
+    }
+
+    @Test
     public void certificatesSaveAnEditedCertificate() throws Exception {
         activity.findViewById(R.id.cudoCertification).performClick();
         RadiosTestSupport.waitFor(() -> nav.getCurrentDestination().getId() == R.id.receiverCertificatesFragment

@@ -175,7 +175,8 @@ class ReceiverSettingsPresenter(fragment: ReceiverSettingsFragment, radioId: Lon
         val device = radioReceiver.device
         if (device == ListDevice.RAD_OX4.name   || device == ListDevice.RAD_OX4T.name|| device == ListDevice.RAD_OX2.name ) {
             view.showOX4Only()
-        } else if (device == ListDevice.RAD_OX4T.name ||device == ListDevice.RAD_OX2T.name || device == ListDevice.RAD_OXIT.name) {
+        }
+        if (device == ListDevice.RAD_OX4T.name ||device == ListDevice.RAD_OX2T.name || device == ListDevice.RAD_OXIT.name) {
             view.showTmodelOnly()
         }
 
