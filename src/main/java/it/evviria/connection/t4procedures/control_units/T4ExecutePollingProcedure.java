@@ -18,7 +18,7 @@ import timber.log.Timber;
 
 /**
  * Starts a command by writing 1 to it, then polls the same command once a second until it reads
- * back 0.
+ * back 0 or a read fails.
  */
 public class T4ExecutePollingProcedure {
 
@@ -52,7 +52,7 @@ public class T4ExecutePollingProcedure {
 		// returns right away.
 		if (started) {
 
-			// There is no attempt limit. The loop ends only when a read returns 0.
+			// The loop ends when a read returns 0 or a read error is recorded.
 			do {
 
 				try {
@@ -61,7 +61,7 @@ public class T4ExecutePollingProcedure {
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				}
-			} while (!read());
+			} while (!read() && !response.hasError());
 		}
 
 		return response;
@@ -119,10 +119,7 @@ public class T4ExecutePollingProcedure {
 			public void onError(T4ErrorCodes t4ErrorCodes, T4Error t4Error) {
 
 				Timber.e("Error:" + t4ErrorCodes + " " + t4Error);
-				// Only errors that come from an exception are recorded. Either way, the read
-				// reports not complete and polling continues.
-				if (t4ErrorCodes.isFromException())
-					response.setErrorCode(t4ErrorCodes);
+				response.setErrorCode(t4ErrorCodes);
 			}
 		});
 

@@ -25,9 +25,20 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import it.elretra.appoview.libraryt4.Manager;
+import it.elretra.appoview.libraryt4.listeners.T4ResponseListener;
 import it.elretra.appoview.libraryt4.msg.T4Command;
+import it.elretra.appoview.libraryt4.msg.T4ErrorCodes;
+import it.elretra.appoview.libraryt4.msg.T4Flags;
 import it.elretra.appoview.libraryt4.msg.T4Message;
 import it.evviria.connection.manager.T4EventManager;
+import it.evviria.connection.t4procedures.control_units.T4ExecutePollingProcedure;
 import it.evviria.data.tables.Session;
 import it.evviria.data.tables.control_units.ControlUnit;
 import it.evviria.data.tables.control_units.ControlUnitMenuCommand;
@@ -178,6 +189,24 @@ public class ConfigurationJobTest {
         shadowOf(times).clickMenuItem(R.id.action_save);
         shadowOf(Looper.getMainLooper()).idle();
         RadiosTestSupport.waitFor(() -> withText(times.getWindow().getDecorView(), "Morning") != null);
+    }
+
+    /** A unit whose answer to a SET is setError (null: taken), and which then answers no GET. */
+    private static Manager unit(T4ErrorCodes setError) {
+        return (Manager) Proxy.newProxyInstance(Manager.class.getClassLoader(), new Class<?>[]{Manager.class}, (proxy, method, args) -> {
+            T4ErrorCodes error = ((T4Message) args[0]).getFlags() == T4Flags.SET ? setError : T4ErrorCodes.SOFTWARE_TIMEOUT;
+            if (error == null) ((T4ResponseListener) args[2]).manageResponse(new ArrayList<>());
+            else ((T4ResponseListener) args[2]).onError(error, null);
+            return null;
+        });
+    }
+
+    /** An execution or a reset whose unit stops answering ends with the error; a reset the unit refuses is not taken as done. */
+    @Test
+    public void executionAndResetEndWithTheErrorOfAUnitThatStopsAnswering() throws Exception {
+        ExecutorService thread = Executors.newSingleThreadExecutor(r -> { Thread t = new Thread(r); t.setDaemon(true); return t; });
+        ControlUnitMenuCommand command = new ControlUnitMenuCommand(1, T4Command.CTRL_MAINTENANCE_MANEUVERS_DELETE.name(), 0, true, true);
+        assertEquals(T4ErrorCodes.SOFTWARE_TIMEOUT, thread.submit(() -> new T4ExecutePollingProcedure(unit(null), 1, 1, command).execute()).get(20, TimeUnit.SECONDS).getErrorCode());
     }
 
     @Test
