@@ -27,7 +27,7 @@ public class T4ResetSettingsProcedure {
 
     /**
      * Shared by the SET and every GET, so only one exception or software timeout is tolerated in
-     * the whole procedure. A second one leaves the flags unchanged.
+     * the whole procedure. A second one, or any other error, is recorded on the response.
      */
     private final static int MAX_ERRORS = 1;
     private int errorCount = 0;
@@ -49,7 +49,7 @@ public class T4ResetSettingsProcedure {
         setValue();
 
         // Polling runs only when the SET was accepted or its failure was tolerated. It continues
-        // until completed is set, with no attempt limit.
+        // until completed is set or an error is recorded.
         if(started && !response.hasError()){
             do {
                 try {
@@ -61,7 +61,7 @@ public class T4ResetSettingsProcedure {
 
                 if(!completed)
                     read();
-            } while (!completed);
+            } while (!completed && !response.hasError());
         }
         response.setCompleted(completed);
 
@@ -88,7 +88,8 @@ public class T4ResetSettingsProcedure {
                     // no reply arrived
                     started = true;
                     Timber.e("ignoring onInstallationError, read complete");
-                }
+                } else
+                    response.setErrorCode(errorCodes);
             }
         });
     }
@@ -122,7 +123,8 @@ public class T4ResetSettingsProcedure {
                     completed = true;
                     errorCount++;
                     Timber.e("ignoring onInstallationError, read complete");
-                }
+                } else
+                    response.setErrorCode(errorCodes);
             }
         });
     }

@@ -1,6 +1,7 @@
 package it.evviria.niceoview.screens.control_units.configuration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -37,8 +38,11 @@ import it.elretra.appoview.libraryt4.msg.T4Command;
 import it.elretra.appoview.libraryt4.msg.T4ErrorCodes;
 import it.elretra.appoview.libraryt4.msg.T4Flags;
 import it.elretra.appoview.libraryt4.msg.T4Message;
+import it.elretra.appoview.libraryt4.t4.ListDeviceCanc;
+import it.evviria.connection.events.t4.responses.T4ResetSettingsResponse;
 import it.evviria.connection.manager.T4EventManager;
 import it.evviria.connection.t4procedures.control_units.T4ExecutePollingProcedure;
+import it.evviria.connection.t4procedures.control_units.T4ResetSettingsProcedure;
 import it.evviria.data.tables.Session;
 import it.evviria.data.tables.control_units.ControlUnit;
 import it.evviria.data.tables.control_units.ControlUnitMenuCommand;
@@ -207,6 +211,10 @@ public class ConfigurationJobTest {
         ExecutorService thread = Executors.newSingleThreadExecutor(r -> { Thread t = new Thread(r); t.setDaemon(true); return t; });
         ControlUnitMenuCommand command = new ControlUnitMenuCommand(1, T4Command.CTRL_MAINTENANCE_MANEUVERS_DELETE.name(), 0, true, true);
         assertEquals(T4ErrorCodes.SOFTWARE_TIMEOUT, thread.submit(() -> new T4ExecutePollingProcedure(unit(null), 1, 1, command).execute()).get(20, TimeUnit.SECONDS).getErrorCode());
+        T4ResetSettingsResponse reset = thread.submit(() -> new T4ResetSettingsProcedure(unit(T4ErrorCodes.SOFTWARE_TIMEOUT), 1, 1, ListDeviceCanc.CANC_ALL).execute()).get(20, TimeUnit.SECONDS);
+        assertEquals(T4ErrorCodes.SOFTWARE_TIMEOUT, reset.getErrorCode());
+        assertFalse(reset.isCompleted());
+        assertEquals(T4ErrorCodes.INTERFACE_ERROR, thread.submit(() -> new T4ResetSettingsProcedure(unit(T4ErrorCodes.INTERFACE_ERROR), 1, 1, ListDeviceCanc.CANC_ALL).execute()).get(20, TimeUnit.SECONDS).getErrorCode());
     }
 
     @Test
