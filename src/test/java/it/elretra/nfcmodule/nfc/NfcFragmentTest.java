@@ -21,6 +21,7 @@ import java.util.Arrays;
 
 import it.elretra.nfcmodule.nfc.application.Global;
 import it.elretra.nfcmodule.nfc.devices.motor.Motor;
+import it.elretra.nfcmodule.nfc.devices.motor.data.MotorData;
 import it.elretra.nfcmodule.nfc.devices.remote.Remote;
 import it.elretra.nfcmodule.nfc.devices.remote.data.NDEF;
 import it.elretra.nfcmodule.nfc.sections.menu.MenuActivity;
@@ -72,6 +73,19 @@ public class NfcFragmentTest {
         assertEquals("Garage", Global.motorData.getInfo().getMotorCustomName());
         assertEquals(true, Global.motorData.isGeneralCRCOk());
         assertEquals(true, Arrays.equals(image, Global.lastData));
+    }
+
+    /** A byte changed in the general, addresses or speed section leaves its checksum wrong: that section is flagged, not taken as read. */
+    @Test
+    public void flagsAMotorSectionWhoseChecksumDoesNotMatch() throws Exception {
+        for (int pos : new int[]{130, 150, 300, 643, 700}) {
+            byte[] image = motorImage();
+            image[pos] ^= 0x01;
+            MotorData data = Motor.parseData(image);
+            assertEquals("byte " + pos, pos < 400, !data.isGeneralCRCOk());
+            assertEquals("byte " + pos, pos >= 400 && pos < 697, !data.isAddressesCRCOk());
+            assertEquals("byte " + pos, pos >= 697, !data.isSpeedCRCOk());
+        }
     }
 
     @Test

@@ -378,19 +378,21 @@ public class Motor {
     }
 
     private static General parseGeneral(byte[] data) throws WrongCRCException {
-        // A CRC mismatch is only logged; the section is still parsed and returned as read.
         if (!checkCRC(Arrays.copyOfRange(data, GENERAL_STATE1, GENERAL_CRC_FIRST + 1))) {
             Log.d(TAG, "parseGeneral: wrong first CRC, got " + calculateCRC(Arrays.copyOfRange(data, GENERAL_STATE1, GENERAL_CRC_FIRST)));
+            throw new WrongCRCException("wrong CRC");
         } else {
             Log.d(TAG, "parseGeneral: first CRC ok");
         }
         if (!checkCRC(Arrays.copyOfRange(data, GENERAL_PART_QUOTES, GENERAL_CRC_SECOND + 1))) {
             Log.d(TAG, "parseGeneral: wrong second CRC, got " + calculateCRC(Arrays.copyOfRange(data, GENERAL_PART_QUOTES, GENERAL_CRC_SECOND)));
+            throw new WrongCRCException("wrong CRC");
         } else {
             Log.d(TAG, "parseGeneral: second CRC ok");
         }
         if (!checkCRC(Arrays.copyOfRange(data, GENERAL_CRC_SECOND + 1, GENERAL_CRC_THIRD + 1))) {
             Log.d(TAG, "parseGeneral: wrong third CRC, got " + calculateCRC(Arrays.copyOfRange(data, GENERAL_CRC_SECOND + 1, GENERAL_CRC_THIRD)));
+            throw new WrongCRCException("wrong CRC");
         } else {
             Log.d(TAG, "parseGeneral: third CRC ok");
         }
@@ -491,6 +493,7 @@ public class Motor {
     private static Addresses parseAddresses(byte[] data) throws WrongCRCException {
         if (!checkCRC(Arrays.copyOfRange(data, ADDRESSES_TTB_ADDR, ADDRESSES_CRC + 1))) {
             Log.d(TAG, "parseAddresses: wrong CRC, got " + calculateCRC(Arrays.copyOfRange(data, ADDRESSES_TTB_ADDR, ADDRESSES_CRC)));
+            throw new WrongCRCException("wrong CRC");
         } else {
             Log.d(TAG, "parseAddresses: CRC ok");
         }
@@ -522,6 +525,7 @@ public class Motor {
         // The whole 15-byte slice is checked, with the CRC byte included.
         if (!checkCRC(data)) {
             Log.d(TAG, "parseSpeed: wrong CRC, got " + calculateCRC(data));
+            throw new WrongCRCException("wrong CRC");
         } else {
             Log.d(TAG, "parseSpeed: CRC ok");
         }
