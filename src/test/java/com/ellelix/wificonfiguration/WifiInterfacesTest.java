@@ -58,6 +58,8 @@ import java.util.concurrent.Callable;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import devicestandin.DeviceStandIn;
+import it.elretra.nice.nhkconnectionlibrary.utility.XML;
+import it.elretra.nice.nhkconnectionlibrary.xml.element.User;
 import it.evviria.connection.ConnectionManager;
 import it.evviria.connection.events.CloseSocketEvent;
 import it.evviria.base_settings.InternetConnectionManager;
@@ -245,6 +247,13 @@ public class WifiInterfacesTest {
         click(users.findViewById(R.id.bt_revoke));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         assertTrue(users.isFinishing());
+    }
+
+    /** A paired user listed without a permission reads as undefined, neither admin nor user. */
+    @Test
+    public void aUserListedWithoutAPermissionIsUndefined() throws Exception {
+        assertEquals(User.Permission.UNDEFINED, XML.toObject("<User id=\"2\" username=\"Colleague\"/>", User.class).getPermissionStatus());
+        assertEquals(User.Permission.ADMIN, XML.toObject("<User id=\"1\" username=\"Installer\" perm=\"admin\"/>", User.class).getPermissionStatus());
     }
 
     @Test

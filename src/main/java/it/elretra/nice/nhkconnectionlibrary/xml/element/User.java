@@ -87,18 +87,17 @@ public class User {
     }
 
     /**
-     * Matching ignores case, so "Admin" and "ADMIN" both give ADMIN. Any other text gives
-     * UNDEFINED. permissions must be non-null here, or the first equalsIgnoreCase call throws
-     * NullPointerException.
+     * Matching ignores case, so "Admin" and "ADMIN" both give ADMIN. Any other text, or none,
+     * gives UNDEFINED.
      */
     public Permission getPermissionStatus() {
-        if (permissions.equalsIgnoreCase("admin")) {
+        if ("admin".equalsIgnoreCase(permissions)) {
             return Permission.ADMIN;
-        } else if (permissions.equalsIgnoreCase("user")) {
+        } else if ("user".equalsIgnoreCase(permissions)) {
             return Permission.USER;
-        } else if (permissions.equalsIgnoreCase("disable")) {
+        } else if ("disable".equalsIgnoreCase(permissions)) {
             return Permission.DISABLED;
-        } else if (permissions.equalsIgnoreCase("wait")) {
+        } else if ("wait".equalsIgnoreCase(permissions)) {
             return Permission.PENDING;
         }
         return Permission.UNDEFINED;
