@@ -52,7 +52,7 @@ public class T4Utils {
      * Ritorna un long partendo da un array di short.
      */
     public static long shortsToLong(short[] value) {
-        return (long) (value[0] << 24) + (value[1] << 16) + (value[2] << 8) + (value[3]);
+        return ((long) value[0] << 24) + (value[1] << 16) + (value[2] << 8) + (value[3]);
     }
 
     /**

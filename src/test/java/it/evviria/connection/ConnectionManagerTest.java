@@ -22,7 +22,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import it.evviria.connection.view_utils.AccessPoint;
 import networkshadow.ShadowPlayedConnectivityManager;
 
-/** ConnectionManager's join of an interface's Wi-Fi network: a network out of range is reported not found. */
+/** ConnectionManager's join of an interface's Wi-Fi network: a network out of range is reported not found; and T4Utils' values. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowPlayedConnectivityManager.class})
 public class ConnectionManagerTest {
@@ -49,6 +49,13 @@ public class ConnectionManagerTest {
 
         assertEquals(List.of("not found", "connected"), results);
         assertEquals("\"IT4WIFI_4B01_AP\"", ConnectionManager.INSTANCE.getCurrentSSID());
+    }
+
+    /** Four bytes read as one unsigned value, most significant first, also with the top bit set. */
+    @Test
+    public void shortsToLongReadsAnUnsignedValue() {
+        assertEquals(0x80000001L, T4Utils.shortsToLong(new short[]{0x80, 0, 0, 1}));
+        assertEquals(0xFFFFFFFFL, T4Utils.shortsToLong(new short[]{0xFF, 0xFF, 0xFF, 0xFF}));
     }
 
     /** The access point of the interface, in the phone's last scan. */
