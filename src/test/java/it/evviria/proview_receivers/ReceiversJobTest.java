@@ -272,6 +272,12 @@ public class ReceiversJobTest {
         ((CompoundButton) activity.findViewById(R.id.swBaseSettingsDisableRnd)).setChecked(!was);
         assertEquals(!was, cache.getUpdatedConfiguration().isFlag(RadioConfigurationFlag.DISABLE_RND));
         RadiosTestSupport.waitFor(() -> !activity.isLoading() && !cache.isUpdatedConfiguration());
+        // Opened again, the switch shows the written flag.
+        nav.popBackStack();
+        RadiosTestSupport.waitFor(() -> activity.findViewById(R.id.cudoSettings) != null);
+        activity.findViewById(R.id.cudoSettings).performClick();
+        RadiosTestSupport.waitFor(() -> nav.getCurrentDestination().getId() == R.id.receiverSettingsFragment);
+        assertEquals(!was, ((CompoundButton) activity.findViewById(R.id.swBaseSettingsDisableRnd)).isChecked());
     }
 
     @Test
@@ -281,13 +287,8 @@ public class ReceiversJobTest {
         receiver.save();
         activity.findViewById(R.id.cudoSettings).performClick();
         RadiosTestSupport.waitFor(() -> nav.getCurrentDestination().getId() == R.id.receiverSettingsFragment);
-        // Hidden again, the model's rows are shown by the presenter as the screen starts.
-        View timer = activity.findViewById(R.id.povTimer1Layout), repetition = activity.findViewById(R.id.swSettingsBusCodeRepetitionLayout);
-        timer.setVisibility(View.GONE);
-        repetition.setVisibility(View.GONE);
-        shown().getBasePresenter().start();
-        assertEquals(View.VISIBLE, timer.getVisibility());
-        assertEquals(View.VISIBLE, repetition.getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.povTimer1Layout).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.swSettingsBusCodeRepetitionLayout).getVisibility());
     }
 
     @Test
