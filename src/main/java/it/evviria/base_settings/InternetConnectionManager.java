@@ -181,14 +181,10 @@ public class InternetConnectionManager extends BroadcastReceiver {
          // the main thread.
          hasInternetConnection(wifiNetwork).subscribe(hasInternet -> {
 
-            if (hasInternet) {
+            // A binding the system refuses (the wifi was lost meanwhile) is handled like no internet.
+            if (hasInternet && connectivityManager.bindProcessToNetwork(wifiNetwork)) {
 
-               boolean bound;
-               // Retries until the system accepts the binding.
-               do {
-                  bound = connectivityManager.bindProcessToNetwork(wifiNetwork);
-                  Timber.i("wifi has internet, binding %b", bound);
-               } while (!bound);
+               Timber.i("wifi has internet, bound");
 
                if (internetNetworkListener != null) {
                   internetNetworkListener.onInternetNetworkChanged();

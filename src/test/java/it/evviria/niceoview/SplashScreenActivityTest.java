@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -28,9 +30,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.net.URI;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+import it.evviria.base_settings.InternetConnectionManager;
 import it.evviria.data.preferences.PersistentPreferences;
 import it.evviria.data.tables.installations.InstallationLocation;
 import it.evviria.networking.StandInServer;
@@ -68,6 +76,31 @@ public class SplashScreenActivityTest {
         StandInServer.INSTANCE.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Villa Verdi", InstallationLocation.getByServerId(500).getName());
+    }
+
+    /** The system refuses to bind the process to a Wi-Fi network, as it does once that network is lost. */
+    @Implements(ConnectivityManager.class)
+    public static class WifiLostAtBinding extends ShadowPlayedConnectivityManager {
+        @Implementation
+        @Override
+        protected boolean bindProcessToNetwork(Network network) {
+            return network == null;
+        }
+    }
+
+    /** Wi-Fi lost right after its internet check: the start goes on without internet instead of waiting on the binding. */
+    @Test
+    @Config(shadows = WifiLostAtBinding.class)
+    public void wifiLostAfterItsCheckIsNotTakenForTheInternet() {
+        start();
+        List<String> calls = new ArrayList<>();
+        new InternetConnectionManager().start(RuntimeEnvironment.getApplication(), new InternetConnectionManager.InternetNetworkListener() {
+            @Override public void onInternetNetworkChanged() { calls.add("changed"); }
+            @Override public void onInternetAvailable() { calls.add("available"); }
+            @Override public void onInternetNotAvailable() { calls.add("not available"); }
+        });
+        StandInServer.INSTANCE.await(() -> !calls.isEmpty());
+        assertEquals(Collections.singletonList("not available"), calls);
     }
 
     /** Shows the started activity over the one opened last. */
