@@ -71,7 +71,10 @@ public class CheckBoxGroupView extends GridLayout {
         super.onAttachedToWindow();
 
         for(CheckBox checkBox : checkboxes){
-            addView(checkBox);
+            // Boxes already added on an earlier attach stay as they are.
+            if(checkBox.getParent() != this){
+                addView(checkBox);
+            }
         }
 
         invalidate();

@@ -1,0 +1,30 @@
+package it.evviria.commons.widgets;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The grid of filter boxes: attached to the window again, it keeps each box once. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckBoxGroupViewTest {
+
+    @Test
+    public void gridAttachedAgainKeepsItsBoxes() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CheckBoxGroupView grid = new CheckBoxGroupView(activity, null);
+        grid.put(new CheckBox(activity));
+        grid.put(new CheckBox(activity));
+        FrameLayout content = activity.findViewById(android.R.id.content);
+        content.addView(grid);
+        content.removeView(grid);
+        content.addView(grid);
+        assertEquals(2, grid.getChildCount());
+    }
+}
