@@ -25,6 +25,13 @@ import it.evviria.base_settings.LocalFileUtils
 import it.evviria.data.tables.downloads.firmwares.DownloadedFirmware
 import it.evviria.networking.download.events.FirmwareDownloadEvent
 import it.evviria.networking.download.events.ManualDownloadEvent
+import com.google.gson.Gson
+import com.tonyodev.fetch2.Fetch
+import com.tonyodev.fetch2.FetchConfiguration
+import it.evviria.data.api.firmware.Firmware
+import it.evviria.networking.Urls
+import it.evviria.networking.download.DownloadManager
+import kotlin.concurrent.thread
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -146,5 +153,19 @@ class ManualsFirmwaresJobsTest {
         search.findViewById<EditText>(R.id.et_search)!!.setText("mc8")
         list(search).click("MC824H")
         assertTrue(list(search).texts().single().contains("mc824h_2_1.hex"))
+    }
+
+    /** A firmware queued after another download has ended is marked downloaded on its own completion. */
+    @Test
+    fun firmwareAfterAnotherDownload() {
+        StandInServer.signIn()
+        fun download(json: String) = DownloadManager.addFirmwareDownload(Gson().fromJson(json, Firmware::class.java),
+            Urls.FileTypeDocument.FILE_DOCUMENT_FIRMWARE_CONTROL_UNIT, DownloadedFirmware.FirmwareType.CONTROL_UNIT)
+        download("""{"id": 102, "fileName": "cu_t4_2_4_0.hex", "code": "CU-T4"}""")
+        // the first download ends before its events reach the main looper
+        thread { Fetch.getInstance(FetchConfiguration.Builder(RuntimeEnvironment.getApplication()).build()).awaitFinish() }.join()
+        download("""{"id": 101, "fileName": "mc824h_2_1.hex", "code": "MC824H"}""")
+        StandInServer.await { DownloadedFirmware.getAll().count { it.isDownloaded } == 2 }
+        assertTrue(LocalFileUtils.getFirmwareFile("MC824H", "mc824h_2_1.hex").readText().startsWith("MC824H 2.1 fw\n"))
     }
 }

@@ -159,7 +159,7 @@ object DownloadManager {
         val request = getSafeRequest(url, localFile)
             .apply { addHeader("NiceAuthorization", PersistentPreferences.sessionToken) }
 
-        fetch.addListener(FirmwareDownloadListener(fetch, item))
+        fetch.addListener(FirmwareDownloadListener(fetch, item, request.id))
         enqueuing = true
         fetch.enqueue(request, { updatedRequest ->
             enqueuing = false

@@ -14,16 +14,19 @@ import it.evviria.networking.download.events.FirmwareDownloadEvent
 import timber.log.Timber
 
 /**
- * Manage the fetch download events for a firmware resource.
+ * Manage the fetch download events for a firmware resource. The shared Fetch reports every download
+ * to every listener, so each event acts only on the download with this listener's requestId.
  */
-class FirmwareDownloadListener(private val fetch: Fetch, private val item: Firmware) : FetchListener {
+class FirmwareDownloadListener(private val fetch: Fetch, private val item: Firmware, private val requestId: Int) : FetchListener {
 
     override fun onAdded(download: Download) {
+        if (download.id != requestId) return
         // Progress 1 marks the firmware as started before any bytes arrive.
         BaseApplication.getBaseInstance().httpEventBus.post(FirmwareDownloadEvent.Progress(item.id, 1))
     }
 
     override fun onCompleted(download: Download) {
+        if (download.id != requestId) return
         // If the row is already gone, no Completed event is posted, but the listener still
         // detaches.
         DownloadedFirmware.getByServerId(item.id)?.let {
@@ -39,6 +42,7 @@ class FirmwareDownloadListener(private val fetch: Fetch, private val item: Firmw
      * existed.
      */
     override fun onError(download: Download, error: Error, throwable: Throwable?) {
+        if (download.id != requestId) return
         Timber.e("error %s downloading firmware url:%s", error.name, download.url)
         fetch.delete(download.id)
         DownloadedFirmware.getByServerId(item.id)?.also {
@@ -49,6 +53,7 @@ class FirmwareDownloadListener(private val fetch: Fetch, private val item: Firmw
     }
 
     override fun onProgress(download: Download, etaInMilliSeconds: Long, downloadedBytesPerSecond: Long) {
+        if (download.id != requestId) return
         // A progress of 0 is sent as 1 so a running download never reads as not started. For
         // example, 0 becomes 1 and 45 stays 45.
         BaseApplication.getBaseInstance().httpEventBus.post(FirmwareDownloadEvent.Progress(item.id, download.progress.takeIf { it != 0 } ?: 1))
@@ -64,6 +69,7 @@ class FirmwareDownloadListener(private val fetch: Fetch, private val item: Firmw
     override fun onWaitingNetwork(download: Download) = safeDelete(download)
 
     private fun safeDelete(download: Download) {
+        if (download.id != requestId) return
         // The listener detaches before the delete, so the onDeleted raised by that delete does not
         // run safeDelete again.
         fetch.removeListener(this)
