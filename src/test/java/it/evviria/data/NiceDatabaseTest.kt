@@ -4,12 +4,15 @@ import com.raizlabs.android.dbflow.config.FlowConfig
 import com.raizlabs.android.dbflow.config.FlowManager
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import it.elretra.appoview.libraryt4.t4.RadioRemoteType
+import it.evviria.data.api.remotes.RemoteArchiveApi
 import it.evviria.data.api.wifiInterfaces.enums.WifiInterfaceType
 import it.evviria.data.tables.Session
 import it.evviria.data.tables.Session_Table
 import it.evviria.data.tables.WifiInterface
 import it.evviria.data.tables.control_units.ControlUnit
 import it.evviria.data.tables.receivers.RadioReceiver
+import it.evviria.data.tables.remotes.ArchivedRemote
+import it.evviria.data.tables.remotes.ArchivedRemoteFunction
 import it.evviria.data.tables.remotes.RemoteFunction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,5 +89,14 @@ class NiceDatabaseTest {
         lora.save()
 
         assertEquals("LR", RemoteFunction(lora.localId, 1234, "FLO", RadioRemoteType.MONO).radioCodingType)
+    }
+
+    @Test
+    fun importedRemoteKeepsTheCodingOfItsFunctions() {
+        RadioReceiver("RX1").apply { serverId = 530; fwVersion = "AK01" }.save()
+        val function = RemoteArchiveApi.ArchivedRemoteFunctionApi(1, "1234", "FLO", 0, 0, 41, 40, 0, 1, 0, 0)
+        ArchivedRemote.fromApi(RemoteArchiveApi.ArchivedRemoteApi(false, 40, 30, 1, 530, "Gate", "", listOf(function))).save()
+
+        assertEquals("LR", ArchivedRemoteFunction.getByServerId(41)!!.radioCodingType)
     }
 }

@@ -61,7 +61,7 @@ class ArchivedRemote(
                 // Clearing the cache makes the next read reload the freshly saved functions.
                 remoteFunctions = null
                 remoteApi.remoteFunctions.map {
-                    val function = ArchivedRemoteFunction.fromApi(it)
+                    val function = ArchivedRemoteFunction.fromApi(it, this)
                     function.save()
                 }
             }

@@ -38,7 +38,10 @@ class ArchivedRemoteFunction(
 
     companion object {
         @JvmStatic
-        fun fromApi(functionApi: RemoteArchiveApi.ArchivedRemoteFunctionApi): ArchivedRemoteFunction {
+        fun fromApi(
+            functionApi: RemoteArchiveApi.ArchivedRemoteFunctionApi,
+            remoteEntity: ArchivedRemote? = ArchivedRemote.getByServerId(functionApi.idRemote)
+        ): ArchivedRemoteFunction {
             // Reuses the row with the same serverId so saving updates it; the caller does the
             // save.
             val function = getByServerId(functionApi.id) ?: ArchivedRemoteFunction()
@@ -48,9 +51,9 @@ class ArchivedRemoteFunction(
                 position = functionApi.position
                 button = functionApi.button
                 rawCode = functionApi.code.toInt()
-                // If no remote or receiver row is found for idRemote, radioCodingType is left
-                // unchanged, which is null for a new row.
-                val remoteEntity = ArchivedRemote.getByServerId(functionApi.idRemote)
+                // The remote is the one being imported when given, else the stored row for
+                // idRemote. Without a remote or a receiver row, radioCodingType is left unchanged,
+                // which is null for a new row.
                 if (remoteEntity != null) {
                     val receiverEntity = RadioReceiver.getByServerId(remoteEntity.receiverServerId)
                     if (receiverEntity != null) {
