@@ -28,10 +28,11 @@ class ImageDownloadListener(
 
     override fun onCompleted(download: Download) {
         Timber.i("completed downloading image %s", download.url)
+        // Detached first, so the onRemoved that this remove triggers does not run safeDelete.
+        fetch.removeListener(this@ImageDownloadListener)
         // remove drops the Fetch entry but keeps the downloaded image file.
         fetch.remove(download.id)
         BaseApplication.getBaseInstance().httpEventBus.post(ImageDownloadEvent.Completed(id))
-        fetch.removeListener(this@ImageDownloadListener)
     }
 
     override fun onDeleted(download: Download) {
