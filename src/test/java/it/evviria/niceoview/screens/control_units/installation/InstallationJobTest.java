@@ -13,6 +13,7 @@ import android.widget.RadioButton;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -22,12 +23,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import it.elretra.appoview.libraryt4.msg.T4Command;
 import it.elretra.appoview.libraryt4.msg.T4Message;
+import it.evviria.base_settings.BaseApplication;
+import it.evviria.connection.events.t4.requests.T4StopAndSetRequest;
 import it.evviria.connection.manager.T4EventManager;
 import it.evviria.data.tables.control_units.ControlUnit;
 import it.evviria.data.tables.installations.InstallationLocation;
 import it.evviria.json_views.configuration.ConfigurationScreen;
+import it.evviria.json_views.installation.Procedure;
+import it.evviria.json_views.installation.StepScreen;
 import it.evviria.json_views.installation.utils.InstallationFinder;
 import it.evviria.niceoview.R;
 import it.evviria.niceoview.screens.control_units.configuration.ConfigurationJobTest;
@@ -42,6 +51,7 @@ import it.evviria.niceoview.screens.control_units.installation.quotes_automatic.
 import it.evviria.niceoview.screens.control_units.installation.quotes_instruction.QuotesInstructionFragment;
 import it.evviria.niceoview.screens.control_units.installation.quotes_manual.closing.ManualClosingFragment;
 import it.evviria.niceoview.screens.control_units.installation.quotes_manual.opening.ManualOpeningFragment;
+import it.evviria.niceoview.screens.control_units.installation.quotes_manual_door.ManualQuotesForDoorFragment;
 import it.evviria.proview_receivers.RadiosTestSupport;
 import networkshadow.ShadowPlayedConnectivityManager;
 import networkshadow.ShadowPlayedNsdManager;
@@ -84,12 +94,17 @@ public class InstallationJobTest {
 
     /** A manual quote step: its button held down for a time, as a finger does, then let go, then forward. */
     private void hold(Class<?> step, int button, long millis) throws InterruptedException {
-        RadiosTestSupport.waitFor(() -> step.isInstance(step()) && step().requireView().findViewById(R.id.control_manual_quote).isShown());
+        press(step, button, millis);
+        forward(step, R.id.bt_continue);
+    }
+
+    /** A manual quote step: its button held down for a time, as a finger does, then let go. */
+    private void press(Class<?> step, int button, long millis) throws InterruptedException {
+        RadiosTestSupport.waitFor(() -> step.isInstance(step()) && step().requireView().findViewById(button).isShown());
         View b = step().requireView().findViewById(button);
         b.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         Thread.sleep(millis);
         b.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        forward(step, R.id.bt_continue);
     }
 
     /** From the not-installed detail's Install, the procedure of the choice at its position: the wizard it opens, and the unit's id. */
@@ -177,6 +192,29 @@ public class InstallationJobTest {
         associate(id, plant);
         long opening = read(T4Command.CTRL_POSITION_OPENING), closing = read(T4Command.CTRL_POSITION_CLOSING);
         assertTrue(opening + " over " + closing, opening > closing && closing > 0);
+    }
+
+    /** The door step: door 1 let go while opening, then while closing; each stop sets the position of the way it moved. */
+    @Test
+    public void theDoorStepSetsThePositionOfTheWayItMoved() throws Exception {
+        ControlUnitDetailActivity detail = ConfigurationJobTest.detail(support);
+        long id = detail.getIntent().getLongExtra("LOCAL_ID", -1);
+        Procedure door = new Procedure(new ArrayList<>(), new ArrayList<>(List.of(new StepScreen(StepScreen.StepScreenType.TYPE_MANUAL_QUOTES_DOOR_1))));
+        wizard = support.open(Robolectric.buildActivity(InstallationActivity.class, InstallationActivity.getInstallationIntent(id, detail,
+                door, ConfigurationScreen.ConfigurationActivityType.INSTALLATION_QUOTES, false)));
+        List<String> set = new CopyOnWriteArrayList<>();
+        Object stops = new Object() {
+            @Subscribe
+            public void onStop(T4StopAndSetRequest request) {
+                set.add(request.getCommand().getCommandName());
+            }
+        };
+        BaseApplication.getBaseInstance().getNhkEventBus().register(stops);
+        press(ManualQuotesForDoorFragment.class, R.id.bt_increment, 300); // open
+        press(ManualQuotesForDoorFragment.class, R.id.bt_decrement, 300); // close
+        RadiosTestSupport.waitFor(() -> set.size() == 2);
+        BaseApplication.getBaseInstance().getNhkEventBus().unregister(stops);
+        assertEquals(List.of(T4Command.CTRL_POSITION_OPENING.name(), T4Command.CTRL_POSITION_CLOSING.name()), set);
     }
 
     /** The quotes alone (the configuration's entry): only the quote steps are walked, the search being the last. */

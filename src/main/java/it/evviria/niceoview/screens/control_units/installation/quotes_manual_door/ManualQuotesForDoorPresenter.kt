@@ -106,7 +106,7 @@ class ManualQuotesForDoorPresenter(
         NHKCommandHandler.stopAndSet(
             controlUnit.address, controlUnit.endpoint,
             0,
-            ControlUnitMenuCommand.getMenuCommand(controlUnitId, T4Command.CTRL_POSITION_OPENING.name),
+            ControlUnitMenuCommand.getMenuCommand(controlUnitId, T4Command.CTRL_POSITION_CLOSING.name),
             doorIndex
         )
 
