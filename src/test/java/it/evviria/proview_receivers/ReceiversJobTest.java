@@ -30,10 +30,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
+import it.elretra.appoview.libraryt4.msg.T4Command;
+import it.elretra.appoview.libraryt4.msg.T4Message;
 import it.elretra.appoview.libraryt4.t4.RadioConfigurationFlag;
 import it.elretra.appoview.libraryt4.t4.RadioRemoteType;
 import it.evviria.base_settings.BaseFragment;
 import it.evviria.connection.helpers.radio_receivers.RadioReceiverCacheManager;
+import it.evviria.connection.manager.T4EventManager;
+import it.evviria.connection.view_utils.t4.ReadedValue;
 import it.evviria.data.tables.WifiInterface;
 import it.evviria.data.tables.control_units.ControlUnit;
 import it.evviria.data.tables.installations.InstallationLocation;
@@ -289,6 +293,26 @@ public class ReceiversJobTest {
         RadiosTestSupport.waitFor(() -> nav.getCurrentDestination().getId() == R.id.receiverSettingsFragment);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.povTimer1Layout).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.swSettingsBusCodeRepetitionLayout).getVisibility());
+    }
+
+    /** Both timers changed, as their pickers do, then a flag toggled: the receiver takes the timers with the configuration. */
+    @Test
+    public void settingsWriteTheChangedTimersWithAToggledFlag() throws Exception {
+        activity.findViewById(R.id.cudoSettings).performClick();
+        RadiosTestSupport.waitFor(() -> nav.getCurrentDestination().getId() == R.id.receiverSettingsFragment);
+        RadioReceiverCacheManager cache = RadioReceiverCacheManager.getInstance();
+        T4Command[] timers = {T4Command.RADIO_TIMER_1, T4Command.RADIO_TIMER_2};
+        for (T4Command timer : timers) {
+            ReadedValue picked = new ReadedValue(cache.getOriginalData(timer));
+            picked.getCurrentValue().setValueLong(7L);
+            cache.setUpdatedData(timer, picked);
+        }
+        ((CompoundButton) activity.findViewById(R.id.swBaseSettingsDisableRnd)).toggle();
+        RadiosTestSupport.waitFor(() -> !activity.isLoading() && !cache.isUpdatedConfiguration());
+        for (T4Command timer : timers) {
+            short[] data = T4EventManager.getInstance().getT4Manager().syncMessage(T4Message.createGET(0x0A, 1, timer), 8000, null).get(0).getData();
+            assertEquals(timer.name(), 7, data[0] << 8 | data[1]);
+        }
     }
 
     @Test

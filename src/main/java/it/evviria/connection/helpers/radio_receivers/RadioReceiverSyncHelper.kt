@@ -322,7 +322,7 @@ class RadioReceiverSyncHelper(private val radioReceiver: RadioReceiver, private 
 
     private fun startWriteConfigurations() {
         val cm = RadioReceiverCacheManager.getInstance()
-        dataToWrite = HashMap()
+        dataToWrite = LinkedHashMap()
         if (cm.isUpdatedConfiguration) dataToWrite[T4Command.RADIO_CFG] = cm.updatedConfiguration.value
         if (cm.allUpdatedValues.isNotEmpty()) {
             for ((key, value) in RadioReceiverCacheManager.getInstance().allUpdatedValues) { //fill dataToWrite
