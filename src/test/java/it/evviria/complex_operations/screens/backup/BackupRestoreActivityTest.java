@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -41,6 +42,16 @@ public class BackupRestoreActivityTest {
 
     @Test
     public void aBackupOfThePlantIsChosenForTheRestore() {
+        choose(false);
+    }
+
+    /** The chooser recreated (turned) before the pick: its answer still names the plant, the unit and the type it was asked for. */
+    @Test
+    public void aBackupIsChosenAfterTheChooserIsRecreated() {
+        choose(true);
+    }
+
+    private static void choose(boolean recreated) {
         ControlUnitProduct product = new ControlUnitProduct(3, null, "ROBUS", null, "Robus");
         product.save();
         InstallationLocation plant = new InstallationLocation();
@@ -63,7 +74,9 @@ public class BackupRestoreActivityTest {
         ShadowActivity.IntentForResult selection = shadowOf(restore).getNextStartedActivityForResult();
         assertEquals(BackupSelectionActivity.class.getName(), selection.intent.getComponent().getClassName());
 
-        BackupSelectionActivity chooser = Robolectric.buildActivity(BackupSelectionActivity.class, selection.intent).setup().get();
+        ActivityController<BackupSelectionActivity> controller = Robolectric.buildActivity(BackupSelectionActivity.class, selection.intent).setup();
+        if (recreated) controller.recreate();
+        BackupSelectionActivity chooser = controller.get();
         RecyclerView list = chooser.findViewById(R.id.recyclerView);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
@@ -74,6 +87,9 @@ public class BackupRestoreActivityTest {
         row.performClick();
 
         ShadowActivity chosen = shadowOf(chooser);
+        assertEquals(plant.getLocalId(), chosen.getResultIntent().getLongExtra(BackupSelectionActivity.KEY_INSTALLATION_RESULT, 0));
+        assertEquals(unit.getLocalId(), chosen.getResultIntent().getLongExtra(BackupSelectionActivity.KEY_CONTROL_RESULT, 0));
+        assertEquals(selection.intent.getIntExtra("TYPE_TO_SHOW", -1), chosen.getResultIntent().getIntExtra(BackupSelectionActivity.KEY_TYPE_RESULT, -2));
         shadowOf(restore).receiveResult(selection.intent, chosen.getResultCode(), chosen.getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, restore.findViewById(R.id.btSearch).getVisibility());

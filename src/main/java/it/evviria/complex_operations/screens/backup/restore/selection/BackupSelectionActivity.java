@@ -64,16 +64,16 @@ public class BackupSelectionActivity extends SwitchFragmentActivity<ActivityCont
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
 
-        // Extras are read and the fragment is added only on first creation, so a recreated
-        // activity does not get a second fragment.
+        // -1 marks an id or type that was not supplied.
+        installationLocationId = getIntent().getLongExtra(KEY_INSTALLATION_LOCATION_ID, -1);
+        controlUnitId = getIntent().getLongExtra(KEY_CONTROL_UNIT_ID, -1);
+        radioReceiverId = getIntent().getLongExtra(KEY_RADIO_RECEIVER_ID, -1);
+
+        typeToShow = getIntent().getIntExtra(KEY_TYPE_TO_SHOW, -1);
+
+        // The fragment is added only on first creation, so a recreated activity does not get a
+        // second fragment.
         if (savedInstanceState == null) {
-            // -1 marks an id or type that was not supplied.
-            installationLocationId = getIntent().getLongExtra(KEY_INSTALLATION_LOCATION_ID, -1);
-            controlUnitId = getIntent().getLongExtra(KEY_CONTROL_UNIT_ID, -1);
-            radioReceiverId = getIntent().getLongExtra(KEY_RADIO_RECEIVER_ID, -1);
-
-            typeToShow = getIntent().getIntExtra(KEY_TYPE_TO_SHOW, -1);
-
             switchFragment(BackupSelectionFragment.newInstance(
                     installationLocationId, controlUnitId, radioReceiverId, typeToShow), false);
         }
