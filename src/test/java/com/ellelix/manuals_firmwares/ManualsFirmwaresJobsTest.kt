@@ -29,6 +29,7 @@ import com.google.gson.Gson
 import com.tonyodev.fetch2.Fetch
 import com.tonyodev.fetch2.FetchConfiguration
 import it.evviria.data.api.firmware.Firmware
+import it.evviria.data.view_utils.customs.consultation.ConsultationItem
 import it.evviria.networking.Urls
 import it.evviria.networking.download.DownloadManager
 import kotlin.concurrent.thread
@@ -167,5 +168,19 @@ class ManualsFirmwaresJobsTest {
         download("""{"id": 101, "fileName": "mc824h_2_1.hex", "code": "MC824H"}""")
         StandInServer.await { DownloadedFirmware.getAll().count { it.isDownloaded } == 2 }
         assertTrue(LocalFileUtils.getFirmwareFile("MC824H", "mc824h_2_1.hex").readText().startsWith("MC824H 2.1 fw\n"))
+    }
+
+    /** A manual queued after another download has ended is marked downloaded on its own completion. */
+    @Test
+    fun manualAfterAnotherDownload() {
+        StandInServer.signIn()
+        DownloadManager.addFirmwareDownload(Gson().fromJson("""{"id": 102, "fileName": "cu_t4_2_4_0.hex", "code": "CU-T4"}""", Firmware::class.java),
+            Urls.FileTypeDocument.FILE_DOCUMENT_FIRMWARE_CONTROL_UNIT, DownloadedFirmware.FirmwareType.CONTROL_UNIT)
+        // the firmware ends before its events reach the main looper
+        thread { Fetch.getInstance(FetchConfiguration.Builder(RuntimeEnvironment.getApplication()).build()).awaitFinish() }.join()
+        val link = StandInServer.server.url() + "manuals/files/mc824h.pdf"
+        DownloadManager.addManualDownload(ConsultationItem(DownloadedManual(link, "MC824H", "instructions", "Gates", "MC824H", "")), "MC824H")
+        StandInServer.await { DownloadedManual.getFromUrl(link)?.isDownloaded == true }
+        assertTrue(File(LocalFileUtils.getManualPdfFilePath(link)).readText().startsWith("%PDF-1.4\n"))
     }
 }

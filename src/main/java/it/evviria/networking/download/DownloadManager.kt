@@ -63,7 +63,7 @@ object DownloadManager {
         val request = getSafeRequest(url, file)
 
         // Each call adds one more listener to the shared Fetch instance.
-        fetch.addListener(PrivacyDownloadListener(fetch, fileId, fileName))
+        fetch.addListener(PrivacyDownloadListener(fetch, fileId, fileName, request.id))
         enqueuing = true
         // The database row is written only after Fetch accepts the request. An enqueue error
         // leaves no row.
@@ -88,7 +88,7 @@ object DownloadManager {
         val file = LocalFileUtils.getHandbookPdfFilePath(fileName)
         val request = getSafeRequest(url, file)
 
-        fetch.addListener(HandbookDownloadListener(fetch, fileId, fileName))
+        fetch.addListener(HandbookDownloadListener(fetch, fileId, fileName, request.id))
         enqueuing = true
         fetch.enqueue(request, { updatedRequest ->
             enqueuing = false
@@ -116,7 +116,7 @@ object DownloadManager {
         val file = LocalFileUtils.getManualPdfFilePath(item.link)
         val request = getSafeRequest(url, file)
 
-        fetch.addListener(ManualDownloadListener(fetch, item))
+        fetch.addListener(ManualDownloadListener(fetch, item, request.id))
         enqueuing = true
         fetch.enqueue(request, { updatedRequest ->
             enqueuing = false

@@ -12,20 +12,24 @@ import timber.log.Timber
 
 /**
  * Tracks one handbook PDF download and keeps the DownloadedHandbookPdf row for fileId and the
- * Progress, Completed and Canceled events in step with it.
+ * Progress, Completed and Canceled events in step with it. The shared Fetch reports every download
+ * to every listener, so each event acts only on the download with this listener's requestId.
  */
 class HandbookDownloadListener(
     private val fetch: Fetch,
     private val fileId: Long,
-    private val fileName: String
+    private val fileName: String,
+    private val requestId: Int
 ) : FetchListener {
     override fun onAdded(download: Download) {
+        if (download.id != requestId) return
         // Posts 1 rather than 0, as onProgress does, so every Progress event carries at least 1.
         BaseApplication.getBaseInstance().httpEventBus.post(HandbookDownloadEvent.Progress(fileName, 1))
     }
 
     override fun onCancelled(download: Download) = safeDelete(download)
     override fun onCompleted(download: Download) {
+        if (download.id != requestId) return
         // Drops the entry from Fetch's list. Unlike delete, remove leaves the downloaded file on
         // disk.
         fetch.remove(download.id)
@@ -46,6 +50,7 @@ class HandbookDownloadListener(
     }
 
     override fun onError(download: Download, error: Error, throwable: Throwable?) {
+        if (download.id != requestId) return
         Timber.e("error %s downloading privacy pdf:%s", error.name, fileName)
         fetch.delete(download.id)
         // The row is deleted even if it is already marked downloaded, unlike in safeDelete.
@@ -58,6 +63,7 @@ class HandbookDownloadListener(
     }
 
     override fun onProgress(download: Download, etaInMilliSeconds: Long, downloadedBytesPerSecond: Long) {
+        if (download.id != requestId) return
         var progress = download.progress
         Timber.i("download downloaded:" + download.downloaded + " download progress:" + progress)
         if (progress == 0) {
@@ -80,6 +86,7 @@ class HandbookDownloadListener(
     }
 
     private fun safeDelete(download: Download) {
+        if (download.id != requestId) return
         fetch.removeListener(this@HandbookDownloadListener)
         fetch.delete(download.id)
         val downloadedHandbookPdf = DownloadedHandbookPdf.getFromId(fileId)

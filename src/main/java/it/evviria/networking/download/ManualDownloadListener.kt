@@ -14,18 +14,22 @@ import kotlin.math.roundToInt
 
 /**
  * Tracks one manual download. The DownloadedManual row is looked up by the download URL, while
- * events are keyed by item.link.
+ * events are keyed by item.link. The shared Fetch reports every download to every listener, so each
+ * event acts only on the download with this listener's requestId.
  */
 class ManualDownloadListener(
     private val fetch: Fetch,
-    private val item: ConsultationItem
+    private val item: ConsultationItem,
+    private val requestId: Int
 ) : FetchListener {
     override fun onAdded(download: Download) {
+        if (download.id != requestId) return
         BaseApplication.getBaseInstance().httpEventBus.post(ManualDownloadEvent.Progress(item.link, 1))
     }
 
     override fun onCancelled(download: Download) = safeDelete(download)
     override fun onCompleted(download: Download) {
+        if (download.id != requestId) return
         fetch.remove(download.id)
         DownloadedManual.getFromUrl(download.url)?.apply {
             isDownloaded = true
@@ -39,6 +43,7 @@ class ManualDownloadListener(
     }
 
     override fun onError(download: Download, error: Error, throwable: Throwable?) {
+        if (download.id != requestId) return
         Timber.e("error %s downloading manual url:%s", error.name, download.url)
         fetch.delete(download.id)
         DownloadedManual.getFromUrl(download.url)?.delete()
@@ -50,6 +55,7 @@ class ManualDownloadListener(
     }
 
     override fun onProgress(download: Download, etaInMilliSeconds: Long, downloadedBytesPerSecond: Long) {
+        if (download.id != requestId) return
         // The percentage comes from item.sizeByte rather than Fetch's own progress. For example,
         // 512000 of 2048000 bytes gives 25. A size of 0 gives 0, which is then raised to 1,
         // instead of dividing by zero.
@@ -75,6 +81,7 @@ class ManualDownloadListener(
     }
 
     private fun safeDelete(download: Download) {
+        if (download.id != requestId) return
         fetch.removeListener(this@ManualDownloadListener)
         fetch.delete(download.id)
         // A row already marked downloaded by onCompleted is kept and no Canceled is posted. Only

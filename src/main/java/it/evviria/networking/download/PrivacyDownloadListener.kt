@@ -12,19 +12,23 @@ import timber.log.Timber
 
 /**
  * Tracks one privacy PDF download and keeps the DownloadedPrivacyPdf row for fileId and the event
- * bus in step with it.
+ * bus in step with it. The shared Fetch reports every download to every listener, so each event
+ * acts only on the download with this listener's requestId.
  */
 class PrivacyDownloadListener(
     private val fetch: Fetch,
     private val fileId: Long,
-    private val fileName: String
+    private val fileName: String,
+    private val requestId: Int
 ) : FetchListener {
     override fun onAdded(download: Download) {
+        if (download.id != requestId) return
         BaseApplication.getBaseInstance().httpEventBus.post(PrivacyDownloadEvent.Progress(fileName, 1))
     }
 
     override fun onCancelled(download: Download) = safeDelete(download)
     override fun onCompleted(download: Download) {
+        if (download.id != requestId) return
         // remove drops Fetch's entry and keeps the finished file. The delete calls elsewhere also
         // remove the file.
         fetch.remove(download.id)
@@ -45,6 +49,7 @@ class PrivacyDownloadListener(
     }
 
     override fun onError(download: Download, error: Error, throwable: Throwable?) {
+        if (download.id != requestId) return
         Timber.e("error %s downloading privacy pdf:%s", error.name, fileName)
         fetch.delete(download.id)
         // Any error discards the row outright, without the isDownloaded check that safeDelete
@@ -58,6 +63,7 @@ class PrivacyDownloadListener(
     }
 
     override fun onProgress(download: Download, etaInMilliSeconds: Long, downloadedBytesPerSecond: Long) {
+        if (download.id != requestId) return
         var progress = download.progress
         Timber.i("download downloaded:" + download.downloaded + " download progress:" + progress)
         // 0 becomes 1, matching the 1 posted by onAdded.
@@ -81,6 +87,7 @@ class PrivacyDownloadListener(
     }
 
     private fun safeDelete(download: Download) {
+        if (download.id != requestId) return
         // Detached before delete, so the onDeleted that delete triggers does not re-enter
         // safeDelete.
         fetch.removeListener(this@PrivacyDownloadListener)
