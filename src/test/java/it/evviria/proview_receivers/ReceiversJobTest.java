@@ -28,9 +28,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
+import it.elretra.appoview.libraryt4.msg.T4Command;
+import it.elretra.appoview.libraryt4.msg.T4Message;
 import it.elretra.appoview.libraryt4.t4.RadioConfigurationFlag;
 import it.elretra.appoview.libraryt4.t4.RadioRemoteType;
+import it.evviria.base_settings.BaseFragment;
 import it.evviria.connection.helpers.radio_receivers.RadioReceiverCacheManager;
+import it.evviria.connection.manager.T4EventManager;
+import it.evviria.connection.view_utils.t4.ReadedValue;
 import it.evviria.data.tables.WifiInterface;
 import it.evviria.data.tables.control_units.ControlUnit;
 import it.evviria.data.tables.installations.InstallationLocation;
@@ -46,6 +53,7 @@ import it.evviria.data.tables.remotes.RemoteProductEncoding;
 import it.evviria.proview_receivers.screens.remotes.CodesListFragment;
 import it.evviria.proview_receivers.screens.receivers_actions.ReceiversActionsActivity;
 import it.evviria.proview_receivers.screens.ProviewReceiversActivity;
+import it.evviria.proview_receivers.screens.menu.ReceiverMenuPresenter;
 import it.evviria.proview_receivers.screens.remotes.TransmittersActivity;
 import networkshadow.ShadowPlayedConnectivityManager;
 
@@ -85,6 +93,10 @@ public class ReceiversJobTest {
         r.setFwVersion("1.1.0");
         r.save();
         return r;
+    }
+
+    private BaseFragment<?> shown() {
+        return (BaseFragment<?>) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     @After
@@ -264,7 +276,45 @@ public class ReceiversJobTest {
         ((CompoundButton) activity.findViewById(R.id.swBaseSettingsDisableRnd)).setChecked(!was);
         assertEquals(!was, cache.getUpdatedConfiguration().isFlag(RadioConfigurationFlag.DISABLE_RND));
         RadiosTestSupport.waitFor(() -> !activity.isLoading() && !cache.isUpdatedConfiguration());
+        // Opened again, the switch shows the written flag.
+        nav.popBackStack();
+        RadiosTestSupport.waitFor(() -> activity.findViewById(R.id.cudoSettings) != null);
+        activity.findViewById(R.id.cudoSettings).performClick();
+        RadiosTestSupport.waitFor(() -> nav.getCurrentDestination().getId() == R.id.receiverSettingsFragment);
+        assertEquals(!was, ((CompoundButton) activity.findViewById(R.id.swBaseSettingsDisableRnd)).isChecked());
     }
+
+    @Test
+    public void settingsOfAFourRelayTModelShowItsBusRepetitionToo() throws Exception {
+        receiver.load();
+        receiver.setDevice("RAD_OX4T");
+        receiver.save();
+        activity.findViewById(R.id.cudoSettings).performClick();
+        RadiosTestSupport.waitFor(() -> nav.getCurrentDestination().getId() == R.id.receiverSettingsFragment);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.povTimer1Layout).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.swSettingsBusCodeRepetitionLayout).getVisibility());
+    }
+
+    /** Both timers changed, as their pickers do, then a flag toggled: the receiver takes the timers with the configuration. */
+    @Test
+    public void settingsWriteTheChangedTimersWithAToggledFlag() throws Exception {
+        activity.findViewById(R.id.cudoSettings).performClick();
+        RadiosTestSupport.waitFor(() -> nav.getCurrentDestination().getId() == R.id.receiverSettingsFragment);
+        RadioReceiverCacheManager cache = RadioReceiverCacheManager.getInstance();
+        T4Command[] timers = {T4Command.RADIO_TIMER_1, T4Command.RADIO_TIMER_2};
+        for (T4Command timer : timers) {
+            ReadedValue picked = new ReadedValue(cache.getOriginalData(timer));
+            picked.getCurrentValue().setValueLong(7L);
+            cache.setUpdatedData(timer, picked);
+        }
+        ((CompoundButton) activity.findViewById(R.id.swBaseSettingsDisableRnd)).toggle();
+        RadiosTestSupport.waitFor(() -> !activity.isLoading() && !cache.isUpdatedConfiguration());
+        for (T4Command timer : timers) {
+            short[] data = T4EventManager.getInstance().getT4Manager().syncMessage(T4Message.createGET(0x0A, 1, timer), 8000, null).get(0).getData();
+            assertEquals(timer.name(), 7, data[0] << 8 | data[1]);
+        }
+    }
+
     @Test
     public void certificatesSaveAnEditedCertificate() throws Exception {
         activity.findViewById(R.id.cudoCertification).performClick();
@@ -309,6 +359,21 @@ public class ReceiversJobTest {
         RadiosTestSupport.waitFor(activity::isFinishing);
         receiver.load();
         assertEquals(wi.getLastHighestT4AddressFound() + 1, receiver.getAddress());
+    }
+
+    @Test
+    public void menuStopsASyncFromItsBar() throws Exception {
+        RadioReceiverCacheManager cache = RadioReceiverCacheManager.getInstance();
+        cache.updateConfiguration(RadioConfigurationFlag.DISABLE_RND, !cache.getUpdatedConfiguration().isFlag(RadioConfigurationFlag.DISABLE_RND));
+        ((ReceiverMenuPresenter) shown().getBasePresenter()).synchronization(1);
+        // The bar is up before the receiver answers; its stop leaves the answer unheard.
+        while (activity.findViewById(com.google.android.material.R.id.snackbar_action) == null) shadowOf(Looper.getMainLooper()).runOneTask();
+        activity.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertTrue(cache.isUpdatedConfiguration());
     }
 
     @Test
