@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -167,6 +168,30 @@ public class ReceiversJobTest {
         remotes.findViewById(R.id.bt_read_codes).performClick();
         RecyclerView list = remotes.findViewById(R.id.recyclerView);
         RadiosTestSupport.waitFor(() -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() == 1 + 2); // a header, then both remotes read back
+    }
+
+    @Test
+    public void remoteIsAddedFromATransmitterAfterARotation() throws Exception {
+        activity.findViewById(R.id.cudoTrasmitters).performClick();
+        ActivityController<TransmittersActivity> controller = Robolectric.buildActivity(TransmittersActivity.class, RadiosTestSupport.started(activity, "TransmittersActivity"));
+        TransmittersActivity first = support.open(controller);
+        RadiosTestSupport.waitFor(() -> first.findViewById(R.id.tv_codes_number) != null);
+        first.findViewById(R.id.floatingActionButton).performClick();
+        RadiosTestSupport.popupItem(2);
+        Intent selection = RadiosTestSupport.started(first, "TransmitterModelSelectionActivity");
+        TransmittersActivity remotes = controller.recreate().get();
+        RemoteProduct product = new RemoteProduct();
+        product.setModel("four buttons");
+        product.setButtons(4);
+        product.setEncoding(RemoteProductEncoding.FLO);
+        product.save();
+        shadowOf(remotes).receiveResult(selection, Activity.RESULT_OK, new Intent().putExtra("REMOTE", product));
+        shadowOf(Looper.getMainLooper()).idle();
+        remotes.findViewById(R.id.add_button).performClick();
+        RadiosTestSupport.waitFor(() -> shows(remotes, CodesListFragment.class));
+        remotes.findViewById(R.id.bt_read_codes).performClick();
+        RecyclerView list = remotes.findViewById(R.id.recyclerView);
+        RadiosTestSupport.waitFor(() -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() == 1 + 1);
     }
 
     @Test

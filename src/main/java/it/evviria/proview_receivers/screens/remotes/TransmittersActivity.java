@@ -42,6 +42,8 @@ public class TransmittersActivity extends NHKConnectionActivity<ActivityContaine
 
     public static String RADIO_ID = "RADIO_RECEIVER_ID";
 
+    private static final String PAIRING_OBJECT = "PAIRING_OBJECT";
+
     /* objects */
 
     public boolean remotesUpdated;
@@ -52,7 +54,7 @@ public class TransmittersActivity extends NHKConnectionActivity<ActivityContaine
 
     /**
      * Held from onSelectionModelFromTransmitter until the request 9 result, because that result
-     * carries only the chosen product.
+     * carries only the chosen product. Kept in the saved state across a recreation.
      */
     private RadioPairingObject pairingObject;
 
@@ -83,7 +85,18 @@ public class TransmittersActivity extends NHKConnectionActivity<ActivityContaine
 
         remotesUpdated = false;
 
-        switchFragment(CodesListFragment.newInstance(radioReceiverId), false);
+        // A recreated activity keeps the screens it had, and the pairing object request 9 waits for.
+        if (savedInstanceState == null) {
+            switchFragment(CodesListFragment.newInstance(radioReceiverId), false);
+        } else {
+            pairingObject = savedInstanceState.getParcelable(PAIRING_OBJECT);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(PAIRING_OBJECT, pairingObject);
     }
 
     @Override
