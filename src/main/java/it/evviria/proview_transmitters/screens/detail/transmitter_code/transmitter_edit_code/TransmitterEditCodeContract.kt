@@ -35,6 +35,7 @@ interface TransmitterEditCodeContract {
          * force is true only from the warning dialog's "proceed anyway" button.
          */
         fun onRetryClick(force: Boolean = false)
+        fun onDestroy()
     }
 
 }

@@ -89,6 +89,11 @@ class TransmitterEditCodeFragment
         activityCallback = context as TransmitterEditCodeActivityContract
     }
 
+    override fun onDestroy() {
+        mPresenter?.onDestroy()
+        super.onDestroy()
+    }
+
     override fun onDetach() {
         super.onDetach()
         activityCallback = null

@@ -55,6 +55,11 @@ class TransmitterEditCodePresenter(view: TransmitterEditCodeFragment, val codes:
 
     }
 
+    // A read or write still running when the screen goes ends here, so its result reaches no view.
+    override fun onDestroy() {
+        compositeDisposable.dispose()
+    }
+
     override fun onProgressStepperClick() {
 
         doSurvey()
