@@ -126,12 +126,16 @@ public class ReceiversJobTest {
 
     /** Answers the model selection with a four-button remote. */
     private static void pickProduct(TransmittersActivity remotes) throws InterruptedException {
+        pickProduct(remotes, RadiosTestSupport.started(remotes, "TransmitterModelSelectionActivity"));
+    }
+
+    private static void pickProduct(TransmittersActivity remotes, Intent selection) {
         RemoteProduct product = new RemoteProduct();
         product.setModel("four buttons");
         product.setButtons(4);
         product.setEncoding(RemoteProductEncoding.FLO);
         product.save();
-        shadowOf(remotes).receiveResult(RadiosTestSupport.started(remotes, "TransmitterModelSelectionActivity"), Activity.RESULT_OK, new Intent().putExtra("REMOTE", product));
+        shadowOf(remotes).receiveResult(selection, Activity.RESULT_OK, new Intent().putExtra("REMOTE", product));
     }
 
     @Test
@@ -180,12 +184,7 @@ public class ReceiversJobTest {
         RadiosTestSupport.popupItem(2);
         Intent selection = RadiosTestSupport.started(first, "TransmitterModelSelectionActivity");
         TransmittersActivity remotes = controller.recreate().get();
-        RemoteProduct product = new RemoteProduct();
-        product.setModel("four buttons");
-        product.setButtons(4);
-        product.setEncoding(RemoteProductEncoding.FLO);
-        product.save();
-        shadowOf(remotes).receiveResult(selection, Activity.RESULT_OK, new Intent().putExtra("REMOTE", product));
+        pickProduct(remotes, selection);
         shadowOf(Looper.getMainLooper()).idle();
         remotes.findViewById(R.id.add_button).performClick();
         RadiosTestSupport.waitFor(() -> shows(remotes, CodesListFragment.class));
