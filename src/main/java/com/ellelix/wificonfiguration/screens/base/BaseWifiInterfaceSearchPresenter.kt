@@ -137,7 +137,7 @@ abstract class BaseWifiInterfaceSearchPresenter(fragment: BaseWifiInterfaceSearc
 
     /**
      * Discovery runs on the io scheduler and results arrive on the main thread, so the view and
-     * scanHelper are only touched from main. Errors are only logged, with no view callback.
+     * scanHelper are only touched from main. An error is logged and empties the list.
      */
     override fun startDiscovery() {
         scanDisposable?.dispose()
@@ -151,6 +151,8 @@ abstract class BaseWifiInterfaceSearchPresenter(fragment: BaseWifiInterfaceSearc
                 scanHelper.start(services.toList())
             }, { error ->
                 Timber.e(error, "discovery MDNS error")
+                // ends the loading state and enables the scan button again, so the user can retry
+                view.updateList(emptyList())
             })
     }
 
