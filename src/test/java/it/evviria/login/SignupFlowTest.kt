@@ -1,12 +1,16 @@
 package it.evviria.login
 
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.AutoCompleteTextView
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
+import com.ellelix.usersettings.screens.privacy.PrivacyContract
 import com.google.android.material.textfield.TextInputLayout
 import it.evviria.data.api.user.CompanyCategory
 import it.evviria.login.AccountScreens.click
@@ -68,6 +72,22 @@ class SignupFlowTest {
         click(a, R.id.btAction)
         at(R.id.loginFragment)
         assertEquals(a.getString(R.string.login_signin_guest_password_hint), a.findViewById<TextInputLayout>(R.id.tilPassword)!!.hint.toString())
+    }
+
+    @Test
+    fun guestTapsTheInfoIconOfTheMandatoryConsent() {
+        startSignup("newguest@example.com")
+        a.findViewById<RadioButton>(R.id.optionGuest)!!.isChecked = true
+        click(a, R.id.btAction)
+        at(R.id.signupGuestFragment)
+        val mandatory = a.findViewById<LinearLayout>(R.id.mandatoryLayout)!!
+        StandInServer.await { mandatory.childCount > 0 }
+        var tapped = false
+        (FragmentManager.findFragment<Fragment>(mandatory) as PrivacyContract.View).showInfo { tapped = true }
+        val box = mandatory.getChildAt(0) as CheckBox
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            box.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, box.width - 1f, 1f, 0))
+        assertTrue(tapped)
     }
 
     @Test

@@ -47,9 +47,9 @@ class PrivacyPresenter(val fragment: BaseFragment<*>) : BasePresenter(fragment),
         firstMandatoryCheckbox = checkBox
 
         if (infoListener != null) {
-            // Index 2 of compoundDrawables is the right slot; the other three slots are kept as
-            // they are.
-            firstMandatoryCheckbox?.setCompoundDrawables(
+            // Index 2 of compoundDrawables is the right slot; the other three slots keep their
+            // drawables, each sized to its intrinsic bounds like the icon.
+            firstMandatoryCheckbox?.setCompoundDrawablesWithIntrinsicBounds(
                 firstMandatoryCheckbox!!.compoundDrawables[0],
                 firstMandatoryCheckbox!!.compoundDrawables[1],
                 checkBox.resources.getDrawable(R.drawable.ic_info_gray, checkBox.context.theme),
@@ -63,7 +63,7 @@ class PrivacyPresenter(val fragment: BaseFragment<*>) : BasePresenter(fragment),
         infoListener = listener
 
         if (!hasNoMandatoryConsents()) {
-            firstMandatoryCheckbox?.setCompoundDrawables(
+            firstMandatoryCheckbox?.setCompoundDrawablesWithIntrinsicBounds(
                 firstMandatoryCheckbox!!.compoundDrawables[0],
                 firstMandatoryCheckbox!!.compoundDrawables[1],
                 firstMandatoryCheckbox!!.resources.getDrawable(R.drawable.ic_info_gray, firstMandatoryCheckbox!!.context.theme),
