@@ -12,10 +12,10 @@ import it.evviria.json_views.configuration.SectionScreen
  */
 class JsonFilterUtil (private val coincidentCommands: List<ConfigurationCommand>) {
 
-    fun filterMaintenance(section: SectionScreen) {
-        section.parameters?.let { parameters ->
+    fun filterMaintenance(section: SectionScreen): SectionScreen {
+        return section.copy(parameters = section.parameters?.let { parameters ->
             filterParameters(parameters)
-        }
+        })
     }
 
     fun getFilteredRoot(configurationRoot: ConfigurationRoot, excludeQuotes: Boolean,

@@ -101,8 +101,8 @@ class MaintenancePagePresenter(
         @JvmStatic
         private fun getConfigurationObject(controlUnitId: Long): SectionScreen {
             return ResourcesUtils.getRawResourceString(NiceApp.getInstance(), R.raw.parametri_manutenzione)
-                .let { jsonString -> NiceApp.getInstance().gson.fromJson(jsonString, SectionScreen::class.java) }.also { maintenanceSection ->
-                    ConfigurationFinder.filterMaintenanceSection(maintenanceSection, controlUnitId).also { commands ->
+                .let { jsonString -> NiceApp.getInstance().gson.fromJson(jsonString, SectionScreen::class.java) }.let { maintenanceSection ->
+                    ConfigurationFinder.filterMaintenanceSection(maintenanceSection, controlUnitId).let { commands ->
                         Timber.d("%s", commands.size)
                         JsonFilterUtil(commands).filterMaintenance(maintenanceSection)
                     }
