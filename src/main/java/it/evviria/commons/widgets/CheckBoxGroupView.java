@@ -22,11 +22,15 @@ public class CheckBoxGroupView extends GridLayout {
     }
 
     /**
-     * Only records the box. It becomes a child of the grid in onAttachedToWindow.
+     * Records the box. It becomes a child of the grid now if the grid is attached, else in
+     * onAttachedToWindow.
      */
     public void put(CheckBox checkBox){
 
         checkboxes.add(checkBox);
+        if(isAttachedToWindow()){
+            addView(checkBox);
+        }
 
         invalidate();
         requestLayout();

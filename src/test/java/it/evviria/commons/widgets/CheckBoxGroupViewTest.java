@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The grid of filter boxes: attached to the window again, it keeps each box once. */
+/** The grid of filter boxes: attached to the window again, it keeps each box once; put while attached, it shows the box. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckBoxGroupViewTest {
 
@@ -26,5 +26,14 @@ public class CheckBoxGroupViewTest {
         content.removeView(grid);
         content.addView(grid);
         assertEquals(2, grid.getChildCount());
+    }
+
+    @Test
+    public void boxPutAfterTheGridIsAttachedIsShown() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CheckBoxGroupView grid = new CheckBoxGroupView(activity, null);
+        ((FrameLayout) activity.findViewById(android.R.id.content)).addView(grid);
+        grid.put(new CheckBox(activity));
+        assertEquals(1, grid.getChildCount());
     }
 }
