@@ -74,10 +74,9 @@ public class WlanConfig {
     }
 
     /**
-     * This unboxes keyLen, so it throws NullPointerException when no key length was set, as with
-     * the five-argument constructor.
+     * Null when no key length was set, as with the five-argument constructor.
      */
-    public int getKeyLen() {
+    public Integer getKeyLen() {
         return keyLen;
     }
 
