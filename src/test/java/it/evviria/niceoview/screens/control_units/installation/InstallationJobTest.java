@@ -13,6 +13,8 @@ import android.widget.RadioButton;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +36,7 @@ import it.evviria.connection.events.t4.requests.T4StopAndSetRequest;
 import it.evviria.connection.manager.T4EventManager;
 import it.evviria.data.tables.control_units.ControlUnit;
 import it.evviria.data.tables.installations.InstallationLocation;
+import it.evviria.data.tables.tracking.Intervention;
 import it.evviria.json_views.configuration.ConfigurationScreen;
 import it.evviria.json_views.installation.Procedure;
 import it.evviria.json_views.installation.StepScreen;
@@ -215,6 +218,24 @@ public class InstallationJobTest {
         RadiosTestSupport.waitFor(() -> set.size() == 2);
         BaseApplication.getBaseInstance().getNhkEventBus().unregister(stops);
         assertEquals(List.of(T4Command.CTRL_POSITION_OPENING.name(), T4Command.CTRL_POSITION_CLOSING.name()), set);
+    }
+
+    /** A first setup's association alone: the intervention it records is for the plant just picked. */
+    @Test
+    public void theFirstSetupsInterventionIsForThePlantPicked() throws Exception {
+        InstallationLocation plant = new InstallationLocation();
+        plant.setName("Villa Bianchi");
+        plant.setServerId(500L);
+        plant.save();
+        ControlUnitDetailActivity detail = ConfigurationJobTest.detail(support);
+        long id = detail.getIntent().getLongExtra("LOCAL_ID", -1);
+        Procedure association = new Procedure(new ArrayList<>(), new ArrayList<>(List.of(new StepScreen(StepScreen.StepScreenType.TYPE_ASSOCIATION))));
+        wizard = support.open(Robolectric.buildActivity(InstallationActivity.class, InstallationActivity.getInstallationIntent(id, detail, association, null, true)));
+        RadiosTestSupport.waitFor(() -> step() instanceof MasterSlaveStepFragment);
+        ((RadioButton) wizard.findViewById(R.id.type1)).setChecked(true); // a single unit
+        forward(MasterSlaveStepFragment.class, R.id.bt_continue);
+        associate(id, plant);
+        assertEquals(Long.valueOf(500L), SQLite.select().from(Intervention.class).querySingle().getServerInstallationId());
     }
 
     /** The quotes alone (the configuration's entry): only the quote steps are walked, the search being the last. */

@@ -126,10 +126,10 @@ class AssociationPresenter extends BasePresenter {
             return;
 
         if (controlUnit != null) {
-            // Runs before the new location is set, so the interventions it creates read the
-            // control unit's previous location for the server id.
-            updateInterventionStatus();
             controlUnit.setLocalInstallationLocation(locationSelected);
+            // Runs after the new location is set, so the interventions it creates take the
+            // picked location's server id.
+            updateInterventionStatus();
             if (controlUnit.getLocalRadioReceiver() != null) {
                 RadioReceiver _radioReceiver = controlUnit.getLocalRadioReceiver();
                 if (_radioReceiver != null) {
