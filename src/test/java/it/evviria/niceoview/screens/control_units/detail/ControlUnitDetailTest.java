@@ -155,6 +155,13 @@ public class ControlUnitDetailTest {
         open.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
     }
 
+    /** The interface out of reach when the detail connects: the detail closes with the error instead of loading on. */
+    @Test
+    public void installedUnitOutOfReachClosesTheDetail() throws Exception {
+        ControlUnitDetailActivity detail = openDetail(unit -> System.setProperty("device.port", "1"));
+        waitFor(detail::isFinishing);
+    }
+
     @Test
     public void securityPasswordIsWrittenOnTheUnit() throws Exception {
         ControlUnitDetailActivity detail = openDetail();

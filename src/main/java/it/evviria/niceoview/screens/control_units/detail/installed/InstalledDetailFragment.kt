@@ -263,7 +263,7 @@ class InstalledDetailFragment : BaseFragment<FragmentInstalledDetailBinding>(), 
             Toast.LENGTH_SHORT
         ).show()
         // The toast is shown first and then the activity closes, because the screen can't work
-        // without a user.
+        // without a user or a connection.
         requireActivity().finish()
     }
 

@@ -366,7 +366,10 @@ class InstalledDetailPresenter(
                         }
                     }
                 }, {
+                    // A socket that can't be opened or a connect that fails leaves the screen
+                    // unusable, so it closes with the error.
                     Timber.e("error")
+                    view.showErrorAndClose()
                 })
     }
 
