@@ -98,7 +98,11 @@ class AboutPresenter(
                         }
                     }
 
-                    override fun onError(errorCode: T4ErrorCodes, error: T4Error) {}
+                    // The field already shows the new text, so a refused change reads the
+                    // stored value again and the field is rebuilt with it.
+                    override fun onError(errorCode: T4ErrorCodes, error: T4Error) {
+                        data
+                    }
                 }
             )
         }
