@@ -105,16 +105,11 @@ class ReceiverSettingsPresenter(fragment: ReceiverSettingsFragment, radioId: Lon
 
                     override fun onError() {
                         syncHelper?.stop()
-                        // On failure, retries as long as the cache still reports an update.
-                        // Otherwise it ends loading and clears writingConfiguration so the next
-                        // toggle can sync again.
-                        if (cacheManager.isUpdatedConfiguration()) {
-                            writeUpdatedConfiguration()
-                        } else {
-                            view.getReceiversActivity().isLoading = false
-                            view.getReceiversActivity().onLoadingFinished?.invoke()
-                            writingConfiguration = null
-                        }
+                        // On failure it ends loading and clears writingConfiguration so the next
+                        // toggle can sync again. The change stays in the cache for a later sync.
+                        view.getReceiversActivity().isLoading = false
+                        view.getReceiversActivity().onLoadingFinished?.invoke()
+                        writingConfiguration = null
                     }
 
                     override fun onProgress(progress: Int) {
