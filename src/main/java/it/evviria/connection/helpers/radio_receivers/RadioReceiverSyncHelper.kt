@@ -211,6 +211,9 @@ class RadioReceiverSyncHelper(private val radioReceiver: RadioReceiver, private 
             remotesToUpdate = false // fai si che non ritenti di leggere i codici con richiesta write
             val remotesFromReceiver = RadioRemoteReadingHelper.getRemotes(radioReceiver.localId, response.codes)
             deleteCodesBeforeWriting(remotesFromReceiver)
+        } else {
+            isReadingOrDeletingRemotes = false
+            radioSyncListener.onError()
         }
     }
 
@@ -225,6 +228,9 @@ class RadioReceiverSyncHelper(private val radioReceiver: RadioReceiver, private 
             // Writing starts only after the receiver confirms the delete, and after the deleted
             // remotes are marked removed.
             _startWriteCodes()
+        } else {
+            isReadingOrDeletingRemotes = false
+            radioSyncListener.onError()
         }
     }
 
@@ -342,7 +348,7 @@ class RadioReceiverSyncHelper(private val radioReceiver: RadioReceiver, private 
         // e le segna come removed
         if (!isReadingOrDeletingRemotes) {
             // The flag blocks a second read or delete while one is running. It is cleared once the
-            // delete reply arrives or nothing needs deleting.
+            // delete reply arrives, nothing needs deleting, or the read fails.
             isReadingOrDeletingRemotes = true
             if (remotesToUpdate) {
                 // Reset before reading, so the codes reply cannot start another read.
