@@ -37,6 +37,7 @@ import it.elretra.appoview.libraryt4.t4.RadioConfigurationFlag;
 import it.elretra.appoview.libraryt4.t4.RadioRemoteType;
 import it.evviria.base_settings.BaseFragment;
 import it.evviria.connection.helpers.radio_receivers.RadioReceiverCacheManager;
+import it.evviria.connection.helpers.radio_receivers.RadioRemoteReadingHelper;
 import it.evviria.connection.manager.T4EventManager;
 import it.evviria.connection.view_utils.t4.ReadedValue;
 import it.evviria.data.tables.WifiInterface;
@@ -289,6 +290,33 @@ public class ReceiversJobTest {
         remotes.findViewById(R.id.btUpdate).performClick();
         RadiosTestSupport.confirm();
         RadiosTestSupport.waitFor(() -> shows(remotes, CodesListFragment.class) && Remote.getRemote(empty.getId()) == null);
+    }
+
+    /** The first button's function is none and the fourth's is 2: the edit writes the fourth button's function again. */
+    @Test
+    public void editKeepsTheFunctionOfALastButtonAfterOneWithout() throws Exception {
+        TransmittersActivity remotes = openRemotes();
+        RemoteProduct product = new RemoteProduct();
+        product.setButtons(4);
+        product.save();
+        Remote remote = new Remote();
+        remote.setReceiverId(receiver.localId);
+        remote.setModel(product);
+        remote.save();
+        for (int button : new int[]{0, 3}) {
+            RemoteFunction function = new RemoteFunction(receiver.localId, 1234, "FLO", RadioRemoteType.MONO);
+            function.setRemoteId(remote.getId());
+            function.setPosition(button);
+            function.setButton(RadioRemoteReadingHelper.getButtonMask(button, RadioRemoteType.MONO));
+            function.setMode2Function(button == 0 ? 0 : 2);
+            function.save();
+        }
+        remotes.openEdit(Remote.getRemote(remote.getId()));
+        shadowOf(Looper.getMainLooper()).idle();
+        remotes.findViewById(R.id.btUpdate).performClick();
+        RadiosTestSupport.waitFor(() -> shows(remotes, CodesListFragment.class));
+        RemoteFunction kept = Remote.getRemote(remote.getId()).getRemoteFunctions().get(0);
+        assertEquals(RadioRemoteReadingHelper.getButtonMask(3, RadioRemoteType.MONO) + " 2", kept.getButton() + " " + kept.getMode2Function());
     }
 
     @Test

@@ -247,10 +247,11 @@ public class RadioRemoteReadingHelper {
         boolean isMode1 = false;
         Timber.i("IS_MODE_1:%s", isMode1);
         List<RemoteCodeInfo> codesInfo = new ArrayList<>();
-        // SparseIntArray.get returns 0 for a missing key, and function 0 adds no entry, so unset
-        // slots are skipped.
-        for (int i = 0; i < functionsMask.size(); i++) {
-            int function = functionsMask.get(i);
+        // Each key of the mask is read, so a button after a missing key keeps its function.
+        // Function 0 adds no entry, so unset slots are skipped.
+        for (int j = 0; j < functionsMask.size(); j++) {
+            int i = functionsMask.keyAt(j);
+            int function = functionsMask.valueAt(j);
             // Each pass starts from mainCode, so code offsets do not accumulate.
             RadioCode code = mainCode;
 
