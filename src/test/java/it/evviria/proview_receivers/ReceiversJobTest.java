@@ -227,6 +227,30 @@ public class ReceiversJobTest {
         RadiosTestSupport.waitFor(() -> shows(remotes, CodesListFragment.class) && Remote.getAllByReceiver(receiver.localId).isEmpty());
     }
 
+    /** On a FLOR receiver a new remote takes the code of one already there: the one there is deleted first. */
+    @Test
+    public void newRemoteReplacesTheRemoteWithItsCodeOnAFlorReceiver() throws Exception {
+        receiver.load();
+        receiver.setCodingType("FLOR");
+        receiver.save();
+        TransmittersActivity remotes = openRemotes();
+        for (String name : new String[]{"gate", "garage"}) {
+            remotes.findViewById(R.id.floatingActionButton).performClick();
+            RadiosTestSupport.popupItem(0);
+            pickProduct(remotes);
+            shadowOf(Looper.getMainLooper()).idle();
+            ((TextView) remotes.findViewById(R.id.edit_code)).setText("1234");
+            ((TextView) remotes.findViewById(R.id.edit_name)).setText(name);
+            remotes.findViewById(R.id.add_button).performClick();
+            RadiosTestSupport.waitFor(() -> shows(remotes, CodesListFragment.class));
+        }
+        // Read back, the receiver holds the code once.
+        remotes.findViewById(R.id.bt_read_codes).performClick();
+        RecyclerView list = remotes.findViewById(R.id.recyclerView);
+        RadiosTestSupport.waitFor(() -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() > 1);
+        assertEquals(1, RemoteFunction.getAllByReceiverWithValue(receiver.localId).size());
+    }
+
     @Test
     public void sequenceOfNewRemotesFollowsTheEditedFields() throws Exception {
         TransmittersActivity remotes = openRemotes();

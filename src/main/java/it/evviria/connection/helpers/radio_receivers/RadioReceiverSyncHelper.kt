@@ -6,7 +6,6 @@ import it.elretra.appoview.libraryt4.msg.T4ErrorCodes
 import it.elretra.appoview.libraryt4.msg.T4Message
 import it.elretra.appoview.libraryt4.t4.RadioCertificate
 import it.elretra.appoview.libraryt4.t4.RadioCfgCodingType
-import it.elretra.appoview.libraryt4.t4.RadioCode
 import it.elretra.appoview.libraryt4.t4.RadioConfiguration
 import it.elretra.appoview.libraryt4.t4.RadioConfigurationFlag
 import it.evviria.base_settings.BaseApplication
@@ -301,9 +300,8 @@ class RadioReceiverSyncHelper(private val radioReceiver: RadioReceiver, private 
 
         for (remote in remotesFromReceiver) {
             val functionCodesStringList = remote.remoteFunctions.map {
-                // Receiver codes are decoded from raw with their own coding type before being
-                // compared with the raw set.
-                RadioCode.codeFromRaw(it.rawCode, safeGetRadioCodingTypeValue(it.radioCodingType)).code
+                // Receiver codes are compared raw, as the set holds raw codes.
+                it.rawCode
             }
 
             val contain = remoteFunctionCodeRaws.any { functionCodesStringList.contains(it) }
