@@ -70,8 +70,8 @@ object ProviewReceiverCacheManager {
    * Controlla se i parametri del receiver esistente sono stati aggiornati
    */
   fun isUpdated(): Boolean {
-    // If only one map is null, the !! below throws.
-    if(configurations == null && updatedConfigurations==null) {
+    // With either map null, as after reset, there is nothing to compare.
+    if(configurations == null || updatedConfigurations==null) {
       return true
     }
     // Each key must also be in updatedConfigurations with the same type, else the cast throws;
