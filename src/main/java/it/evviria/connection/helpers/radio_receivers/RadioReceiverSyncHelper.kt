@@ -6,7 +6,6 @@ import it.elretra.appoview.libraryt4.msg.T4ErrorCodes
 import it.elretra.appoview.libraryt4.msg.T4Message
 import it.elretra.appoview.libraryt4.t4.RadioCertificate
 import it.elretra.appoview.libraryt4.t4.RadioCfgCodingType
-import it.elretra.appoview.libraryt4.t4.RadioCode
 import it.elretra.appoview.libraryt4.t4.RadioConfiguration
 import it.elretra.appoview.libraryt4.t4.RadioConfigurationFlag
 import it.evviria.base_settings.BaseApplication
@@ -211,6 +210,9 @@ class RadioReceiverSyncHelper(private val radioReceiver: RadioReceiver, private 
             remotesToUpdate = false // fai si che non ritenti di leggere i codici con richiesta write
             val remotesFromReceiver = RadioRemoteReadingHelper.getRemotes(radioReceiver.localId, response.codes)
             deleteCodesBeforeWriting(remotesFromReceiver)
+        } else {
+            isReadingOrDeletingRemotes = false
+            radioSyncListener.onError()
         }
     }
 
@@ -225,6 +227,9 @@ class RadioReceiverSyncHelper(private val radioReceiver: RadioReceiver, private 
             // Writing starts only after the receiver confirms the delete, and after the deleted
             // remotes are marked removed.
             _startWriteCodes()
+        } else {
+            isReadingOrDeletingRemotes = false
+            radioSyncListener.onError()
         }
     }
 
@@ -295,9 +300,8 @@ class RadioReceiverSyncHelper(private val radioReceiver: RadioReceiver, private 
 
         for (remote in remotesFromReceiver) {
             val functionCodesStringList = remote.remoteFunctions.map {
-                // Receiver codes are decoded from raw with their own coding type before being
-                // compared with the raw set.
-                RadioCode.codeFromRaw(it.rawCode, safeGetRadioCodingTypeValue(it.radioCodingType)).code
+                // Receiver codes are compared raw, as the set holds raw codes.
+                it.rawCode
             }
 
             val contain = remoteFunctionCodeRaws.any { functionCodesStringList.contains(it) }
@@ -342,7 +346,7 @@ class RadioReceiverSyncHelper(private val radioReceiver: RadioReceiver, private 
         // e le segna come removed
         if (!isReadingOrDeletingRemotes) {
             // The flag blocks a second read or delete while one is running. It is cleared once the
-            // delete reply arrives or nothing needs deleting.
+            // delete reply arrives, nothing needs deleting, or the read fails.
             isReadingOrDeletingRemotes = true
             if (remotesToUpdate) {
                 // Reset before reading, so the codes reply cannot start another read.
