@@ -124,12 +124,15 @@ object RadioRestoreProcedure {
                 }
             }
 
-        if (!isRunning)
+        // A value that failed ends the restore here, so no later step's success clears its error.
+        if (!isRunning || response!!.hasError())
             return response
 
         // Encoding is sent before the codes are rebuilt. The codes below are parsed with the same
         // radioCodingType.
         setRadioEncoding()
+        if (response!!.hasError())
+            return response
         setRadioConfiguration()
         val remoteCodes = ArrayList<RemoteCodeInfo>()
         if (radioCodes != null)
@@ -181,9 +184,11 @@ object RadioRestoreProcedure {
         message.info = T4Command.RADIO_PLN2P_ALIAS.info
         val alias = radioAlias!!.alias
         message.setData(RadioPLN2PAliasSet(alias))
+        val earlierError = response!!.errorCode
 
         // Resends only while running and the reply is INTERFACE_ERROR. Success clears errorCode,
-        // and any other error ends the loop and stays in response.
+        // and any other error ends the loop and stays in response. An earlier step's error is
+        // put back afterwards, so the alias's success does not hide it.
         do{
             if (t4Manager != null)
                 t4Manager!!.syncMessage(message, Constants.T4_TIMEOUT, object : T4ResponseListener {
@@ -198,6 +203,8 @@ object RadioRestoreProcedure {
                     }
                 })
         }while (isRunning && response!!.errorCode == T4ErrorCodes.INTERFACE_ERROR)
+        if (earlierError != null)
+            response!!.errorCode = earlierError
     }
 
     private fun setRadioConfiguration() {
@@ -260,10 +267,10 @@ object RadioRestoreProcedure {
 
     /**
      * Sends one stored value back to the device as a SET. Array or block entries pass their index;
-     * plain values pass null.
+     * plain values pass null. Nothing is sent once an earlier value failed, so its error stays.
      */
     private operator fun set(command: T4Command, info: T4Info, rawGet: String, index: Int?) {
-        if (!isRunning)
+        if (!isRunning || response!!.hasError())
             return
 
         val reply = T4Reply.deserialize(rawGet)
