@@ -59,11 +59,12 @@ public class T4StopAndSetProcedure {
         }
         T4SetResponse setResponse = new T4SetProcedure(address, endpoint, t4Manager, command, response.getReadedValue(), index, response.getValue()).execute();
 
-        // Carries the caller's readedValue (possibly null), the stop's value and the set's index.
-        // The set response's error code is not copied.
+        // Carries the caller's readedValue (possibly null), the stop's value, the set's index and
+        // the set's error code.
         T4StopAndSetResponse stopAndSetResponse = new T4StopAndSetResponse(callerViewId, command, readedValue);
         stopAndSetResponse.setValue(T4Message.shortArrayToLong(response.getValue()));
         stopAndSetResponse.setIndex(setResponse.getIndex());
+        stopAndSetResponse.setErrorCode(setResponse.getErrorCode());
 
         return stopAndSetResponse;
     }
