@@ -247,7 +247,8 @@ object RadioBackupProcedureObject {
         val message = T4Message.createGET(address!!, endpoint!!, command)
         message.info = info
         if (command == T4Command.RADIO_MANAGE_CERTS && arraySize != null) {
-            // The index advances when a reply arrives; an error that is not retried ends the loop
+            // The index advances when a reply arrives; a retry reads the whole array again and its
+            // data replaces what was read so far, and it or an error that is not retried ends the loop
             var index = 0
             while (index < arraySize) {
                 message.index = index
@@ -267,7 +268,8 @@ object RadioBackupProcedureObject {
                                 T4ErrorCodes.INTERFACE_ERROR -> {
                                     error14Count++
                                     if (error14Count < ERROR_14_RETRIES) {
-                                        getData(command, info, arraySize)
+                                        data = getData(command, info, arraySize)
+                                        index = arraySize
                                     } else {
                                         response?.errorCode = errorCode
                                         index = arraySize
