@@ -835,8 +835,7 @@ public class ProViewProtocolImpl implements ProViewProtocol, NHKListener {
             parametersList = Configurations.readableConfigs(current.interfaces(), current.encodings());
         } else {
             // In group mode each requested config adds an empty marker element built with true.
-            // PRIORITY, FRAME_NUMBER, ENCODING, TX_RND, REMOTE_MODEL_ID, COPY_REMOTE, REPEATER,
-            // COPY_DIFF_MODELS and CERTIF_CNT have no case here, so they add no marker. They are
+            // REMOTE_MODEL_ID is a plain number with no such element, so it adds no marker. It is
             // still looked up in the response below.
             getConfigs.setType("group");
 
@@ -862,6 +861,14 @@ public class ProViewProtocolImpl implements ProViewProtocol, NHKListener {
                     case CHECK_RND: { getConfigs.setCheckRND(new PEElements.PWBooleanText(true)); break;  }
                     case IS_NEW: { getConfigs.setIsNew(new PEElements.PWBooleanText(true)); break;  }
                     case ACCESS_MODE: { getConfigs.setAccessMode(new PEElements.PWEnumAccessModesText(true)); break;  }
+                    case PRIORITY: { getConfigs.setPriority(new PEElements.PWLongText(true)); break; }
+                    case FRAME_NUMBER: { getConfigs.setFrameNumber(new PEElements.PWLongText(true)); break; }
+                    case ENCODING: { getConfigs.setEncoding(new PEElements.PWStringText(true)); break; }
+                    case TX_RND: { getConfigs.setTxRND(new PEElements.PWBooleanText(true)); break; }
+                    case COPY_REMOTE: { getConfigs.setCopy(new PEElements.PWBooleanText(true)); break; }
+                    case REPEATER: { getConfigs.setRepeater(new PEElements.PWBooleanText(true)); break; }
+                    case COPY_DIFF_MODELS: { getConfigs.setCopyDiffModels(new PEElements.PWBooleanText(true)); break; }
+                    case CERTIF_CNT: { getConfigs.setCertifCnt(new PEElements.PWLongText(true)); break; }
                 }
             }
         }
