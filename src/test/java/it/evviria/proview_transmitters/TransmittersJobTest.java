@@ -136,6 +136,18 @@ public class TransmittersJobTest {
         assertEquals(activity.getString(R.string.alert_yes), ((TextView) activity.findViewById(R.id.tv_original_txt)).getText().toString());
     }
 
+    /** A final code off the step keeps the typed start code: the sequence is the start code and the final code. */
+    @Test
+    public void aFinalCodeOffTheStepKeepsTheStartCode() throws Exception {
+        currentCode();
+        activity.findViewById(R.id.cb_sequence).performClick();
+        ((TextView) activity.findViewById(R.id.tiet_code)).setText("7000");
+        ((TextView) activity.findViewById(R.id.tiet_step)).setText("10");
+        ((TextView) activity.findViewById(R.id.tiet_final_code)).setText("7045");
+        activity.findViewById(R.id.bt_continue).performClick();
+        assertArrayEquals(new long[] {7000, 7045}, RadiosTestSupport.started(activity, "TransmitterEditCodeActivity").getLongArrayExtra("CODES_LIST"));
+    }
+
     /** A cleared new code turns Continue off and leaves the field empty; a code typed up to the highest one is sent as shown. */
     @Test
     public void theNewCodeIsSentAsTyped() throws Exception {

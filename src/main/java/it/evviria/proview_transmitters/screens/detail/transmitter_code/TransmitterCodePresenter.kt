@@ -179,14 +179,15 @@ class TransmitterCodePresenter(fragment: TransmitterCodeFragment, remoteModel: S
         val intNumberOfCodes = codeOrigin / step + 1
 
         // When the current values already give finalCode nothing changes; otherwise the count is
-        // adjusted first, then the count is set to 1 and the step derived, then the step is set to
-        // 1 and the code derived.
+        // adjusted first, then the count is set to 2 and the step derived, then the count and the
+        // step are set to 1 and the code derived.
         if (finalCodeFunction() != finalCode) {
             codesNumber = intNumberOfCodes.roundToLong()
             if (codesNumber == 0L || finalCodeFunction() != finalCode) {
-                codesNumber = 1
-                step = (codeOrigin / codesNumber).roundToLong()
-                if (step == 0L || finalCodeFunction() != finalCode) {
+                codesNumber = 2
+                step = (codeOrigin / (codesNumber - 1)).roundToLong()
+                if (step <= 0L || finalCodeFunction() != finalCode) {
+                    codesNumber = 1
                     step = 1
                     // With codesNumber and step both 1 this is finalCode itself, e.g. 10 gives 10.
                     code =
