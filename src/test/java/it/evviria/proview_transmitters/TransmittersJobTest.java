@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import it.evviria.commons.widgets.PageOpenerView;
 import it.evviria.data.tables.installations.InstallationLocation;
 import it.evviria.data.tables.remotes.RemoteProduct;
 import it.evviria.data.tables.remotes.RemoteProductEncoding;
@@ -196,5 +197,14 @@ public class TransmittersJobTest {
         repeater.performClick();
         activity.findViewById(R.id.saveButton).performClick();
         assertEquals(activity.getString(R.string.fragment_transmitter_settings_save_success_message), RadiosTestSupport.nextDialog(null));
+    }
+
+    @Test
+    public void aTapOnTheRndRowTurnsRndOn() throws Exception {
+        open(R.id.cudoSettings, R.id.transmitterSettingsFragment);
+        RadiosTestSupport.waitFor(() -> activity.findViewById(R.id.progressBar).getVisibility() != View.VISIBLE);
+        PageOpenerView rnd = activity.findViewById(R.id.pov_rnd);
+        rnd.performClick();
+        assertEquals(activity.getString(R.string.alert_yes), rnd.getText());
     }
 }

@@ -93,6 +93,12 @@ class TransmitterSettingsFragment : BaseFragment<FragmentTransmitterSettingsBind
         binding.povPriority.setOnClickListener {
             mPresenter.onPriorityClick()
         }
+        // The RND row has no switch: a tap turns the value it shows over.
+        binding.povRnd.setOnClickListener {
+            val isRND = binding.povRnd.text != getString(R.string.alert_yes)
+            initRND(isRND)
+            mPresenter.onRndSwitch(isRND)
+        }
         // Click listeners are used rather than checked-change listeners, so setting isChecked from
         // the init methods does not echo back into the presenter.
         binding.swRepeater.setOnClickListener {
