@@ -17,6 +17,12 @@ import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import io.reactivex.exceptions.UndeliverableException;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -206,5 +212,20 @@ public class TransmittersJobTest {
         PageOpenerView rnd = activity.findViewById(R.id.pov_rnd);
         rnd.performClick();
         assertEquals(activity.getString(R.string.alert_yes), rnd.getText());
+    }
+
+    /** Leaving the settings while they are saved: the save's end reaches no screen that is gone (a save cut off is only logged). */
+    @Test
+    public void leavingTheSettingsWhileSavingLeavesNoError() throws Exception {
+        List<Throwable> errors = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add); // in place of the app's, which only logs them
+        open(R.id.cudoSettings, R.id.transmitterSettingsFragment);
+        RadiosTestSupport.waitFor(() -> activity.findViewById(R.id.progressBar).getVisibility() != View.VISIBLE);
+        activity.findViewById(R.id.saveButton).performClick();
+        activity.onBackPressed();
+        awaitMenu();
+        open(R.id.cudoSettings, R.id.transmitterSettingsFragment); // its read is answered after the save
+        RadiosTestSupport.waitFor(() -> activity.findViewById(R.id.progressBar).getVisibility() != View.VISIBLE);
+        assertTrue(errors.toString(), errors.stream().allMatch(e -> e instanceof UndeliverableException));
     }
 }

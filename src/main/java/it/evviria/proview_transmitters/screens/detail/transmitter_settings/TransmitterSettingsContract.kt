@@ -16,6 +16,7 @@ interface TransmitterSettingsContract{
         fun onRndSwitch(isRND : Boolean)
         fun onCopyDifferentModelsSwitch(isCopyDifferentModel: Boolean)
         fun saveSettings()
+        fun onDestroy()
     }
 
     interface View{

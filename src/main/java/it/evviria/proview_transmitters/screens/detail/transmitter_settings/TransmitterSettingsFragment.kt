@@ -50,6 +50,11 @@ class TransmitterSettingsFragment : BaseFragment<FragmentTransmitterSettingsBind
         setHasOptionsMenu(true)
     }
 
+    override fun onDestroy() {
+        mPresenter.onDestroy()
+        super.onDestroy()
+    }
+
     @Deprecated("Deprecated in Java")
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater)
     {

@@ -51,6 +51,11 @@ class TransmitterSettingsPresenter(view: TransmitterSettingsFragment,
     override fun unregisterEvents() {
     }
 
+    // A read or save still running when the screen goes ends here, so its result reaches no view.
+    override fun onDestroy() {
+        compositeDisposable.dispose()
+    }
+
     /**
      * Restores the defaults locally and repaints the view. Nothing reaches the transmitter until
      * saveSettings.
