@@ -17,6 +17,12 @@ import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import io.reactivex.exceptions.UndeliverableException;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import it.evviria.commons.widgets.PageOpenerView;
 import it.evviria.data.tables.installations.InstallationLocation;
 import it.evviria.data.tables.remotes.RemoteProduct;
 import it.evviria.data.tables.remotes.RemoteProductEncoding;
@@ -136,6 +143,18 @@ public class TransmittersJobTest {
         assertEquals(activity.getString(R.string.alert_yes), ((TextView) activity.findViewById(R.id.tv_original_txt)).getText().toString());
     }
 
+    /** A final code off the step keeps the typed start code: the sequence is the start code and the final code. */
+    @Test
+    public void aFinalCodeOffTheStepKeepsTheStartCode() throws Exception {
+        currentCode();
+        activity.findViewById(R.id.cb_sequence).performClick();
+        ((TextView) activity.findViewById(R.id.tiet_code)).setText("7000");
+        ((TextView) activity.findViewById(R.id.tiet_step)).setText("10");
+        ((TextView) activity.findViewById(R.id.tiet_final_code)).setText("7045");
+        activity.findViewById(R.id.bt_continue).performClick();
+        assertArrayEquals(new long[] {7000, 7045}, RadiosTestSupport.started(activity, "TransmitterEditCodeActivity").getLongArrayExtra("CODES_LIST"));
+    }
+
     /** A cleared new code turns Continue off and leaves the field empty; a code typed up to the highest one is sent as shown. */
     @Test
     public void theNewCodeIsSentAsTyped() throws Exception {
@@ -184,5 +203,29 @@ public class TransmittersJobTest {
         repeater.performClick();
         activity.findViewById(R.id.saveButton).performClick();
         assertEquals(activity.getString(R.string.fragment_transmitter_settings_save_success_message), RadiosTestSupport.nextDialog(null));
+    }
+
+    @Test
+    public void aTapOnTheRndRowTurnsRndOn() throws Exception {
+        open(R.id.cudoSettings, R.id.transmitterSettingsFragment);
+        RadiosTestSupport.waitFor(() -> activity.findViewById(R.id.progressBar).getVisibility() != View.VISIBLE);
+        PageOpenerView rnd = activity.findViewById(R.id.pov_rnd);
+        rnd.performClick();
+        assertEquals(activity.getString(R.string.alert_yes), rnd.getText());
+    }
+
+    /** Leaving the settings while they are saved: the save's end reaches no screen that is gone (a save cut off is only logged). */
+    @Test
+    public void leavingTheSettingsWhileSavingLeavesNoError() throws Exception {
+        List<Throwable> errors = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add); // in place of the app's, which only logs them
+        open(R.id.cudoSettings, R.id.transmitterSettingsFragment);
+        RadiosTestSupport.waitFor(() -> activity.findViewById(R.id.progressBar).getVisibility() != View.VISIBLE);
+        activity.findViewById(R.id.saveButton).performClick();
+        activity.onBackPressed();
+        awaitMenu();
+        open(R.id.cudoSettings, R.id.transmitterSettingsFragment); // its read is answered after the save
+        RadiosTestSupport.waitFor(() -> activity.findViewById(R.id.progressBar).getVisibility() != View.VISIBLE);
+        assertTrue(errors.toString(), errors.stream().allMatch(e -> e instanceof UndeliverableException));
     }
 }

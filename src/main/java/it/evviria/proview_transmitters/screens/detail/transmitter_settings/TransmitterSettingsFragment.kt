@@ -50,6 +50,11 @@ class TransmitterSettingsFragment : BaseFragment<FragmentTransmitterSettingsBind
         setHasOptionsMenu(true)
     }
 
+    override fun onDestroy() {
+        mPresenter.onDestroy()
+        super.onDestroy()
+    }
+
     @Deprecated("Deprecated in Java")
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater)
     {
@@ -92,6 +97,12 @@ class TransmitterSettingsFragment : BaseFragment<FragmentTransmitterSettingsBind
         }
         binding.povPriority.setOnClickListener {
             mPresenter.onPriorityClick()
+        }
+        // The RND row has no switch: a tap turns the value it shows over.
+        binding.povRnd.setOnClickListener {
+            val isRND = binding.povRnd.text != getString(R.string.alert_yes)
+            initRND(isRND)
+            mPresenter.onRndSwitch(isRND)
         }
         // Click listeners are used rather than checked-change listeners, so setting isChecked from
         // the init methods does not echo back into the presenter.
