@@ -58,15 +58,20 @@ class SignupFlowTest {
         at(R.id.signupVatFragment)
     }
 
-    @Test
-    fun guestSignsUpAfterGivingTheMandatoryConsent() {
+    /** The guest sign-up up to its consents, once the mandatory ones are shown. */
+    private fun startGuestSignup(): LinearLayout {
         startSignup("newguest@example.com")
         a.findViewById<RadioButton>(R.id.optionGuest)!!.isChecked = true
         click(a, R.id.btAction)
         at(R.id.signupGuestFragment)
-
         val mandatory = a.findViewById<LinearLayout>(R.id.mandatoryLayout)!!
         StandInServer.await { mandatory.childCount > 0 }
+        return mandatory
+    }
+
+    @Test
+    fun guestSignsUpAfterGivingTheMandatoryConsent() {
+        val mandatory = startGuestSignup()
         assertFalse(a.findViewById<View>(R.id.btAction)!!.isEnabled)
         (mandatory.getChildAt(0) as CheckBox).performClick()
         click(a, R.id.btAction)
@@ -76,12 +81,7 @@ class SignupFlowTest {
 
     @Test
     fun guestTapsTheInfoIconOfTheMandatoryConsent() {
-        startSignup("newguest@example.com")
-        a.findViewById<RadioButton>(R.id.optionGuest)!!.isChecked = true
-        click(a, R.id.btAction)
-        at(R.id.signupGuestFragment)
-        val mandatory = a.findViewById<LinearLayout>(R.id.mandatoryLayout)!!
-        StandInServer.await { mandatory.childCount > 0 }
+        val mandatory = startGuestSignup()
         var tapped = false
         (FragmentManager.findFragment<Fragment>(mandatory) as PrivacyContract.View).showInfo { tapped = true }
         val box = mandatory.getChildAt(0) as CheckBox

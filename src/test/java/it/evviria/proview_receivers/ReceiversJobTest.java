@@ -121,6 +121,26 @@ public class ReceiversJobTest {
         return remotes;
     }
 
+    /** A remote of a four-button product, stored on the receiver with no functions yet. */
+    private Remote fourButtonRemote() {
+        RemoteProduct product = new RemoteProduct();
+        product.setButtons(4);
+        product.save();
+        Remote remote = new Remote();
+        remote.setReceiverId(receiver.localId);
+        remote.setModel(product);
+        remote.save();
+        return remote;
+    }
+
+    /** Opens the stored remote's edit and saves it as it is, back to the codes list. */
+    private static void saveEdit(TransmittersActivity remotes, Remote remote) throws InterruptedException {
+        remotes.openEdit(Remote.getRemote(remote.getId()));
+        shadowOf(Looper.getMainLooper()).idle();
+        remotes.findViewById(R.id.btUpdate).performClick();
+        RadiosTestSupport.waitFor(() -> shows(remotes, CodesListFragment.class));
+    }
+
     private static boolean shows(TransmittersActivity remotes, Class<?> screen) {
         return screen.isInstance(remotes.getSupportFragmentManager().findFragmentById(R.id.container));
     }
@@ -281,14 +301,8 @@ public class ReceiversJobTest {
     @Test
     public void remotesWithoutACodeInFrontAreEditedOrDeleted() throws Exception {
         TransmittersActivity remotes = openRemotes();
-        RemoteProduct product = new RemoteProduct();
-        product.setButtons(4);
-        product.save();
         // The first function holds no code, the second the remote's code, which the edit writes again.
-        Remote remote = new Remote();
-        remote.setReceiverId(receiver.localId);
-        remote.setModel(product);
-        remote.save();
+        Remote remote = fourButtonRemote();
         int[] raws = {0, 1 << 28 | 4321};
         for (int i = 0; i < raws.length; i++) {
             RemoteFunction function = new RemoteFunction(receiver.localId, raws[i], "FLO", RadioRemoteType.MONO);
@@ -298,17 +312,11 @@ public class ReceiversJobTest {
             function.setMode2Function(1);
             function.save();
         }
-        remotes.openEdit(Remote.getRemote(remote.getId()));
-        shadowOf(Looper.getMainLooper()).idle();
-        remotes.findViewById(R.id.btUpdate).performClick();
-        RadiosTestSupport.waitFor(() -> shows(remotes, CodesListFragment.class));
+        saveEdit(remotes, remote);
         assertEquals(raws[1], Remote.getRemote(remote.getId()).getRemoteFunctions().get(0).getRawCode());
 
         // A remote without functions opens too, and saving it offers to delete it.
-        Remote empty = new Remote();
-        empty.setReceiverId(receiver.localId);
-        empty.setModel(product);
-        empty.save();
+        Remote empty = fourButtonRemote();
         remotes.openEdit(empty);
         shadowOf(Looper.getMainLooper()).idle();
         remotes.findViewById(R.id.btUpdate).performClick();
@@ -320,13 +328,7 @@ public class ReceiversJobTest {
     @Test
     public void editKeepsTheFunctionOfALastButtonAfterOneWithout() throws Exception {
         TransmittersActivity remotes = openRemotes();
-        RemoteProduct product = new RemoteProduct();
-        product.setButtons(4);
-        product.save();
-        Remote remote = new Remote();
-        remote.setReceiverId(receiver.localId);
-        remote.setModel(product);
-        remote.save();
+        Remote remote = fourButtonRemote();
         for (int button : new int[]{0, 3}) {
             RemoteFunction function = new RemoteFunction(receiver.localId, 1234, "FLO", RadioRemoteType.MONO);
             function.setRemoteId(remote.getId());
@@ -335,10 +337,7 @@ public class ReceiversJobTest {
             function.setMode2Function(button == 0 ? 0 : 2);
             function.save();
         }
-        remotes.openEdit(Remote.getRemote(remote.getId()));
-        shadowOf(Looper.getMainLooper()).idle();
-        remotes.findViewById(R.id.btUpdate).performClick();
-        RadiosTestSupport.waitFor(() -> shows(remotes, CodesListFragment.class));
+        saveEdit(remotes, remote);
         RemoteFunction kept = Remote.getRemote(remote.getId()).getRemoteFunctions().get(0);
         assertEquals(RadioRemoteReadingHelper.getButtonMask(3, RadioRemoteType.MONO) + " 2", kept.getButton() + " " + kept.getMode2Function());
     }
