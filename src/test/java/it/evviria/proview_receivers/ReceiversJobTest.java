@@ -451,6 +451,21 @@ public class ReceiversJobTest {
         assertTrue(cache.isUpdatedConfiguration());
     }
 
+    /** A codes sync stopped from its bar while the receiver's codes are read: started again, it ends. */
+    @Test
+    public void menuSyncsTheCodesAgainAfterAStopFromItsBar() throws Exception {
+        ReceiverMenuPresenter menu = (ReceiverMenuPresenter) shown().getBasePresenter();
+        menu.synchronization(2);
+        while (activity.findViewById(com.google.android.material.R.id.snackbar_action) == null) shadowOf(Looper.getMainLooper()).runOneTask();
+        activity.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        menu.synchronization(2);
+        RadiosTestSupport.waitFor(() -> activity.findViewById(R.id.sv_menu).isEnabled());
+    }
+
     @Test
     public void menuCopiesTheCodesToAnotherReceiver() throws Exception {
         RadioReceiver other = receiver("other receiver");

@@ -88,6 +88,7 @@ class RadioReceiverSyncHelper(private val radioReceiver: RadioReceiver, private 
     fun stop() {
         Timber.i("radio sync stop")
         remotesToUpdate = false
+        isReadingOrDeletingRemotes = false
         // After this, replies still arriving are not delivered here, so the chain stops.
         BaseApplication.getBaseInstance().nhkEventBus.unregister(this@RadioReceiverSyncHelper)
     }
@@ -346,7 +347,7 @@ class RadioReceiverSyncHelper(private val radioReceiver: RadioReceiver, private 
         // e le segna come removed
         if (!isReadingOrDeletingRemotes) {
             // The flag blocks a second read or delete while one is running. It is cleared once the
-            // delete reply arrives, nothing needs deleting, or the read fails.
+            // delete reply arrives, nothing needs deleting, the read fails, or the sync is stopped.
             isReadingOrDeletingRemotes = true
             if (remotesToUpdate) {
                 // Reset before reading, so the codes reply cannot start another read.
