@@ -393,11 +393,15 @@ class TransmitterAddNewPresenter(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSendSetResponse(responseEvent: RadioSimpleSetResponse) {
         // The flag makes repeated responses save the receiver and try to close only once. The
-        // receiver is saved only after an error-free response.
+        // receiver is saved only after an error-free response. An error before that shows the
+        // saving error and opens the codes list without saving the receiver.
         if (!responseEvent.hasError() && !isFinishedChangeTransmission) {
             isFinishedChangeTransmission = true
             radioReceiver.save()
             startClosing()
+        } else if (!isFinishedChangeTransmission) {
+            view.showToastError()
+            close()
         }
     }
 }
