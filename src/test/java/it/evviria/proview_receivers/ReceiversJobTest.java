@@ -299,6 +299,25 @@ public class ReceiversJobTest {
     }
 
     @Test
+    public void finalCodeTypedBeforeTheStepIsKept() throws Exception {
+        TransmittersActivity remotes = openRemotes();
+        remotes.findViewById(R.id.floatingActionButton).performClick();
+        RadiosTestSupport.popupItem(0);
+        pickProduct(remotes);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((CompoundButton) remotes.findViewById(R.id.add_code_sequence)).setChecked(true);
+        TextView code = remotes.findViewById(R.id.edit_code), step = remotes.findViewById(R.id.edit_passo),
+                count = remotes.findViewById(R.id.edit_codes_number), last = remotes.findViewById(R.id.edit_final_code);
+        code.setText("10");
+        count.setText("4");
+        last.setText("25");
+        assertEquals("25", last.getText().toString());
+        // The step typed afterwards completes the sequence.
+        step.setText("5");
+        assertEquals("10 5 4 25", code.getText() + " " + step.getText() + " " + count.getText() + " " + last.getText());
+    }
+
+    @Test
     public void remotesWithoutACodeInFrontAreEditedOrDeleted() throws Exception {
         TransmittersActivity remotes = openRemotes();
         // The first function holds no code, the second the remote's code, which the edit writes again.

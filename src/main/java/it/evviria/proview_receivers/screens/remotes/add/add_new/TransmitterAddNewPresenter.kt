@@ -186,6 +186,7 @@ class TransmitterAddNewPresenter(
             this.finalCode = 268435455
             view.updateFinalCodeView(this.finalCode!!.toString())
         }
+        if (code == null || passo == null || codesNumber == null) return
         // Codes follow finalCode = code + passo * (codesNumber - 1), e.g. 10 + 5 * 3 = 25. When
         // the typed final code breaks this, codesNumber is adjusted first, then passo, and lastly
         // code.
