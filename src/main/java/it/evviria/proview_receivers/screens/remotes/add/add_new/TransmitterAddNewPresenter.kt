@@ -186,6 +186,7 @@ class TransmitterAddNewPresenter(
             this.finalCode = 268435455
             view.updateFinalCodeView(this.finalCode!!.toString())
         }
+        if (code == null || passo == null || codesNumber == null) return
         // Codes follow finalCode = code + passo * (codesNumber - 1), e.g. 10 + 5 * 3 = 25. When
         // the typed final code breaks this, codesNumber is adjusted first, then passo, and lastly
         // code.
@@ -393,11 +394,15 @@ class TransmitterAddNewPresenter(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSendSetResponse(responseEvent: RadioSimpleSetResponse) {
         // The flag makes repeated responses save the receiver and try to close only once. The
-        // receiver is saved only after an error-free response.
+        // receiver is saved only after an error-free response. An error before that shows the
+        // saving error and opens the codes list without saving the receiver.
         if (!responseEvent.hasError() && !isFinishedChangeTransmission) {
             isFinishedChangeTransmission = true
             radioReceiver.save()
             startClosing()
+        } else if (!isFinishedChangeTransmission) {
+            view.showToastError()
+            close()
         }
     }
 }
