@@ -247,6 +247,27 @@ public class ReceiversJobTest {
         RadiosTestSupport.waitFor(() -> shows(remotes, CodesListFragment.class) && Remote.getAllByReceiver(receiver.localId).isEmpty());
     }
 
+    /** Button 2 is given a function, another app comes over the screen and leaves; the remote is saved with both functions. */
+    @Test
+    public void buttonFunctionPickedBeforeAPauseIsSaved() throws Exception {
+        TransmittersActivity remotes = openRemotes();
+        remotes.findViewById(R.id.floatingActionButton).performClick();
+        RadiosTestSupport.popupItem(0);
+        pickProduct(remotes);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ViewGroup) ((ViewGroup) remotes.findViewById(R.id.container_commands)).getChildAt(1)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 3, 3);
+        RadiosTestSupport.confirm();
+        support.open(Robolectric.buildActivity(Activity.class));
+        support.back();
+        ((TextView) remotes.findViewById(R.id.edit_code)).setText("1234");
+        ((TextView) remotes.findViewById(R.id.edit_name)).setText("gate");
+        remotes.findViewById(R.id.add_button).performClick();
+        RadiosTestSupport.waitFor(() -> shows(remotes, CodesListFragment.class));
+        assertEquals(2, RemoteFunction.getAllByReceiverWithValue(receiver.localId).size());
+    }
+
     /** On a FLOR receiver a new remote takes the code of one already there: the one there is deleted first. */
     @Test
     public void newRemoteReplacesTheRemoteWithItsCodeOnAFlorReceiver() throws Exception {

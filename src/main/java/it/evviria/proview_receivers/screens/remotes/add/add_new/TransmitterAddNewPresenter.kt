@@ -81,7 +81,7 @@ class TransmitterAddNewPresenter(
 
     override fun registerEvents() {
         BaseApplication.getBaseInstance().nhkEventBus.register(this)
-        resetDefaultCommands()
+        if (actualMappings == null) resetDefaultCommands()
     }
 
     override fun unregisterEvents() {
@@ -154,7 +154,7 @@ class TransmitterAddNewPresenter(
 
     fun resetDefaultCommands() {
         // Default maps button i to function i + 1. The edited copy starts with only button 0 on
-        // function 1 and the others unassigned. Runs on every event registration.
+        // function 1 and the others unassigned. Runs on the first event registration.
         actualMappings = SparseIntArray()
         for (i in 0 until remoteProduct.buttons) {
             defaultMappings.put(i, i + 1)
