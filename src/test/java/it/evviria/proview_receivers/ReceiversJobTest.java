@@ -271,6 +271,28 @@ public class ReceiversJobTest {
         assertEquals(1, RemoteFunction.getAllByReceiverWithValue(receiver.localId).size());
     }
 
+    /** A bidi receiver without a coding type takes the one picked, shown as Opera, for a new remote, which is coded with it. */
+    @Test
+    public void codingTypePickedForANewRemoteIsSetOnTheReceiver() throws Exception {
+        receiver.load();
+        receiver.setCodingType("UNDEFINED");
+        receiver.setFwVersion("BK1.0");
+        receiver.save();
+        TransmittersActivity remotes = openRemotes();
+        remotes.findViewById(R.id.floatingActionButton).performClick();
+        RadiosTestSupport.popupItem(0);
+        pickProduct(remotes);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.widget.Spinner) remotes.findViewById(R.id.coding_type_spinner)).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) remotes.findViewById(R.id.edit_code)).setText("1234");
+        ((TextView) remotes.findViewById(R.id.edit_name)).setText("gate");
+        remotes.findViewById(R.id.add_button).performClick();
+        RadiosTestSupport.waitFor(() -> shows(remotes, CodesListFragment.class));
+        assertEquals("FLOR", RadioReceiver.getByLocalId(receiver.localId).getCodingType());
+        assertEquals("FLOR", RemoteFunction.getAllByReceiverWithValue(receiver.localId).get(0).getRadioCodingType());
+    }
+
     @Test
     public void sequenceOfNewRemotesFollowsTheEditedFields() throws Exception {
         TransmittersActivity remotes = openRemotes();

@@ -22,6 +22,7 @@ import it.evviria.data.tables.remotes.RemoteFunction
 import it.evviria.data.tables.remotes.RemoteProduct
 import it.evviria.data.tables.remotes.RemoteProductEncoding
 import it.evviria.data.utils.safeGetRadioCodingTypeValue
+import it.evviria.data.utils.toRadioCodingType
 import it.evviria.proview_receivers.R
 import it.evviria.proview_receivers.screens.remotes.TransmittersActivity
 import java.io.Serializable
@@ -42,7 +43,7 @@ class TransmitterAddNewPresenter(
     var passo: Int? = null
     var code: Int? = null
     var priority = 0
-    private val radioCodingType: RadioCodingType?
+    private var radioCodingType: RadioCodingType?
     private val cacheManager: RadioReceiverCacheManager
     val remainingCodeSpaces: Int
     private var remote: Remote? = null
@@ -299,7 +300,8 @@ class TransmitterAddNewPresenter(
     }
 
     fun setRadioCodingType(codingType: String) {
-        radioReceiver.codingType = codingType
+        radioCodingType = codingType.toRadioCodingType()
+        radioReceiver.codingType = radioCodingType!!.name
     }
 
     fun onCodeSequenceSelected(isSequenceCode: Boolean) {
