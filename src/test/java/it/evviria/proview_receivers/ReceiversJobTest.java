@@ -133,6 +133,16 @@ public class ReceiversJobTest {
         return remote;
     }
 
+    /** Opens the codes list, then the form of a new four-button remote. */
+    private TransmittersActivity openNewRemoteForm() throws Exception {
+        TransmittersActivity remotes = openRemotes();
+        remotes.findViewById(R.id.floatingActionButton).performClick();
+        RadiosTestSupport.popupItem(0);
+        pickProduct(remotes);
+        shadowOf(Looper.getMainLooper()).idle();
+        return remotes;
+    }
+
     /** Opens the stored remote's edit and saves it as it is, back to the codes list. */
     private static void saveEdit(TransmittersActivity remotes, Remote remote) throws InterruptedException {
         remotes.openEdit(Remote.getRemote(remote.getId()));
@@ -216,11 +226,7 @@ public class ReceiversJobTest {
 
     @Test
     public void remoteIsAddedFoundEditedAndDeleted() throws Exception {
-        TransmittersActivity remotes = openRemotes();
-        remotes.findViewById(R.id.floatingActionButton).performClick();
-        RadiosTestSupport.popupItem(0);
-        pickProduct(remotes);
-        shadowOf(Looper.getMainLooper()).idle();
+        TransmittersActivity remotes = openNewRemoteForm();
         ((TextView) remotes.findViewById(R.id.edit_code)).setText("1234");
         ((TextView) remotes.findViewById(R.id.edit_name)).setText("gate");
         remotes.findViewById(R.id.add_button).performClick();
@@ -250,11 +256,7 @@ public class ReceiversJobTest {
     /** Button 2 is given a function, another app comes over the screen and leaves; the remote is saved with both functions. */
     @Test
     public void buttonFunctionPickedBeforeAPauseIsSaved() throws Exception {
-        TransmittersActivity remotes = openRemotes();
-        remotes.findViewById(R.id.floatingActionButton).performClick();
-        RadiosTestSupport.popupItem(0);
-        pickProduct(remotes);
-        shadowOf(Looper.getMainLooper()).idle();
+        TransmittersActivity remotes = openNewRemoteForm();
         ((ViewGroup) ((ViewGroup) remotes.findViewById(R.id.container_commands)).getChildAt(1)).getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 3, 3);
@@ -299,11 +301,7 @@ public class ReceiversJobTest {
         receiver.setCodingType("UNDEFINED");
         receiver.setFwVersion("BK1.0");
         receiver.save();
-        TransmittersActivity remotes = openRemotes();
-        remotes.findViewById(R.id.floatingActionButton).performClick();
-        RadiosTestSupport.popupItem(0);
-        pickProduct(remotes);
-        shadowOf(Looper.getMainLooper()).idle();
+        TransmittersActivity remotes = openNewRemoteForm();
         ((android.widget.Spinner) remotes.findViewById(R.id.coding_type_spinner)).setSelection(2);
         shadowOf(Looper.getMainLooper()).idle();
         ((TextView) remotes.findViewById(R.id.edit_code)).setText("1234");
@@ -316,11 +314,7 @@ public class ReceiversJobTest {
 
     @Test
     public void sequenceOfNewRemotesFollowsTheEditedFields() throws Exception {
-        TransmittersActivity remotes = openRemotes();
-        remotes.findViewById(R.id.floatingActionButton).performClick();
-        RadiosTestSupport.popupItem(0);
-        pickProduct(remotes);
-        shadowOf(Looper.getMainLooper()).idle();
+        TransmittersActivity remotes = openNewRemoteForm();
         ((CompoundButton) remotes.findViewById(R.id.add_code_sequence)).setChecked(true);
         // Button 1 is set to no function, so no button of the remote has one.
         ((ViewGroup) ((ViewGroup) remotes.findViewById(R.id.container_commands)).getChildAt(0)).getChildAt(1).performClick();
@@ -343,11 +337,7 @@ public class ReceiversJobTest {
 
     @Test
     public void finalCodeTypedBeforeTheStepIsKept() throws Exception {
-        TransmittersActivity remotes = openRemotes();
-        remotes.findViewById(R.id.floatingActionButton).performClick();
-        RadiosTestSupport.popupItem(0);
-        pickProduct(remotes);
-        shadowOf(Looper.getMainLooper()).idle();
+        TransmittersActivity remotes = openNewRemoteForm();
         ((CompoundButton) remotes.findViewById(R.id.add_code_sequence)).setChecked(true);
         TextView code = remotes.findViewById(R.id.edit_code), step = remotes.findViewById(R.id.edit_passo),
                 count = remotes.findViewById(R.id.edit_codes_number), last = remotes.findViewById(R.id.edit_final_code);
